@@ -1,0 +1,42 @@
+/*
+ * Loops until the shared flag turns true. It times a banner from the ad config, the start time,
+ * the last stored show time and the session's next slot. When no wait remains, it stores the show
+ * time, sets the reminder times and flips the flag, which ends the loop.
+ */
+package app.games
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class BannerScheduler(
+    private val state: MutableState<Boolean>,
+    private val session: SessionStore,
+    private val startTime: Long
+) {
+    suspend fun run() {
+        while (!state.value) {
+            val now = System.currentTimeMillis()
+            val config = AdsManager.config
+            val prefs = session.prefs
+            val bannerDelay = if (config.enabled && config.banner) {
+                val quizDoneAt = startTime + config.bannerDelaySeconds * 1000L
+                val lastClosedAt = prefs.getLong("ostatniBaner", 0L) + config.bannerIntervalMinutes * 60_000L
+                val nextSlotDelay = session.nextSlotAt(now)
+                // Longest of the remaining waits, never below zero
+                maxOf(0L, quizDoneAt - now, lastClosedAt - now, nextSlotDelay)
+            } else {
+                Long.MAX_VALUE
+            }
+            if (bannerDelay == 0L) {
+                val shownAt = System.currentTimeMillis()
+                prefs.edit().putLong("ostatniBaner", shownAt).apply()
+                session.setReminderTimes(shownAt)
+                state.value = true
+            } else {
+                // Sleeping at most one minute lets a config change be seen on the next round. With
+                // ads off, the wait is Long.MAX_VALUE, so this sleeps 60 s.
+                delay(minOf(bannerDelay, 60_000L))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Renames the player on the server, caching the returned profile and nick, then calling
+ * onComplete; errors skip it.
+ */
+package app.games
+
+import app.interop.parsePlayerResult
+
+suspend fun App.changeNick(value: String, onComplete: () -> Unit) {
+    try {
+        val response = api.post(
+            "zmien_nick",
+            mapOf("nick" to value.trim())
+        )
+        remember(parsePlayerResult(response.getJSONObject("profil")))
+        prefs.setNick(me()!!.nick)
+        msg("Twój nowy nick: " + me()!!.nick + ". Znajomi, wyniki i puchary zostały.")
+        onComplete()
+    } catch (e: ApiException) {
+        msg(e.message)
+    } finally {
+        // Clears loading on both success and failure.
+        loading = false
+    }
+}

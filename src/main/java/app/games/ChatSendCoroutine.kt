@@ -1,0 +1,29 @@
+package app.games
+
+/**
+ * Sends a chat message in the given party and merges the chat history returned by the server.
+ */
+class ChatSendCoroutine(
+    private val viewModel: AppViewModel,
+    private val party: GameState,
+    private val text: String,
+) {
+    suspend fun run() {
+        try {
+            val cleanText = text.trim()
+            val response = viewModel.api.D(
+                "czat",
+                mapOf(
+                    "" to party.id,
+                    "tresc" to cleanText,
+                    "czat_od" to viewModel.getLastMessageId(),
+                ),
+            )
+            viewModel.mergeChatMessages(response.optJSONArray("czat"))
+            val achievement = viewModel.getStats().recordEvent("wiadomosc")
+            viewModel.awardTrophies(achievement?.let { GameRules.asList(it) } ?: emptyList())
+        } catch (error: ApiException) {
+            viewModel.showError(error.message)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares PentagoHelper, a final class with no fields or methods.
+ */
+package app.games;
+
+public final class PentagoHelper {
+}

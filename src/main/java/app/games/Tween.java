@@ -1,0 +1,76 @@
+/*
+ * Tracks a movement from a start cell to a target cell, with progress running from 0 to 1 at speed
+ * per unit of time. Callers set toX and toY and then call advance every frame; when progress
+ * reaches 1 the start jumps to the target and progress resets, so isAtTarget turns true. getX and
+ * getY interpolate smoothly, while getPosition returns whole cells.
+ */
+package app.games;
+
+import common.Category;
+
+public abstract class Tween {
+    public int fromX;
+    public int fromY;
+    public int toX;
+    public int toY;
+    public float progress;
+    public float speed;
+    public boolean active;
+
+    /**
+     * Start and target coincide, so nothing moves until a target is set.
+     */
+    public Tween(float speed, int startX, int startY) {
+        this.fromX = startX;
+        this.fromY = startY;
+        this.speed = speed;
+        this.toX = startX;
+        this.toY = startY;
+        this.active = true;
+    }
+
+    // snaps to the target once the move is half done
+    public final Category getPosition() {
+        if (this.progress < 0.5f) {
+            Integer x = this.fromX;
+            Integer y = this.fromY;
+            return new Category(x, y);
+        }
+        Integer x = this.toX;
+        Integer y = this.toY;
+        return new Category(x, y);
+    }
+
+    public final boolean isAtTarget() {
+        return this.toX == this.fromX && this.toY == this.fromY;
+    }
+
+    public final float getX() {
+        int fromX = this.fromX;
+        return ((this.toX - fromX) * this.progress) + fromX;
+    }
+
+    public final float getY() {
+        int fromY = this.fromY;
+        return ((this.toY - fromY) * this.progress) + fromY;
+    }
+
+    /**
+     * Returns true only on the step that completes the move. Example: speed 2 and f 0.3 add 0.6
+     * per call, so the second call reaches 1.2 and lands, and the overshoot is dropped.
+     */
+    public final boolean advance(float f) {
+        if (isAtTarget()) {
+            return false;
+        }
+        float f2 = (this.speed * f) + this.progress;
+        this.progress = f2;
+        if (f2 >= 1.0f) {
+            this.fromX = this.toX;
+            this.fromY = this.toY;
+            this.progress = 0.0f;
+            return true;
+        }
+        return false;
+    }
+}

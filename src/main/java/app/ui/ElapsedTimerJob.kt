@@ -1,0 +1,23 @@
+/*
+ * Drag handling for a Tetris game. ResetTargetAction on drag start and DragGestureHandler on each
+ * drag share one long reference that starts at zero, and both are built with the constant 2.
+ */
+package app.ui
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.games.TetrisGame
+import kotlin.jvm.internal.Ref
+
+class ElapsedTimerJob(
+    private val holder: TetrisGame
+) {
+    suspend operator fun invoke(input: PointerInputScope) {
+        val start = Ref.LongRef()
+        start.element = 0L
+        input.detectDragGestures(
+            onDragStart = ResetTargetAction(start, 2),
+            onDrag = DragGestureHandler(start, 2, holder)
+        )
+    }
+}

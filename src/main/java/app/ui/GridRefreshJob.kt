@@ -1,0 +1,47 @@
+/*
+ * Wires drag gestures over a word search grid to handlers that share column and row counters, and
+ * maps touch points to cell indices.
+ */
+package app.ui
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.games.WordSearch
+
+class GridRefreshJob(
+    private val flag: Boolean,
+    private val grid: WordSearch,
+    private val columnCounter: MutableIntState,
+    private val rowCounter: MutableIntState,
+    private val callback: (WordSearch) -> Unit
+) {
+    suspend operator fun invoke(input: PointerInputScope) {
+        // Handlers are passed by position as drag start, drag end, drag cancel and drag.
+        input.detectDragGestures(
+            OptionReader(flag, input, grid, columnCounter, rowCounter, 2),
+            GridDragEndAction(flag, callback, grid, columnCounter, rowCounter),
+            CounterPairAction(columnCounter, 12, rowCounter),
+            GridDragAction(input, grid, rowCounter, 1)
+        )
+    }
+
+    companion object {
+        /** Maps a pointer position to the index of the grid cell under it. */
+        @JvmStatic
+        fun cellIndex(e: PointerInputScope, q: WordSearch, l: Offset): Int {
+            // Cells are square and sized from the scope's width alone, e.g. width 600 with size 10
+            // gives 60 per cell.
+            val cell = e.size.width.toFloat() / q.size
+            val column = (l.x / cell).toInt()
+            val count = q.size
+            val last = count - 1
+            val x = column.coerceIn(0, last)
+            // Row-major index: with 60-pixel cells in a 10-wide grid, point (130, 250) gives
+            // column 2, row 4 and index 42; points outside the grid clamp to the nearest edge
+            // cell.
+            return (l.y / cell).toInt().coerceIn(0, last) * count + x
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Click action that derives a new BlackjackGame from repository and reports it through onResult.
+ * Kind 0 calls hit, kind 1 calls playDealer, and any other kind builds a fresh game for the next
+ * round.
+ */
+package app.ui;
+
+import app.games.BlackjackGame;
+import java.util.List;
+
+public final class LoadListAction implements k3.a_2 {
+    public final int kind;
+    public final k3.c_2 onResult;
+    public final BlackjackGame repository;
+    public LoadListAction(k3.c_2 onResult, BlackjackGame repository, int kind) {
+        this.kind = kind;
+        this.onResult = onResult;
+        this.repository = repository;
+    }
+    @Override public final Object a() {
+                switch (this.kind) {
+            case 0:
+        { BlackjackGame los = repository.hit();
+            onResult.f(los);
+            return X2.n_2.a; }
+            case 1:
+        { BlackjackGame game = repository;
+            BlackjackGame blackjackGame = game.playDealer();
+            onResult.f(blackjackGame);
+            return X2.n_2.a; }
+            default:
+        { o3.c_2 random = o3.d_2.l;
+            BlackjackGame game = repository;
+            int size = game.hands.size();
+            // The new game keeps the hand count, balance and history, with round advanced by one.
+            // For example, round 3 with two hands leads to a Q call with 2 and 4.
+            int nextRound = game.round + 1;
+            List history = game.history;
+            BlackjackGame los = n3.a_2.Q(size, nextRound, game.balance, history, random);
+            onResult.f(los);
+            return X2.n_2.a; }
+
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Clears target.packedValue to 0 each time it is invoked and returns Unit.INSTANCE, whatever mode
+ * holds.
+ */
+package app.ui;
+
+import app.callbacks.BooleanCallback;
+import app.geometry.Offset;
+import app.helpers.MutableOffset;
+import app.model.Unit;
+
+/** Resets the held value to zero when invoked with an offset. */
+public final class ResetTargetAction implements BooleanCallback {
+    public final MutableOffset target;
+
+    public final int mode;
+
+    public ResetTargetAction(MutableOffset target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        // The argument is cast to Offset before any branch, so a non-Offset argument throws
+        // ClassCastException and leaves target unchanged.
+        Offset offset = (Offset) obj;
+        switch (mode) {
+            case 0:
+                this.target.packedValue = 0L;
+                return Unit.INSTANCE;
+            case 1:
+                this.target.packedValue = 0L;
+                return Unit.INSTANCE;
+            default:
+                this.target.packedValue = 0L;
+                return Unit.INSTANCE;
+        }
+    }
+}

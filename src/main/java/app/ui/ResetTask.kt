@@ -1,0 +1,13 @@
+/*
+ * Passes a TapAction built for the target to a1_2.d on this receiver.
+ */
+package app.ui
+
+import app.games.GestureTarget
+import app.games.TapAction
+import q0.E_2
+import r.a1_2
+
+internal suspend fun E_2.resetTask(target: GestureTarget) {
+    a1_2.d(this, null, TapAction(target, 13), 7)
+}

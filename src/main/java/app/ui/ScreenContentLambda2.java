@@ -1,0 +1,48 @@
+/*
+ * Calls one of three GameComposables functions with the captured GameViewModel and GameState and
+ * the composer it receives. Mode 0 calls renderResult, mode 1 calls GameStatusPanel, and any other
+ * value calls showPlayerChoices.
+ */
+package app.ui;
+
+import app.games.GameState;
+import app.games.GameViewModel;
+
+public final class ScreenContentLambda2 implements k3.e_2 {
+    public final int mode;
+    public final GameViewModel store;
+    public final GameState layout;
+    public final int flags;
+
+    /**
+     * Parameter i is stored as flags and i2 as mode, the reverse of their declared order.
+     */
+    public ScreenContentLambda2(GameViewModel gameViewModel, GameState gameState, int i, int i2) {
+        this.mode = i2;
+        this.store = gameViewModel;
+        this.layout = gameState;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // Every branch ORs the stored flags with 1 and passes the result through M.d_2.V
+                // before the call. The second argument is only unboxed.
+                int updatedFlags = M.d_2.V(this.flags | 1);
+                GameComposables.renderResult(this.store, this.layout, composer, updatedFlags);
+                return X2.n_2.a;
+            case 1:
+                int updatedFlags2 = M.d_2.V(this.flags | 1);
+                GameComposables.GameStatusPanel(this.store, this.layout, composer, updatedFlags2);
+                return X2.n_2.a;
+            default:
+                int updatedFlags3 = M.d_2.V(this.flags | 1);
+                GameComposables.showPlayerChoices(this.store, this.layout, composer, updatedFlags3);
+                return X2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Runs one of three GameViewModel actions on the nick of the stored Placement. The mode given at
+ * construction picks the action: 0 opens a chat, 1 adds a friend, and any other value sets the
+ * filter text.
+ */
+package app.ui;
+
+import app.games.GameViewModel;
+import app.games.Placement;
+
+public final class TextActionTask implements k3.a_2 {
+    public final int mode;
+    public final GameViewModel store;
+    public final Placement holder;
+
+    public TextActionTask(GameViewModel gameViewModel, Placement placement, int i) {
+        this.mode = i;
+        this.store = gameViewModel;
+        this.holder = placement;
+    }
+
+    @Override
+    public final Object a() {
+        // Any mode other than 0 or 1 falls into the default branch, so out-of-range values also
+        // set the filter text.
+        switch (this.mode) {
+            case 0:
+                String str = this.holder.nick;
+                this.store.openChat(str);
+                return X2.n_2.a;
+            case 1:
+                String str2 = this.holder.nick;
+                this.store.addFriend(str2);
+                return X2.n_2.a;
+            default:
+                String str3 = this.holder.nick;
+                this.store.setFilterText(str3);
+                return X2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Installs tap detection for a Minesweeper game. A long press goes to a ClickHandler built with
+ * the constant 5. A tap goes to an OptionReader, which also receives the shared boolean gate
+ * state.
+ */
+package app.ui
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.games.MinesweeperGame
+
+class ThrottledCollectJob(
+    private val enabled: Boolean,
+    private val state: MinesweeperGame,
+    private val collector: (MinesweeperGame) -> Unit,
+    private val gate: MutableState<Boolean>
+) {
+    suspend operator fun invoke(input: PointerInputScope) {
+        input.detectTapGestures(
+            onLongPress = ClickHandler(
+                enabled,
+                input,
+                state,
+                collector,
+                5
+            ),
+            onTap = OptionReader(enabled, input, state, collector, gate)
+        )
+    }
+}

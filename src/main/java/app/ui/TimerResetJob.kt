@@ -1,0 +1,24 @@
+/*
+ * Sets up drag handling for a game setup. ResetTargetAction on drag start and DragGestureHandler
+ * on each drag share one long reference that starts at zero, and both are built with the constant
+ * 1.
+ */
+package app.ui
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.games.GameSetup
+import kotlin.jvm.internal.Ref
+
+class TimerResetJob(
+    private val holder: GameSetup
+) {
+    suspend operator fun invoke(input: PointerInputScope) {
+        val start = Ref.LongRef()
+        start.element = 0L
+        input.detectDragGestures(
+            onDragStart = ResetTargetAction(start, 1),
+            onDrag = DragGestureHandler(start, 1, holder)
+        )
+    }
+}
