@@ -15,11 +15,11 @@ import app.ui.ModifierChain;
 
 public final class ActionHandler implements Function2 {
     public final int kind;
-    public final ModifierChain target;
+    public final Y.q_2 target;
     public final int index;
     public final int extra;
 
-    public ActionHandler(ModifierChain target, int index, int extra, int kind) {
+    public ActionHandler(Y.q_2 target, int index, int extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.index = index;

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import pl.velvario.gry.MainActivity;
 
-public final class AdAction implements k3.a_2 {
+public class AdAction implements k3.a_2 {
 	public final int ListActivity;
 	public final Object platform;
 
@@ -77,7 +77,7 @@ public final class AdAction implements k3.a_2 {
 											} catch (RemoteException e) {
 												j2.j_2.k("#007 Could not call remote method.", e);
 											}
-											MixedTextFrame cVar = new MixedTextFrame(rewardedAd, mainActivity, currency, 0);
+											ActionRunner cVar = new ActionRunner(rewardedAd, mainActivity, currency, 0);
 											if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
 												boolean polish = l3.i_2.a(Locale.getDefault().getLanguage(), "pl");
 												TextView textView = new TextView(mainActivity);

@@ -11,7 +11,7 @@ import adevents.AdEvent;
 import checks.Checks;
 
 /** Zwiększa licznik reklam i ładuje kolejne. */
-public final class AdController {
+public final class AdController implements adevents.InitListener {
     public final Activity activity;
 
     public AdController(Activity activity) {

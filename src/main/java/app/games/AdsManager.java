@@ -59,9 +59,20 @@ public abstract class AdsManager {
     public static boolean initialized;
     public static AdSettings config;
     public static AdUnitIds settings;
-    public static FullscreenAd rewardedAd;
+    public static k2.a_2 rewardedAd;
     public static Yc interstitialAd;
     public static final IntHolder stateCounter = Holders.intHolder(0);
+    /**
+     * The same counter under the names its readers use: banners read it (refreshState), closed ads
+     * and version checks bump it (backoff). One state object carries every state name.
+     */
+    public static final M.f0_2 refreshState = (M.f0_2) (Object) stateCounter;
+    public static final androidx.compose.runtime.MutableIntState backoff =
+            (androidx.compose.runtime.MutableIntState) (Object) stateCounter;
+    /** Licznik odświeżeń konfiguracji reklam. */
+    public static int configVersion;
+    /** Read by callers only to make sure this class is set up. */
+    public static final AdsState state = new AdsState();
 
     public static PrefsStore dailyCounter;
 

@@ -6,7 +6,7 @@
  */
 package app.games
 
-import app.interop.GameUtils
+import app.interop.minimaxScore
 import app.interop.scoreCandidate
 import kotlin.random.Random
 import kotlinx.coroutines.delay
@@ -90,7 +90,7 @@ internal suspend fun AppViewModel.aiMoveTask(state: GameState) {
         for (kandydat in kandydaci) {
             // The negation turns the reply's score to the computer's side. A strictly better score
             // restarts the list, and an equal score joins it.
-            val wynik = -GameUtils.minimaxScore(kol.play(kandydat), glebokosc - 1, -1_000_000, 1_000_000)
+            val wynik = -minimaxScore(kol.play(kandydat), glebokosc - 1, -1_000_000, 1_000_000)
             if (wynik > najlepszyWynik) {
                 najlepsze.clear()
                 najlepsze.add(kandydat)
@@ -105,4 +105,9 @@ internal suspend fun AppViewModel.aiMoveTask(state: GameState) {
     }
 
     updateGameState(cur.copy(kol = kol.play(pickComputer())))
+}
+
+/** The coroutine body the view model launches: it runs the function above. */
+class AiMoveTask(private val owner: AppViewModel, private val state: GameState) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = owner.aiMoveTask(state)
 }

@@ -7,8 +7,10 @@ package app.games
 class ApiRequest(
     private val viewModel: AppViewModel,
     private val endpoint: String,
-    private val params: Map<String, Any>
-) {
+    private val params: Map<String, Any?>
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
         try {
             viewModel.applySocialData(viewModel.api.request(endpoint, params))

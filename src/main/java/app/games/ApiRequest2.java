@@ -9,7 +9,7 @@ package app.games;
 
 import android.os.Build;
 
-import api.ApiClient;
+import app.games.ApiClient;
 import bodies.WinRules;
 import calls.HttpCall;
 import charsets.TextCharsets;
@@ -49,10 +49,10 @@ public final class ApiRequest2 extends SuspendBlock implements TwoArgFunction {
      * The resume handle goes to SuspendBlock with an arity of 2, matching the two-argument invoke.
      */
     public ApiRequest2(String action, ApiClient apiClient, Map map, ResumeHandle resumeHandle) {
+        super(2, resumeHandle);
         this.action = action;
         this.client = apiClient;
         this.params = map;
-        super(2, resumeHandle);
     }
 
     @Override

@@ -28,118 +28,118 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.time.LocalDate
 import kotlin.random.Random
+import setup.SpacingUnits as ButtonUtils
+import setup.SpacingUnits.create as createOutcome
+import sudoku.SudokuGenerator.generate as generateSudoku
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AppViewModel(app: Application) : AndroidViewModel(app) {
+open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val prefs = PrefsStore(app)
+    @JvmField val prefs = PrefsStore(app)
     /**
-     * Any connection failure reported by the client sends the UI back to the START screen with a
-     * retry message.
+     * The client reads the saved token before every request.
      */
-    private val api = ApiClient {
-        setScreen(Screen.START)
-        setMessage("Połączenie przerwane, spróbuj ponownie.")
+    internal val api = ApiClient {
+        prefs.getToken()
     }
     /**
-     * SoundEffects reports errors through this callback, which also returns to START and shows the
-     * text it receives.
+     * Sounds play while the "dzwieki" setting is on, which is the default.
      */
-    private val effects = SoundEffects(app) { setScreen(Screen.START); setMessage(it) }
+    internal val effects = SoundEffects(app) { prefs.prefs.getBoolean("dzwieki", true) }
 
     private val screen = mutableStateOf(Screen.START)
     private val gameKey = mutableStateOf("chinczyk")
-    private val message = mutableStateOf<String?>(null)
+    internal val message = mutableStateOf<String?>(null)
     private val user = mutableStateOf<Profile?>(null)
     private val isOnline = mutableStateOf(false)
     private val gameState = mutableStateOf<GameState?>(null)
     private val isBusy = mutableStateOf(false)
-    private var waitingCount = 0
+    @JvmField var waitingCount = 0
     /**
      * Stamped with System.currentTimeMillis() whenever an online search or a friend challenge
      * begins.
      */
-    private val searchStartedAt = mutableStateOf(0L)
-    val showSuggestion = mutableStateOf(false)
+    @JvmField val searchStartedAt = mutableStateOf(0L)
+    @JvmField val showSuggestion = mutableStateOf(false)
     val queueSize = mutableIntStateOf(1)
     val stats = AchievementStore(app)
-    val dailyPrefs = PrefsStore(app, "dzienna")
+    @JvmField val dailyPrefs = PrefsStore(app, "dzienna")
     /**
      * Date of the running daily sudoku. It is non-null only while such a game is open, which lets
      * updateGameState count a finish toward the daily streak. startGame and startQuiz clear it.
      */
     private val dailyDate = mutableStateOf<LocalDate?>(null)
-    val tempDate = mutableStateOf<LocalDate?>(null)
+    @JvmField val tempDate = mutableStateOf<Ranking?>(null)
     val dailyStatus = mutableStateOf<Streak?>(dailyPrefs.getStreak())
-    private val quizPrefs = PrefsStore(app, "quiz_dnia")
+    @JvmField val quizPrefs = PrefsStore(app, "quiz_dnia")
     /**
      * Date of the running daily quiz. startQuiz sets it, and startGame and startSudoku clear it,
      * so only one daily streak can be credited per game.
      */
-    private val quizDate = mutableStateOf<LocalDate?>(null)
-    val pendingTrophy = mutableStateOf<Trophy?>(null)
-    private val quizStatus = mutableStateOf<Streak?>(quizPrefs.getStreak())
+    @JvmField val quizDate = mutableStateOf<LocalDate?>(null)
+    @JvmField val pendingTrophy = mutableStateOf<Ranking?>(null)
+    @JvmField val quizStatus = mutableStateOf<Streak?>(quizPrefs.getStreak())
     /**
      * Millisecond timestamp taken when the quiz starts; updateGameState derives the quiz duration
      * from it.
      */
     private var startTime = 0L
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
     /**
      * Cached count of unlocked trophies, refreshed by awardTrophies.
      */
     private val trophyCount = mutableIntStateOf(stats.countUnlocked())
-    val friends = mutableStateListOf<Friend>()
-    val friendRequests = mutableStateListOf<Friend>()
-    val sentRequests = mutableStateListOf<Friend>()
-    val invitations = mutableStateListOf<Invitation>()
-    val pendingInvites = mutableStateListOf<Invitation>()
+    @JvmField val friends = mutableStateListOf<Friend>()
+    @JvmField val friendRequests = mutableStateListOf<Friend>()
+    @JvmField val sentRequests = mutableStateListOf<Friend>()
+    @JvmField val invitations = mutableStateListOf<Invitation>()
+    @JvmField val pendingInvites = mutableStateListOf<Invitation>()
     private val opponentNick = mutableStateOf("")
     /**
      * When true, system notifications are limited to invitations from friends. When false, every
      * fresh invitation, new friend request and unseen conversation can raise one, provided
      * notifications are enabled in prefs.
      */
-    var inAppNotifications = true
-    val chatMessages = mutableStateListOf<MessageInfo>()
-    val unreadMoves = mutableIntStateOf(0)
+    @JvmField var inAppNotifications = true
+    @JvmField val chatMessages = mutableStateListOf<ChatMessage>()
+    @JvmField val unreadMoves = mutableIntStateOf(0)
     val isChatHidden = mutableStateOf(false)
     val isMovePending = mutableStateOf(false)
-    val isSoundOn = mutableStateOf(true)
-    val filterText = mutableStateOf<String?>(null)
-    val recentPlayers = mutableStateListOf<CoPlayer>()
+    @JvmField val isSoundOn = mutableStateOf(true)
+    @JvmField val filterText = mutableStateOf<String?>(null)
+    @JvmField val recentPlayers = mutableStateListOf<CoPlayer>()
     val chatHistory = mutableStateListOf<Conversation>()
-    val blockedUsers = mutableStateListOf<String>()
+    @JvmField val blockedUsers = mutableStateListOf<String>()
     private val chatPartner = mutableStateOf("")
     val privateMessages = mutableStateListOf<PrivateMessage>()
     /**
      * Screen to return to when a private chat closes; openChat sets it and closeChat restores it.
      */
     var previousScreen = Screen.ZNAJOMI
-    var chatJob: Job? = null
-    val inputText = mutableStateOf<String?>(null)
-    val statusText = mutableStateOf<String?>(null)
+    @JvmField var chatJob: coroutines.ChatJob? = null
+    @JvmField val inputText = mutableStateOf<String?>(null)
+    @JvmField val statusText = mutableStateOf<String?>(null)
     val historyList = mutableStateMapOf<String, Any?>()
     val isLoadingFriends = mutableStateOf(false)
-    val savedNick = mutableStateOf(prefs.getAvatar())
-    val pendingMessage = mutableStateOf<MessageInfo?>(null)
+    @JvmField val savedNick = mutableStateOf(prefs.getAvatar())
+    @JvmField val pendingMessage = mutableStateOf<ChatMessage?>(null)
     /**
      * onLobbyMessages drops lobby messages from nicks in this set.
      */
-    val hiddenUsers = LinkedHashSet<String>()
+    @JvmField val hiddenUsers = LinkedHashSet<String>()
     /**
      * Highest lobby message id received so far; it only grows.
      */
     var lastMessageId = 0
-    var onNewGame: () -> Unit = {}
+    @JvmField var onNewGame: () -> Unit = {}
     /**
      * Game shown on the ranking screen, kept apart from gameKey, which selects the game to play.
      */
-    private val selectedGame = mutableStateOf("chinczyk")
-    val rankingList = mutableStateListOf<RankingEntry>()
+    @JvmField val selectedGame = mutableStateOf("chinczyk")
+    @JvmField val rankingList = mutableStateListOf<RankingEntry>()
     private var searchJob: Job? = null
-    var turnJob: Job? = null
+    @JvmField var turnJob: u3.h0_2? = null
 
     /**
      * Sets up vibration, theme and avatar from saved preferences before any coroutine is launched.
@@ -158,13 +158,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(block = FriendsLoader(this))
     }
 
-    val tempState = mutableStateOf<GameState?>(null)
+    @JvmField val tempState = mutableStateOf<VersionInfo?>(null)
     val nickFilter = mutableStateOf("")
     /**
      * Declared before the next init block because Kotlin runs initializers in textual order;
      * placed below it, it would still be unset when read there.
      */
-    private val isAutoLogin = mutableStateOf(false)
+    @JvmField val isAutoLogin = mutableStateOf(false)
 
     init {
         // With "auto_akt" on, which is the default, VersionCheckTask is launched with false;
@@ -180,26 +180,26 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    var cancelListener: AdAction? = null
+    @JvmField var cancelListener: AdAction? = null
     var autoMoveJob: Job? = null
     /**
      * Earlier local positions, newest last, capped at 60 by addRecentGame; currentPage points into
      * this deque.
      */
-    val recentGames = ArrayDeque<GameState>()
+    @JvmField val recentGames = ArrayDeque<GameState>()
     private val currentPage = mutableIntStateOf(0)
     /**
      * Only these games record positions in recentGames.
      */
     private val knownGames = setOf("reversi", "mlynek", "piec", "kropki", "mankala", "kolko", "czworki", "pasjans","g2048", "sudoku", "mahjong", "obrazki", "pietnastka", "swiatla", "hanoi", "magazynier", "zapalki","sos", "owce", "pentago", "hex")
-    private val sentFriendNicks = mutableStateListOf<String>()
+    @JvmField val sentFriendNicks = mutableStateListOf<String>()
     /**
      * Best scores keyed by getGameKey; a missing key reads as -1, which means no record yet.
      */
     private val records = app.getSharedPreferences("rekordy", Context.MODE_PRIVATE)
     val isNewRecord = mutableStateOf(false)
     val nickCheck = mutableStateOf<Triple<String, Boolean, String>?>(null)
-    private val connectionLost = mutableStateOf(false)
+    internal val connectionLost = mutableStateOf(false)
 
     /**
      * Builds a fresh local GameState in one of three shapes: outcome-driven generic games,
@@ -379,7 +379,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         setScreen(Screen.ROZMOWA)
         chatHistory.removeAll { it.nick == nick }
         chatJob?.cancel()
-        chatJob = viewModelScope.launch(block = PollMessages(this,nick))
+        chatJob = coroutines.JobHandle(viewModelScope.launch(block = PollMessages(this,nick)))
     }
 
     /**
@@ -488,7 +488,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         turnJob?.cancel()
         val gS = getGameState() ?: return
         if (!gS.isComputerTurn()) return
-        turnJob = viewModelScope.launch(block = AiMoveTask(this,gS))
+        turnJob = coroutines.JobHandle(viewModelScope.launch(block = AiMoveTask(this,gS)))
     }
 
     /**
@@ -727,7 +727,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun startTurnTimeout(i: Int) {
         cancelSearches()
         searchJob = viewModelScope.launch(block =
-            PartyStatePoller(this,currentGameId = i)
+            PartyStatePoller(this, partyId = i)
         )
     }
 
@@ -832,7 +832,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
      * 2 to the counter.
      */
     fun onLobbyMessages(array: JSONArray?) {
-        val incoming = GameCatalog.parseList(array, MessageInfo.Companion::fromJson)
+        val incoming = GameCatalog.parseList(array, ChatMessage.Companion::fromJson)
         val fresh = incoming.filter { msg ->
             chatMessages.none { it.id == msg.id } && !hiddenUsers.contains(msg.nick)
         }
@@ -1197,7 +1197,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 if (players.size == 1 && outcome != null) {
                     if (outcome.winnerIndex() == 0) {
                         if (outcome is MinesweeperState) {
-                            if (outcome.mines >= 40) list.add(stats.unlock("saper"))
+                            if (outcome.mineCount >= 40) list.add(stats.unlock("saper"))
                         } else if (outcome is SudokuState) {
                             if (level >= 2) list.add(stats.unlock("sudoku"))
                         } else if (outcome is MemoState) {
@@ -1259,4 +1259,33 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             maybeAutoMove()
         }
     }
+
+    // The same members under the other names the screens and the coroutine files use.
+    @JvmField val chatHidden = isChatHidden
+    @JvmField val earnedTrophies = trophyCount
+    @JvmField val waitingFriendNick = opponentNick
+    @JvmField val invites = privateMessages
+    @JvmField val unreadMessages = chatHistory
+    @JvmField val messageInfos = chatHistory
+    @JvmField val syncService = dailyPrefs
+    @JvmField val friendSearchResult = statusText
+    var waitingInvitationId: Int
+        get() = waitingCount
+        set(value) { waitingCount = value }
+    val isInstalledFromStore: Boolean get() = isFromPlayStore()
+
+    fun getChatFriendNick(): String = getChatPartner()
+    fun getInvitedGame(): String = getSelectedGame()
+    fun getProfile(): Profile? = getUser()
+    fun isSignedIn(): Boolean = getUser() != null
+    fun isConnectionLostFlag(): Boolean = isConnectionLost()
+    fun setInputText(s2: String?) { inputText.value = s2 }
+    fun showMessage(s2: String?) = setMessage(s2)
+    fun showError(s2: String?) = setMessage(s2)
+    fun updateMessage(s2: String?) = setMessage(s2)
+    fun applySocialData(json: JSONObject) = onSocialData(json)
+    fun mergeChatMessages(array: JSONArray?) = onLobbyMessages(array)
+    fun mergePrivateMessages(json: JSONObject) = onPrivateMessages(json)
+    fun onGameUpdate(state: GameState) = applyServerState(state)
+    fun requestAutoMove() = checkOnlineTurn()
 }

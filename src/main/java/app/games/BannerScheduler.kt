@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 class BannerScheduler(
     private val state: MutableState<Boolean>,
-    private val session: SessionStore,
+    private val session: PrefsStore,
     private val startTime: Long
 ) {
     suspend fun run() {
@@ -19,9 +19,9 @@ class BannerScheduler(
             val config = AdsManager.config
             val prefs = session.prefs
             val bannerDelay = if (config.enabled && config.banner) {
-                val quizDoneAt = startTime + config.bannerDelaySeconds * 1000L
+                val quizDoneAt = startTime + config.bannerDelayS * 1000L
                 val lastClosedAt = prefs.getLong("ostatniBaner", 0L) + config.bannerIntervalMinutes * 60_000L
-                val nextSlotDelay = session.nextSlotAt(now)
+                val nextSlotDelay = session.getTimeUntilNextSlot(now)
                 // Longest of the remaining waits, never below zero
                 maxOf(0L, quizDoneAt - now, lastClosedAt - now, nextSlotDelay)
             } else {

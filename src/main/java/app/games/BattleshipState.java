@@ -34,7 +34,7 @@ import ranges.IntRangeIterator;
 import rules.GameRules;
 import ships.ShipPlacer;
 
-public final class BattleshipState implements GameState {
+public final class BattleshipState implements GameOutcome {
   /**
    * Ship lengths for the standard fleet: ten ships covering 20 cells. getWinner compares the sunk
    * count with the number of entries, not with the cell total.
@@ -171,7 +171,7 @@ public final class BattleshipState implements GameState {
   }
 
   @Override
-  public final GameState botMove(int level, GameRandom los) {
+  public final GameOutcome botMove(int level, GameRandom los) {
     // Chooses a move for currentPlayer. During placing, it randomises the fleet unless that player
     // is already ready, then confirms it. Otherwise level sets the targeting: 0 fires at a random
     // unshot cell, 1 and above first follow up on wounded ships, and 2 and above also limit random

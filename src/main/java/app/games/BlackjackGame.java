@@ -261,7 +261,7 @@ public final class BlackjackGame implements GameOutcome {
             // A dealer total over 21 adds the fura note. The round results follow, joined with ' /
             // ' by Lists.joinToString using a ValueFormatter.
             String bust = JsonUtil.handValue(this.krupier) > 21 ? " (fura)" : empty;
-            ValueFormatter formatter = new ValueFormatter(9);
+            MappingFunction formatter = new MappingFunction(9);
             summary = "Krupier: " + sum + bust + " · wyniki rundy: " + Lists.joinToString(this.wynikiRundy, " / ", null, null, formatter, 30);
         } else {
             summary = "Koniec gry.";

@@ -171,7 +171,21 @@ public final class Board {
         return column;
     }
 
-    public final List getLegalMoves() {
+    // The cell a move in this column fills, the cells and the symbol to move, under the names
+    // the computer player and its search use.
+    public final int cellIndex(int column) {
+        return dropRow(column);
+    }
+
+    public final String getBoard() {
+        return cells;
+    }
+
+    public final char getMySymbol() {
+        return majoritySymbol();
+    }
+
+    public final List<Integer> getLegalMoves() {
         // A won or drawn board has no moves, so play rejects every move once the game has ended.
         if (resultSymbol() != ' ') {
             return Y2.w_2.l;

@@ -186,7 +186,7 @@ public final class BoardPainter implements k3.c_2 {
                     // Scales the body by ±8%, so the radius factor stays between 0.92 and 1.08.
                     // The speed depends on phase: phase 0 gives 12·time and phase 2 gives 6·time,
                     // so a higher phase pulses more slowly.
-                    float pulse = 1.0f + (((float) Math.sin((12.0f - (hazard.phase * 3.0f)) * time)) * 0.08f);
+                    float pulse = 1.0f + (((float) Math.sin((12.0f - (hazard.timer * 3.0f)) * time)) * 0.08f);
                     h0.d_2.V(scope, f0.N_2.c(1426063360), 0.36f * cellSize, e0.c_2.h(center, h.d_2.b(cellSize * 0.04f, 0.06f * cellSize)), null, 120);
                     h0.d_2.V(scope, f0.N_2.d(4279966491L), 0.34f * cellSize * pulse, center, null, 120);
                     h0.d_2.V(scope, f0.N_2.c(1442840575), 0.1f * cellSize, e0.c_2.g(center, h.d_2.b(0.1f * cellSize, 0.12f * cellSize)), null, 120);

@@ -5,6 +5,7 @@
 package app.games
 
 import app.interop.parsePlayerResult
+import kotlin.coroutines.Continuation
 
 suspend fun App.changeNick(value: String, onComplete: () -> Unit) {
     try {
@@ -22,4 +23,11 @@ suspend fun App.changeNick(value: String, onComplete: () -> Unit) {
         // Clears loading on both success and failure.
         loading = false
     }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class ChangeNickCoroutine(private val viewModel: AppViewModel, private val nick: String, private val onDone: () -> Any?) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, nick: String, onDone: () -> Any?, completion: Continuation<*>?) : this(viewModel, nick, onDone)
+
+    override suspend fun invoke(p1: Any?) = viewModel.changeNick(nick) { onDone() }
 }

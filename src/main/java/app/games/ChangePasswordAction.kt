@@ -5,6 +5,8 @@
  */
 package app.games
 
+import kotlin.coroutines.Continuation
+
 suspend fun changePasswordAction(viewModel: AppViewModel, oldPassword: String, newPassword: String, callback: () -> Unit) {
     try {
         viewModel.api.request("haslo", mapOf("stare" to oldPassword, "nowe" to newPassword))
@@ -16,4 +18,14 @@ suspend fun changePasswordAction(viewModel: AppViewModel, oldPassword: String, n
     } catch (e: ApiException) {
         viewModel.showMessage(e.message)
     } finally { viewModel.setReady(false) }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class ChangePasswordAction(
+    private val viewModel: AppViewModel, private val oldPassword: String, private val newPassword: String, private val callback: () -> Any?
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, oldPassword: String, newPassword: String, callback: () -> Any?, completion: Continuation<*>?) :
+        this(viewModel, oldPassword, newPassword, callback)
+
+    override suspend fun invoke(p1: Any?) = changePasswordAction(viewModel, oldPassword, newPassword) { callback() }
 }

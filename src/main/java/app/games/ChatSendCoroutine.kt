@@ -7,7 +7,9 @@ class ChatSendCoroutine(
     private val viewModel: AppViewModel,
     private val party: GameState,
     private val text: String,
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
         try {
             val cleanText = text.trim()
@@ -16,11 +18,11 @@ class ChatSendCoroutine(
                 mapOf(
                     "" to party.id,
                     "tresc" to cleanText,
-                    "czat_od" to viewModel.getLastMessageId(),
+                    "czat_od" to viewModel.lastMessageId,
                 ),
             )
             viewModel.mergeChatMessages(response.optJSONArray("czat"))
-            val achievement = viewModel.getStats().recordEvent("wiadomosc")
+            val achievement = viewModel.stats.recordEvent("wiadomosc")
             viewModel.awardTrophies(achievement?.let { GameRules.asList(it) } ?: emptyList())
         } catch (error: ApiException) {
             viewModel.showError(error.message)

@@ -31,7 +31,7 @@ import lang.Checks;
 import text.NumberParsing;
 import text.StringSplitter;
 
-public final class DailyCounter {
+public class DailyCounter {
     public final SharedPreferences prefs;
 
     /**

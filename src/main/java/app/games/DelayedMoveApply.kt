@@ -11,11 +11,13 @@ internal class DelayedMoveApply(
     private val fast: Boolean,
     private val owner: AppViewModel,
     private val index: Int
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val ms = if (fast) 800L else 1000L
         delay(ms)
-        val state = owner.gameState ?: return
+        val state = owner.getGameState() ?: return
         if (state.version == index) {
             state.outcome?.let { move ->
                 owner.applyMove(state, move.withLos(1, Random.Default))

@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
 
-public final class DotsAndBoxes implements GameState {
+public final class DotsAndBoxes implements GameOutcome {
     /**
      * Indexed by line number: horizontalEdgeCount horizontal lines come first, then the vertical
      * ones. With 3 boxes per side there are 12 of each, 24 in all.
@@ -114,7 +114,7 @@ public final class DotsAndBoxes implements GameState {
     }
 
     @Override
-    public final GameState withLos(int level, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         Checks.requireParam(gameRandom, "los");
         ArrayList arrayListFreeLines = freeLines();
         // Level 0 plays a random free line.

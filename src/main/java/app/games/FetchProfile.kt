@@ -4,17 +4,19 @@
  */
 package app.games
 
-import app.interop.GameUtils
+import app.interop.parsePlayerResult
 import org.json.JSONObject
 
-internal class FetchProfile(private val owner: AppViewModel) {
+internal class FetchProfile(private val owner: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         val result = runCatching {
             owner.api.request("profil", emptyMap()) as JSONObject
         }
         result.onSuccess { response ->
             val jsonObject = response.getJSONObject("profil")
-            owner.setUser(GameUtils.parsePlayerResult(jsonObject))
+            owner.setUser(parsePlayerResult(jsonObject))
         }
     }
 }

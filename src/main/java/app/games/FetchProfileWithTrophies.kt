@@ -5,7 +5,9 @@ package app.games
 
 import org.json.JSONObject
 
-internal class FetchProfileWithTrophies(private val owner: AppViewModel) {
+internal class FetchProfileWithTrophies(private val owner: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // Failures are ignored and the response is not used.
         runCatching {

@@ -9,7 +9,9 @@ import org.json.JSONObject
 internal class FetchRanking(
     private val owner: AppViewModel,
     private val game: String
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         try {
             val map = mapOf(Pair("gra", game))

@@ -22,7 +22,7 @@ import lang.Checks;
 import random.GameRandom;
 import rules.GameRules;
 
-public final class FloodGame implements GameState {
+public final class FloodGame implements GameOutcome {
     public final int size;
     public final String board;
     public final int moves;
@@ -102,7 +102,7 @@ public final class FloodGame implements GameState {
     }
 
     @Override
-    public final GameState withLos(int player, GameRandom los) {
+    public final GameOutcome withLos(int player, GameRandom los) {
         Checks.notNullParam(los, "los");
         // No randomness is involved, so the same state is returned.
         return this;

@@ -8,17 +8,19 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class FriendsLoader(private val viewModel: AppViewModel) {
+class FriendsLoader(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = load()
+
     suspend fun load() {
         while (currentCoroutineContext().isActive) {
             // The wait comes before the request, so nothing is fetched for the first 10 s (online)
             // or 20 s (offline).
-            delay(if (viewModel.isOnline) 10_000L else 20_000L)
+            delay(if (viewModel.isReady()) 10_000L else 20_000L)
             val quietHere = viewModel.prefs.getToken().isNotEmpty() &&
-                viewModel.screen() != Screen.PARTIA &&
-                viewModel.screen() != Screen.SZUKANIE &&
-                viewModel.screen() != Screen.CZEKAM_NA_ZNAJOMEGO &&
-                viewModel.user() != null
+                viewModel.getScreen() != Screen.PARTIA &&
+                viewModel.getScreen() != Screen.SZUKANIE &&
+                viewModel.getScreen() != Screen.CZEKAM_NA_ZNAJOMEGO &&
+                viewModel.getUser() != null
             if (quietHere) {
                 runCatching { viewModel.api.request("znajomi", emptyMap()) }
                     .onSuccess { viewModel.applySocialData(it) }

@@ -26,9 +26,9 @@ import ranges.IntIterator;
 import ranges.IntRange;
 import rules.GameRules;
 
-public final class Game2048 implements GameState {
+public final class Game2048 implements GameOutcome {
     public final int score;
-    public final ArrayList tiles;
+    public final ArrayList<Integer> tiles;
     public final int lastAdded;
 
     @Override
@@ -130,7 +130,7 @@ public final class Game2048 implements GameState {
     }
 
     @Override
-    public final GameState withLos(int player, GameRandom los) {
+    public final GameOutcome withLos(int player, GameRandom los) {
         Checks.notNullParam(los, "los");
         // No randomness is used here, so the same state comes back.
         return this;

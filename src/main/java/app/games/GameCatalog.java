@@ -32,7 +32,7 @@ public abstract class GameCatalog {
      * so code reading it must allow for null. The list keeps the order of this array. All 51 keys
      * here are distinct.
      */
-    public static final List games = n_2.Y(new GameInfo[]{
+    public static final List<GameDescription> games = n_2.Y(new GameInfo[]{
             new GameInfo("chinczyk", "Chińczyk"   , "Rzuć kostką, wyprowadź pionki z bazy i jako pierwszy wprowadź wszystkie do domku.", "2–4 graczy", GameCategory.KOSCI, 2, 4, false, 896           ),
             new GameInfo("statki"  , "Statki"     , "Ustaw flotę i zatop okręty przeciwnika, zanim on zatopi twoje.", "2 graczy", GameCategory.PLANSZOWE,0, 0, true, 736  ),
             new GameInfo("general" , "Generał"    , "Pięć kości, trzy rzuty i 13 rubryk — ułóż fulla, strita albo generała.", "1–4 graczy", GameCategory.KOSCI, 1, 4, false, 896),

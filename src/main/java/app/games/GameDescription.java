@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.on;
 import hashing.Hashing;
 import text.TextFormat;
 
-public final class GameDescription {
+public class GameDescription {
     /**
      * Must be non-null. equals and hashCode depend on it.
      */
@@ -55,6 +55,11 @@ public final class GameDescription {
         // Bit 256 forces hidden to false regardless of ukryte.
         this.hidden = (mask & 256) != 0 ? false : ukryte;
         this.icon = "";
+    }
+
+    /** The key, as the profile parser names it. */
+    public final String getId() {
+        return key;
     }
 
     @Override

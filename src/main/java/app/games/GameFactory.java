@@ -207,7 +207,7 @@ public abstract class GameFactory {
                foundFlags.add(Boolean.FALSE);
             }
 
-            return new WordSearchGame(size, grid, placedWords, placedCells, foundFlags, category, 0L, 0L);
+            return new WordSearch(size, grid, placedWords, placedCells, foundFlags, category, 0L, 0L);
          }
          break;
       case -1652357930:
@@ -233,7 +233,7 @@ public abstract class GameFactory {
                shapes2 = (Map)NonogramGame.SHAPES;
                String sKey = (String)Y2.m_2.u0(ksztalt2, Y2.m_2.S0((Iterable)shapes2.keySet()));
                String shapeName = sKey == null ? (String)Y2.m_2.H0((Collection)shapes2.keySet(), los) : sKey;
-               String solVal = Y2.m_2.x0((Iterable)Y2.C_2.c0(shapeName, shapes2), "", null, null, new g_2(8), 30);
+               String solVal = Y2.m_2.x0((Iterable)Y2.C_2.c0(shapeName, shapes2), "", null, null, new MappingFunction(8), 30);
                gridString = t3.l_2.R("0", n2 * n2);
                return new NonogramGame(n2, solVal, gridString, 0L, 0L, shapeName);
             }
@@ -257,7 +257,7 @@ public abstract class GameFactory {
          break;
       case -1128502509:
          if (gra.equals("klocki")) {
-            return new NamedGame(-2, 0, new PieceGame(difficulty, los), "klocki");
+            return new NamedGame(-2, 0, new TetrisGame(difficulty, los), "klocki");
          }
          break;
       case -967923667:
@@ -440,7 +440,7 @@ public abstract class GameFactory {
                         // A slot is a candidate only if it is empty and passes the L3.l_2.J test
                         // built from the current emptyArray. So candidates depend on the slots
                         // already filled in this attempt.
-                        if (L3.l_2.J(it, new a_2(emptyArray, 4))) {
+                        if (L3.l_2.J(it, new LambdaDispatcher(emptyArray, 4))) {
                            candidates.add(element);
                         }
                      }
@@ -490,7 +490,7 @@ public abstract class GameFactory {
       switch(gra.hashCode()) {
       case -2086482157:
          if (gra.equals("sekwencja")) {
-            result = new NamedGame(-2, 0, new SequenceGame(level, los), "sekwencja");
+            result = new NamedGame(-2, 0, new Creature(level, los), "sekwencja");
          }
          break;
       case -1804415763:
@@ -511,7 +511,7 @@ public abstract class GameFactory {
 
             // The chosen words come from the category's list, ordered with los. The bound 8 and
             // the b_2(0) argument also enter here.
-            List words = Y2.m_2.M0(Y2.m_2.O0(Y2.n_2.c0((Iterable)Y2.C_2.c0(category, categories), los), 8), new b_2(0));
+            List words = Y2.m_2.M0(Y2.m_2.O0(Y2.n_2.c0((Iterable)Y2.C_2.c0(category, categories), los), 8), new CardComparator(0));
             // The entry at each index of scrambled belongs to the word at the same index of words.
             ArrayList scrambled = new ArrayList(Y2.o_2.f0(words));
             for (Object wordValue : words) {
@@ -563,7 +563,7 @@ public abstract class GameFactory {
                }
             }
 
-            result = new AnagramGame(words, scrambled, 0, Y2.w_2.l, 0, 0, category, "", 0L, 0L);
+            result = new AnagramState(words, scrambled, 0, Y2.w_2.l, 0, 0, category, "", 0L, 0L);
          }
          break;
       case -552293803:
@@ -617,7 +617,7 @@ public abstract class GameFactory {
          break;
       case 3300438:
          if (gra.equals("kret")) {
-            result = new NamedGame(-2, 0, new MoleGame(level, los), "kret");
+            result = new NamedGame(-2, 0, new CellTimers(level, los), "kret");
          }
          break;
       case 99045167:

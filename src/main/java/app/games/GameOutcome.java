@@ -9,15 +9,114 @@ import org.json.JSONObject;
 public interface GameOutcome
 {
 	
-	public boolean isOver();
-	public int getWinner();
+	// The games implement most of these methods under one of several names. Each name hands on
+	// to the next one of its group, round to the first, so whichever one a game defines answers
+	// for all of them. A game still running has winner -2.
+
+	public default boolean isOver() {
+		return isFinished();
+	}
+	public default int getWinner() {
+		return winner();
+	}
 	
-	public int getCurrentPlayer();
-	public Integer getScore(int i);
+	public default int getCurrentPlayer() {
+		return currentPlayer();
+	}
+	public default Integer getScore(int i) {
+		return score(i);
+	}
 	
 	public JSONObject toJson();
+
+	/** toJson under the name the online start (MoveSubmitter) uses. */
+	default JSONObject build() {
+		return toJson();
+	}
 	
-	public String getName();
+	public default String getName() {
+		return describe();
+	}
 	
-	public GameOutcome withLos(int player, o3.c_2 los);
+	public default GameOutcome withLos(int player, o3.c_2 los) {
+		return withLos(player, (random.GameRandom) los);
+	}
+
+	default boolean isFinished() {
+		return isGameOver();
+	}
+
+	default boolean isGameOver() {
+		return getWinner() != -2;
+	}
+
+	default int winner() {
+		return getWinner();
+	}
+
+	default int winnerIndex() {
+		return getWinner();
+	}
+
+	default int currentPlayer() {
+		return getCurrentPlayer();
+	}
+
+	default Integer score(int i) {
+		return valueFor(i);
+	}
+
+	default Integer valueFor(int i) {
+		return getScore(i);
+	}
+
+	default String describe() {
+		return summary();
+	}
+
+	default String summary() {
+		return statusText();
+	}
+
+	default String statusText() {
+		return getName();
+	}
+
+	default GameOutcome withLos(int player, random.GameRandom los) {
+		return withLos(player, (app.random.GameRandom) los);
+	}
+
+	default GameOutcome withLos(int player, app.random.GameRandom los) {
+		return advance(player, los);
+	}
+
+	default GameOutcome advance(int player, random.GameRandom los) {
+		return playTurn(player, (rng.GameRandom) los);
+	}
+
+	default GameOutcome playTurn(int player, rng.GameRandom los) {
+		return botMove(player, los);
+	}
+
+	default GameOutcome botMove(int player, random.GameRandom los) {
+		return withLos(player, (o3.c_2) los);
+	}
+
+	/** The form Kotlin callers use, with kotlin.random.Random itself. */
+	default GameOutcome withLos(int player, kotlin.random.Random los) {
+		if (los instanceof o3.c_2) {
+			return withLos(player, (o3.c_2) los);
+		}
+		return withLos(player, new randombase.BaseRandom() {
+			@Override
+			public int nextIntInRange(int from, int until) {
+				return los.nextInt(from, until);
+			}
+
+			@Override
+			public java.util.Random getRandom() {
+				return kotlin.random.PlatformRandomKt.asJavaRandom(los);
+			}
+		});
+	}
 }

@@ -9,7 +9,7 @@ package app.games;
 import org.json.JSONObject;
 
 // DTO for game results
-public final class GameResult implements GameOutcome
+public class GameResult implements GameOutcome
 {
 	public final String game;
 	public final Object engine;

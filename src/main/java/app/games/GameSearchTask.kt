@@ -37,3 +37,8 @@ internal suspend fun AppViewModel.gameSearchTask(gra: String) {
         setScreen(if (e.code == 401) { prefs.setToken(""); Screen.KONTO } else Screen.WYBOR)
     }
 }
+
+/** The coroutine body the view model launches: it runs the function above. */
+class GameSearchTask(private val owner: AppViewModel, private val gra: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = owner.gameSearchTask(gra)
+}

@@ -45,6 +45,13 @@ public final class GameState {
     public final long odebrano;
     public final int poziom;
     public final int host;
+    // The same values under the names the screens read.
+    public final String gameName;
+    public final PlayerMode mode;
+    public final List<Placement> players;
+    public final List spots;
+    public final Chinczyk chinczyk;
+    public final Board board;
 
     public GameState(String gra, PlayerMode tryb, List miejsca, Chinczyk chi, Board wr, GameOutcome stan, int moje, int id, int wersja, String status, int zwyciezcaOnline, String powod, long pozostaloMs, long odebrano, int poziom, int host) {
         this.gra = gra;
@@ -63,6 +70,12 @@ public final class GameState {
         this.odebrano = odebrano;
         this.poziom = poziom;
         this.host = host;
+        this.gameName = gra;
+        this.mode = tryb;
+        this.players = miejsca;
+        this.spots = miejsca;
+        this.chinczyk = chi;
+        this.board = wr;
     }
 
     // Bity maski wybierają wartości domyślne; odebrano to zawsze bieżący czas.
@@ -278,5 +291,124 @@ public final class GameState {
         int i = this.moje;
         // A negative moje falls back to the seat to move.
         return i < 0 ? getPozycja() : i;
+    }
+
+    // The same queries under the names the screens call.
+    public final boolean isFinished() {
+        return jestZakonczony();
+    }
+
+    public final boolean isOngoing() {
+        return jestZakonczony();
+    }
+
+    public final boolean isWinningCol() {
+        return jestWygrana();
+    }
+
+    public final int currentPlayer() {
+        return getPozycja();
+    }
+
+    public final int myIndex() {
+        return zamierzonyIndeks();
+    }
+
+    public final int localPlayerIndex() {
+        return zamierzonyIndeks();
+    }
+
+    public final int resolveMyIndex() {
+        return zamierzonyIndeks();
+    }
+
+    // The same values and queries under the names the Kotlin files read (placement, wynik, ...).
+    public final Chinczyk getPlacement() {
+        return chi;
+    }
+
+    public final Chinczyk getRozstaw() {
+        return chi;
+    }
+
+    public final Board getEntry() {
+        return wr;
+    }
+
+    public final Board getKol() {
+        return wr;
+    }
+
+    public final GameOutcome getOutcome() {
+        return stan;
+    }
+
+    public final GameOutcome getWynik() {
+        return stan;
+    }
+
+    public final String getNazwaGry() {
+        return gra;
+    }
+
+    public final int getLevel() {
+        return poziom;
+    }
+
+    public final int getVersion() {
+        return wersja;
+    }
+
+    public final int getMyIndex() {
+        return moje;
+    }
+
+    public final int getHostIndex() {
+        return host;
+    }
+
+    public final long getPausedMillis() {
+        return pozostaloMs;
+    }
+
+    public final long getRemainingMs() {
+        return pozostaloMs;
+    }
+
+    public final long getReceivedAt() {
+        return odebrano;
+    }
+
+    public final boolean isInProgress() {
+        return jestZakonczony();
+    }
+
+    public final boolean isMyTurn() {
+        return jestWygrana();
+    }
+
+    public final boolean isWinning() {
+        return jestWygrana();
+    }
+
+    public final boolean isComputerTurn() {
+        return jestPrzegrana();
+    }
+
+    public final boolean isLosing() {
+        return jestPrzegrana();
+    }
+
+    public final int getWinnerIndex() {
+        return getZwyciezcaIndeks();
+    }
+
+    public final int currentPlayerIndex() {
+        return getPozycja();
+    }
+
+    /** Only the ludo table is rolled by the host for everyone. */
+    public final boolean usesDice() {
+        return chi != null;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class GameState2 implements GameState {
+public final class GameState2 implements GameOutcome {
    public final List results;
    public final int currentPlayer;
    public final int turn;
@@ -99,7 +99,7 @@ public final class GameState2 implements GameState {
    }
 
    @Override
-   public GameState withLos(int trudnosc, GameRandom los) {
+   public GameOutcome withLos(int trudnosc, GameRandom los) {
       int limit;
       // Difficulty 0 draws a new limit on each call from nextInt(15) + 10, and difficulty 1 always
       // uses 20. Any other value looks at the rivals: if the best rival is within 20 points of the
@@ -138,7 +138,7 @@ public final class GameState2 implements GameState {
          zatrzymaj = false;
       }
 
-      return (GameState)(zatrzymaj ? this.stopTurn() : this.rollTurn(los));
+      return (GameOutcome)(zatrzymaj ? this.stopTurn() : this.rollTurn(los));
    }
 
    @Override

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import rules.GameRules;
 
-public final class GomokuState implements GameState {
+public final class GomokuState implements GameOutcome {
    /**
     * Row-major square grid whose side getSize derives from the length; '.' marks an empty cell.
     */
@@ -45,7 +45,7 @@ public final class GomokuState implements GameState {
    }
 
    @Override
-   public GameState withLos(int difficulty, o3.c_2 los) {
+   public GameOutcome withLos(int difficulty, o3.c_2 los) {
       l3.i_2.e(los, "los");
       // me is the mark getCurrentPlayer assigns, the same one placeBall writes, and opp is the
       // other one.

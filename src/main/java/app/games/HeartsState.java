@@ -153,7 +153,7 @@ public final class HeartsState implements GameOutcome {
                     // The bot sorts the current hand with CardComparators(2) and gives the result
                     // of O0(..., 3) to afterPass, which throws unless exactly three cards from
                     // this hand arrive.
-                    return afterPass(Y2.m_2.O0(i == 0 ? Y2.n_2.c0(hand, losowanie) : Y2.m_2.M0(hand, new CardComparators(2)), 3));
+                    return afterPass(Y2.m_2.O0(i == 0 ? Y2.n_2.c0(hand, losowanie) : Y2.m_2.M0(hand, new CardComparator(2)), 3));
                 }
             } else if (phase.equals("gra")) {
                 List legalCards = legalCards();
@@ -453,7 +453,7 @@ public final class HeartsState implements GameOutcome {
         for (List hand : (ArrayList<List>) remaining) {
             // Each hand is sorted with the comparator built from CardSelectors(4) and
             // CardSelectors(5).
-            sorted.add(Y2.m_2.M0(hand, a.a_2.p(new CardSelectors(4), new CardSelectors(5))));
+            sorted.add(Y2.m_2.M0(hand, a.a_2.p(new MappingFunction(4), new MappingFunction(5))));
         }
         // Mask 8172 replaces hands, phase and passedCards, and keeps currentPlayer, heartsBroken
         // and firstTrick; the 0 argument is ignored.
@@ -495,7 +495,7 @@ public final class HeartsState implements GameOutcome {
         }
         // With four plays the trick is complete; trickWinner picks the winning seat from the pairs
         // using CardSelectors(3).
-        int winner = h.IconHolder.trickWinner(newTrick, -1, new CardSelectors(3));
+        int winner = cards.TrickRules.trickWinner(newTrick, -1, new MappingFunction(3));
         ArrayList newTricksWon = Y2.m_2.T0(this.tricksWon);
         int collected = ((Number) newTricksWon.get(winner)).intValue();
         int points = 0;
@@ -634,7 +634,7 @@ public final class HeartsState implements GameOutcome {
         // sneakyThrow rethrows it unchanged without a throws clause. "zwyciezca" is computed
         // through getWinner.
         try {
-            return new JSONObject().put("rece", n3.JsonUtil.listsToJson(this.hands)).put("faza", this.phase).put("na_ruchu", this.currentPlayer).put("rozdanie", this.round).put("oddane", n3.JsonUtil.listsToJson(this.passedCards)).put("lewa", h.IconHolder.pairsToJson(this.trick)).put("ostatnia", h.IconHolder.pairsToJson(this.lastTrick)).put("zebrane", n3.JsonUtil.intsToJson(this.tricksWon)).put("wyniki", n3.JsonUtil.intsToJson(this.scores)).put("zlamane", this.heartsBroken).put("pierwsza", this.firstTrick).put("cel", this.targetScore).put("kom", this.message).put("zwyciezca", getWinner());
+            return new JSONObject().put("rece", n3.JsonUtil.listsToJson(this.hands)).put("faza", this.phase).put("na_ruchu", this.currentPlayer).put("rozdanie", this.round).put("oddane", n3.JsonUtil.listsToJson(this.passedCards)).put("lewa", cards.TrickRules.trickToJson(this.trick)).put("ostatnia", cards.TrickRules.trickToJson(this.lastTrick)).put("zebrane", n3.JsonUtil.intsToJson(this.tricksWon)).put("wyniki", n3.JsonUtil.intsToJson(this.scores)).put("zlamane", this.heartsBroken).put("pierwsza", this.firstTrick).put("cel", this.targetScore).put("kom", this.message).put("zwyciezca", getWinner());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

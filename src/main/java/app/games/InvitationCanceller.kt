@@ -3,7 +3,13 @@
  */
 package app.games
 
-class InvitationCanceller(private val viewModel: AppViewModel, private val invitationId: Int) {
+import kotlin.coroutines.Continuation
+
+class InvitationCanceller(private val viewModel: AppViewModel, private val invitationId: Int) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, invitationId: Int, completion: Continuation<*>?) : this(viewModel, invitationId)
+
+    override suspend fun invoke(p1: Any?) = cancel()
+
     suspend fun cancel() {
         try {
             viewModel.api.request("zaproszenie_anuluj", mapOf("id" to invitationId))

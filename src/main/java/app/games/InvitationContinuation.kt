@@ -27,7 +27,7 @@ suspend fun invitationContinuation(scope: CoroutineScope, viewModel: AppViewMode
             when (state.optString("status")) {
                 "przyjete" -> {
                     viewModel.pendingRefresh = true
-                    AppViewModel.startTurnTimeout(state.optInt("partia"), viewModel)
+                    viewModel.startTurnTimeout(state.optInt("partia"))
                     return
                 }
                 "odrzucone" -> {
@@ -48,4 +48,9 @@ suspend fun invitationContinuation(scope: CoroutineScope, viewModel: AppViewMode
         viewModel.showMessage(error.message)
         viewModel.setScreen(Screen.ZNAJOMI)
     }
+}
+
+/** The coroutine body the view model launches: it runs the function above. */
+class InvitationContinuation(private val viewModel: AppViewModel, private val nick: String, private val game: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invitationContinuation(p1 as CoroutineScope, viewModel, nick, game)
 }

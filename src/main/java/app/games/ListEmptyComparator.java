@@ -10,7 +10,7 @@ import app.quiz.QuizUi;
 import java.util.Comparator;
 import java.util.List;
 
-public final record ListEmptyComparator(SolitaireState2 is, int compare) implements Comparator<Object> {
+public final record ListEmptyComparator(SolitaireState is, int compare) implements Comparator<Object> {
     @Override
     public int compare(Object yy, Object ab) {
         switch (compare) {

@@ -6,7 +6,9 @@ package app.games
 class LogoutCoroutine(
     private val viewModel: AppViewModel,
     private val accountName: String,
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
         try {
             viewModel.api.D("", emptyMap())
@@ -14,14 +16,14 @@ class LogoutCoroutine(
         }
         viewModel.getPrefs().save("")
         viewModel.setUser(null)
-        viewModel.getConnectionLost().setValue(false)
-        viewModel.getFriends().clear()
-        viewModel.getFriendRequests().clear()
-        viewModel.getSentRequests().clear()
-        viewModel.getPendingInvites().clear()
-        viewModel.getRecentPlayers().clear()
-        viewModel.getSuggestedPlayers().clear()
-        viewModel.getBlockedUsers().clear()
+        viewModel.connectionLost.setValue(false)
+        viewModel.friends.clear()
+        viewModel.friendRequests.clear()
+        viewModel.sentRequests.clear()
+        viewModel.pendingInvites.clear()
+        viewModel.recentPlayers.clear()
+        viewModel.invitations.clear()
+        viewModel.blockedUsers.clear()
         viewModel.showError("Wylogowano z konta $accountName.")
     }
 }

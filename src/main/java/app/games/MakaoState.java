@@ -48,7 +48,7 @@ import text.StringSplitter;
  * - [event]           — ostatnie zdarzenie,
  * - [queenWildcard]   — czy dama pasuje na wszystko.
  */
-public final class MakaoState implements GameState {
+public final class MakaoState implements GameOutcome {
     /**
      * Each element is one player's list of card ints, indexed by player number like skips; its
      * size is the player count used for every modulo in this class.
@@ -176,7 +176,7 @@ public final class MakaoState implements GameState {
 
     /** Ruch automatyczny: przy energii 0 losowa karta, inaczej karta o najwyższej ocenie. */
     @Override
-    public final GameState withLos(int energia, GameRandom los) {
+    public final GameOutcome withLos(int energia, GameRandom los) {
         List mozliweZagrania;
         Checks.checkParameterNotNull(los, "los");
         // With no playable card, drawCard decides whether this turn is spent waiting, taking the

@@ -22,7 +22,7 @@ import strings.StringSplitter;
 import text.TextFormat;
 import time.TimeUtils;
 
-public final class MemoState implements GameState {
+public final class MemoState implements GameOutcome {
   public static final List EMOJI_SET = ListFactory2.listOf(new String[]{"\ud83c\udf4e", "\ud83d\udc36", "\ud83d\ude97", "\u26bd",
       "\ud83c\udf3b", "\ud83d\udc31", "\ud83c\udf88", "\ud83c\udf53", "\ud83d\ude80", "\ud83d\udc38",
       "\ud83c\udfb8", "\ud83c\udf55", "\ud83e\udd8b", "\ud83c\udf08", "\ud83d\udc22", "\ud83c\udf81",
@@ -150,7 +150,7 @@ public final class MemoState implements GameState {
   }
 
   @Override
-  public final GameState botMove(int level, GameRandom los) {
+  public final GameOutcome botMove(int level, GameRandom los) {
     Checks.checkNotNullParameter(los, "los");
     // Returns the same state, so a bot turn changes nothing.
     return this;

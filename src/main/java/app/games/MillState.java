@@ -35,7 +35,7 @@ import java.util.NoSuchElementException;
 
 import org.json.JSONObject;
 
-public final class MillState implements GameState {
+public final class MillState implements GameOutcome {
     /**
      * One Category per board point, in index order; the first value steps along a row of a 7-by-7
      * grid and the second is the row, so index 4 is (3, 1).
@@ -494,7 +494,7 @@ public final class MillState implements GameState {
             }
         }
         // Collects player's own points by walking positions 0 to 23 in order.
-        IntRange range = new IntProgression(0, 23, 1);
+        IntRange range = new IntRange(0, 23, 1);
         ArrayList ownPositions = new ArrayList();
         Iterator rangeIterator = range.iterator();
         while (true) {
@@ -533,7 +533,7 @@ public final class MillState implements GameState {
         double scoreWithMobility = freeAdjacent * 0.5 + score;
         // The same mobility count is made for the opponent's pieces and subtracted at the return,
         // so equal mobility cancels out.
-        IntRange range1 = new IntProgression(0, 23, 1);
+        IntRange range1 = new IntRange(0, 23, 1);
         ArrayList oppPositions = new ArrayList();
         Iterator rangeIterator1 = range1.iterator();
         while (true) {
@@ -651,7 +651,7 @@ public final class MillState implements GameState {
     }
 
     @Override
-    public final GameState withLos(int i, GameRandom los) {
+    public final GameOutcome withLos(int i, GameRandom los) {
         Checks.notNullParameter(los, "los");
         // While capturing, the step is a removal rather than a move; removePiece then hands the
         // turn over.
@@ -825,7 +825,7 @@ public final class MillState implements GameState {
         } else {
             ownChar = 88;
         }
-        IntRange range = new IntProgression(0, 23, 1);
+        IntRange range = new IntRange(0, 23, 1);
         ArrayList positions = new ArrayList();
         Iterator iterator = range.iterator();
         String board;
@@ -1182,7 +1182,7 @@ public final class MillState implements GameState {
         String board = this.board;
         // Placement: one move per empty point, each with source -1.
         if (toPlaceCount > 0) {
-            IntRange range = new IntProgression(0, 23, 1);
+            IntRange range = new IntRange(0, 23, 1);
             ArrayList empties = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {
@@ -1205,7 +1205,7 @@ public final class MillState implements GameState {
                 }
             }
         } else {
-            IntRange range = new IntProgression(0, 23, 1);
+            IntRange range = new IntRange(0, 23, 1);
             ArrayList owned = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {
@@ -1226,7 +1226,7 @@ public final class MillState implements GameState {
                     ArrayList result = new ArrayList();
                     for (Object o1 : owned) {
                         int position = ((Number) o1).intValue();
-                        IntRange range1 = new IntProgression(0, 23, 1);
+                        IntRange range1 = new IntRange(0, 23, 1);
                         ArrayList empties = new ArrayList();
                         Iterator iterator1 = range1.iterator();
                         while (true) {

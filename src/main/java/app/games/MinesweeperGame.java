@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /** Stan gry saper. Odkryte pola i flagi to ciągi znaków ('1' = tak,
  *  '0' = nie). {@link #explodedAt} >= 0 to pole, na którym był wybuch. */
-public final class MinesweeperGame implements GameState {
+public final class MinesweeperGame implements GameOutcome {
     public final int width;
     public final int height;
     public final int mineCount;
@@ -82,7 +82,7 @@ public final class MinesweeperGame implements GameState {
     /**
      * Returns the same instance whatever playerId and los are.
      */
-    @Override public GameState withLos(int playerId, o3.c_2 los) {
+    @Override public GameOutcome withLos(int playerId, o3.c_2 los) {
         return this;
     }
 

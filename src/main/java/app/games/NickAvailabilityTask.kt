@@ -10,3 +10,8 @@ internal suspend fun AppViewModel.nickAvailabilityTask(nick: String) {
         .onSuccess { nickCheck.value = Triple(nick, it.optBoolean("wolny"), it.optString("powod")) }
         .onFailure { nickCheck.value = null }
 }
+
+/** The coroutine body the view model launches: it runs the function above. */
+class NickAvailabilityTask(private val owner: AppViewModel, private val nick: String) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = owner.nickAvailabilityTask(nick)
+}

@@ -10,7 +10,9 @@ import kotlinx.coroutines.isActive
 class PartyStatePoller(
     private val viewModel: AppViewModel,
     private val partyId: Int,
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = run(p1 as CoroutineScope)
+
     private var party: GameState? = null
     private var attempts: Int = 0
 
@@ -24,7 +26,7 @@ class PartyStatePoller(
                     mapOf(
                         "" to partyId,
                         "wersja" to wersja,
-                        "czat_od" to viewModel.getLastMessageId(),
+                        "czat_od" to viewModel.lastMessageId,
                     ),
                 )
                 // A successful reply resets the failure counter before it is processed.
@@ -46,14 +48,14 @@ class PartyStatePoller(
                         viewModel.setGameState(newParty)
                         viewModel.setGameName(newParty.nazwaGry)
                         viewModel.setScreen(RequestStatus.PARTIA)
-                        viewModel.getEffects().reset()
-                        viewModel.getChatMessages().clear()
-                        viewModel.setLastMessageId(0)
-                        viewModel.getUnreadMoves().set(0)
-                        viewModel.getPendingMessage().setValue(null)
-                        if (viewModel.getPendingRefresh()) {
-                            viewModel.setPendingRefresh(false)
-                            viewModel.awardTrophies(viewModel.getStats().recordEvent("zaproszenie")?.let { GameRules.asList(it) } ?: emptyList())
+                        viewModel.effects.reset()
+                        viewModel.chatMessages.clear()
+                        viewModel.lastMessageId = 0
+                        viewModel.unreadMoves.set(0)
+                        viewModel.pendingMessage.setValue(null)
+                        if (viewModel.pendingRefresh) {
+                            viewModel.pendingRefresh = false
+                            viewModel.awardTrophies(viewModel.stats.recordEvent("zaproszenie")?.let { GameRules.asList(it) } ?: emptyList())
                         }
                     } else {
                         viewModel.onGameUpdate(newParty)

@@ -1,11 +1,17 @@
 package app.games
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sends the queued daily result, if there is one, and stores what the server returns.
  */
-class PendingPartySender(private val viewModel: AppViewModel) {
+class PendingPartySender(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
-        val queued = viewModel.getDailyPrefs().getPrefs()
+        val queued = viewModel.dailyPrefs.getPrefs()
             .getString("do_wyslania", null)
             ?.split(*charArrayOf())
         val response = try {
@@ -24,17 +30,17 @@ class PendingPartySender(private val viewModel: AppViewModel) {
                             "bledy" to queued[2].toInt(),
                         ),
                     ).also {
-                        viewModel.getDailyPrefs().setStatus(null)
+                        viewModel.dailyPrefs.setStatus(null)
                     }
                 } catch (error: ApiException) {
                     // A client error means the queued result will never be accepted.
-                    if (error.code in 400..499) viewModel.getDailyPrefs().setStatus(null)
+                    if (error.code in 400..499) viewModel.dailyPrefs.setStatus(null)
                     throw error
                 }
             }
         } catch (_: Throwable) {
             null
         } ?: return
-        viewModel.getTempDate().setValue(viewModel.parseRanking(response))
+        viewModel.tempDate.setValue(viewModel.parseRanking(response))
     }
 }

@@ -1,11 +1,17 @@
 package app.games
 
+import kotlin.coroutines.Continuation
+
 /**
  * Sends the queued quiz result, if there is one, and stores what the server returns.
  */
-class PendingQuizSender(private val viewModel: AppViewModel) {
+class PendingQuizSender(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: Any?) = run()
+
     suspend fun run() {
-        val queued = viewModel.getQuizPrefs().getPrefs()
+        val queued = viewModel.quizPrefs.getPrefs()
             .getString("do_wyslania", null)
             ?.split(*charArrayOf())
         val response = try {
@@ -28,17 +34,17 @@ class PendingQuizSender(private val viewModel: AppViewModel) {
                             "bledy" to queued[2].toInt(),
                         ),
                     ).also {
-                        viewModel.getQuizPrefs().setStatus(null)
+                        viewModel.quizPrefs.setStatus(null)
                     }
                 } catch (error: ApiException) {
                     // A client error means the queued result will never be accepted.
-                    if (error.code in 400..499) viewModel.getQuizPrefs().setStatus(null)
+                    if (error.code in 400..499) viewModel.quizPrefs.setStatus(null)
                     throw error
                 }
             }
         } catch (_: Throwable) {
             null
         } ?: return
-        viewModel.getPendingTrophy().setValue(viewModel.parseRanking(response))
+        viewModel.pendingTrophy.setValue(viewModel.parseRanking(response))
     }
 }

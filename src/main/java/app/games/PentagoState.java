@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import rules.GameRules;
 
-public final class PentagoState implements GameState {
+public final class PentagoState implements GameOutcome {
    /**
     * Row-major cells, read by scoreBoard as board.charAt(row * 6 + col); '.' marks an empty cell.
     */
@@ -158,7 +158,7 @@ public final class PentagoState implements GameState {
    }
 
    @Override
-   public GameState withLos(int difficulty, o3.c_2 los) {
+   public GameOutcome withLos(int difficulty, o3.c_2 los) {
       l3.i_2.e(los, "los");
       boolean ballPlaced = this.isBallPlaced();
       // me is the mark of the side to move, matching placeBall, and opp is the other one.

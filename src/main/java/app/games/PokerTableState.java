@@ -155,7 +155,7 @@ public final class PokerTableState implements GameOutcome {
         if (this.showdown) {
             // During showdown it lists the winners through TextTransform and appends message in
             // parentheses when it is not empty.
-            return this.winners.isEmpty() ? "Koniec rozdania." : "Pulę bierze: " + Lists.joinToString(this.winners, ", ", null, null, new TextTransform(11), 30) + (this.message.length() > 0 ? " (" + this.message + ")" : "");
+            return this.winners.isEmpty() ? "Koniec rozdania." : "Pulę bierze: " + Lists.joinToString(this.winners, ", ", null, null, new MappingFunction(11), 30) + (this.message.length() > 0 ? " (" + this.message + ")" : "");
         }
         // Outside showdown it shows the hand number, the blinds as getLevel and twice that, the
         // pot as the sum of invested, and the amount to call only when it is positive.

@@ -13,8 +13,10 @@ internal class PollGameState(
     private val waitMinimum: Boolean,
     private val owner: AppViewModel,
     private val action: String,
-    private val params: Map<String, Any>
-) {
+    private val params: Map<String, Any?>
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         if (waitMinimum) {
             owner.setBusy(true)
@@ -31,12 +33,12 @@ internal class PollGameState(
             }
             owner.setBusy(false)
             val jsonObject = response.getJSONObject("partia")
-            AppViewModel.onGameUpdate(owner, WinRules.parseGame(jsonObject))
+            owner.onGameUpdate(WinRules.parseGame(jsonObject))
             if (action == "poddaj") {
                 owner.onSurrender()
             }
             owner.autoMoveJob = null
-            AppViewModel.requestAutoMove(owner)
+            owner.requestAutoMove()
         } catch (e: ApiException) {
             owner.setBusy(false)
             // An error body may carry the current game, which is then stored directly without

@@ -14,11 +14,13 @@ import org.json.JSONObject
 internal class PollMessages(
     private val owner: AppViewModel,
     private val nick: String
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend(p1 as CoroutineScope)
+
     // Polls for new messages while the chat with this player stays open.
     suspend fun invokeSuspend(scope: CoroutineScope) {
         while (true) {
-            if (!(scope.isActive && owner.screen == Screen.ROZMOWA && owner.chatPartner == nick)) {
+            if (!(scope.isActive && owner.getScreen() == Screen.ROZMOWA && owner.getChatPartner() == nick)) {
                 return
             }
             val result = runCatching {
@@ -28,7 +30,7 @@ internal class PollMessages(
                 owner.api.request("wiadomosci", map) as JSONObject
             }
             result.onSuccess { response ->
-                AppViewModel.mergePrivateMessages(owner, response)
+                owner.mergePrivateMessages(response)
             }
             // An API error is shown and ends polling; any other failure is dropped and polling
             // continues.

@@ -7,7 +7,9 @@ package app.games
 
 import app.interop.parsePlayerResult
 
-class ProfileLoader(private val viewModel: AppViewModel) {
+class ProfileLoader(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = load()
+
     suspend fun load() {
         // runCatching catches every failure, so the success branch and the 401 check below read
         // the same result and nothing is rethrown.

@@ -4,6 +4,8 @@
  */
 package app.games
 
+import kotlin.coroutines.Continuation
+
 // Zglasza wiadomosc z czatu.
 suspend fun reportChatContinuation(viewModel: AppViewModel, chatInfo: ChatMessage) {
     try {
@@ -15,4 +17,11 @@ suspend fun reportChatContinuation(viewModel: AppViewModel, chatInfo: ChatMessag
     } catch (error: ApiException) {
         viewModel.showMessage(error.message)
     }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class ReportChatContinuation(private val viewModel: AppViewModel, private val message: ChatMessage) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, message: ChatMessage, completion: Continuation<*>?) : this(viewModel, message)
+
+    override suspend fun invoke(p1: Any?) = reportChatContinuation(viewModel, message)
 }

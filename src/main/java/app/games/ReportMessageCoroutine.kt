@@ -3,6 +3,8 @@
  */
 package app.games
 
+import kotlin.coroutines.Continuation
+
 suspend fun App.reportMessage(item: PrivateMessage) {
     try {
         api.post("zglos", mapOf("wiad_id" to item.messageId, "powod" to "wiadomość"))
@@ -10,4 +12,11 @@ suspend fun App.reportMessage(item: PrivateMessage) {
     } catch (e: ApiException) {
         msg(e.message)
     }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class ReportMessageCoroutine(private val viewModel: AppViewModel, private val item: PrivateMessage) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, item: PrivateMessage, completion: Continuation<*>?) : this(viewModel, item)
+
+    override suspend fun invoke(p1: Any?) = viewModel.reportMessage(item)
 }

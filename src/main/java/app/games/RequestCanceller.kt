@@ -4,7 +4,9 @@
  */
 package app.games
 
-class RequestCanceller(private val viewModel: AppViewModel) {
+open class RequestCanceller(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = cancel()
+
     suspend fun cancel() {
         runCatching { viewModel.api.request("anuluj", emptyMap()) }
             .onSuccess { response ->

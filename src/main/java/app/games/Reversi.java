@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Player 0 plays 'X' (char code 88) and player 1 plays 'O' (79). getWinner returns those same
  * player numbers, -1 for a draw and -2 while the game goes on.
  */
-public final class Reversi implements GameState {
+public final class Reversi implements GameOutcome {
     /**
      * Cells are stored row by row, and the length is size*size; getSize takes the square root, so
      * a 64-character string is an 8x8 board.
@@ -170,7 +170,7 @@ public final class Reversi implements GameState {
     }
 
     @Override
-    public final GameState withLos(int level, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         Checks.requireParam(gameRandom, "los");
         ArrayList arrayListLegalMoves = legalMoves(this.turn);
         // When the side to move has no legal move, this position is returned unchanged.

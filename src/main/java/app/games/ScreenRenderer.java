@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.on;
 import common.Category;
 import common.Unit;
 import composition.ComposableLambda;
-import content.TypeLambda;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import enums.EntryList;
@@ -161,7 +160,7 @@ public final class ScreenRenderer implements BooleanCallback {
                             MappingFunction mappingFunction = new MappingFunction(18);
                             int size = games.size();
                             KeyLambda keys = new KeyLambda(mappingFunction, 18, games);
-                            TypeLambda types = new TypeLambda(1, games);
+                            IgnoreIndexLambda types = new IgnoreIndexLambda(1, games);
                             ScoreRowContent rowContent = new ScoreRowContent(games, gameViewModel, 1);
                             linter.items(size, keys, types, new ComposableLambda(-632812321, rowContent, true));
                         }

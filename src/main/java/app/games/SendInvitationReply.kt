@@ -10,7 +10,9 @@ internal class SendInvitationReply(
     private val owner: AppViewModel,
     private val invitation: Invitation,
     private val accept: Boolean
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         try {
             val pairs = arrayOf(
@@ -22,7 +24,7 @@ internal class SendInvitationReply(
             if (accept) {
                 owner.pendingRefresh = true
                 // optInt yields 0 when the response lacks partia.
-                AppViewModel.startTurnTimeout(response.optInt("partia"), owner)
+                owner.startTurnTimeout(response.optInt("partia"))
             }
         } catch (e: ApiException) {
             owner.showError(e.message)

@@ -3,6 +3,8 @@
  */
 package app.games
 
+import kotlin.coroutines.Continuation
+
 // Funkcja wysylajaca wiadomosc i scalajaca odpowiedz serwera z rozmowa.
 suspend fun sendMessageContinuation(viewModel: AppViewModel, nick: String, text: String) {
     try {
@@ -15,4 +17,11 @@ suspend fun sendMessageContinuation(viewModel: AppViewModel, nick: String, text:
     } catch (error: ApiException) {
         viewModel.showMessage(error.message)
     }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class SendMessageContinuation(private val viewModel: AppViewModel, private val nick: String, private val text: String) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, nick: String, text: String, completion: Continuation<*>?) : this(viewModel, nick, text)
+
+    override suspend fun invoke(p1: Any?) = sendMessageContinuation(viewModel, nick, text)
 }

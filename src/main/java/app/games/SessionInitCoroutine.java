@@ -12,11 +12,10 @@ import base.Unit;
 import checks.Checks;
 import coroutines.SuspendBlock;
 import functions.Function2;
-import locks.SyncLock;
 import app.interop.GameUtils;
 import scopes.Scope;
 
-public final class SessionInitCoroutine extends SuspendBlock implements Function2 {
+public class SessionInitCoroutine extends SuspendBlock implements Function2 {
   public final Context context;
 
   public SessionInitCoroutine(Context context, Continuation continuation) {
@@ -42,7 +41,7 @@ public final class SessionInitCoroutine extends SuspendBlock implements Function
   public final Object invokeSuspend(Object result) {
     // The incoming result is passed to GameUtils.throwIfFailed before the sync runs.
     GameUtils.throwIfFailed(result);
-    SyncLock lock = TimeSync.lock;
+    TimeSync lock = TimeSync.lock;
     Context context = this.context;
     // The context must be non-null; checkNotNull fails before any sync starts.
     Checks.checkNotNull(context);

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * @param winner indeks zwycięzcy
  */
 public final record SnakeState(List<Integer> positions, int currentPlayer, int lastRoll, String event, int winner,
-                               int board, boolean sixRule, boolean bounce) implements GameState {
+                               int board, boolean sixRule, boolean bounce) implements GameOutcome {
 
     public static final Object NONE = null;
 
@@ -184,7 +184,7 @@ public final record SnakeState(List<Integer> positions, int currentPlayer, int l
     }
 
     /** Rzut wykonuje zawsze aktualny gracz. */
-    @Override public GameState withLos(int gracz, GameRandom los) {
+    @Override public GameOutcome withLos(int gracz, GameRandom los) {
         Checks.checkNotNull(los, "los");
         // The roll comes from RandomSource.DEFAULT.nextInt(1, 7). gracz is not read and los is
         // only null-checked, so the move always belongs to currentPlayer.

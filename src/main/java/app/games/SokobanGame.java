@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /** Stan gry magazynier. Pola planszy to indeksy
  *  wiersz * szerokość + kolumna. */
-public final class SokobanGame implements GameState {
+public final class SokobanGame implements GameOutcome {
     /**
      * One inner list per level, its rows as strings of equal length within that level; getName
      * shows LEVELS.size() as the level total.
@@ -70,7 +70,7 @@ public final class SokobanGame implements GameState {
         return Intrinsics.areEqual(boxes, targets) ? 0 : -2;
     }
 
-    @Override public GameState withLos(int playerId, o3.c_2 los) {
+    @Override public GameOutcome withLos(int playerId, o3.c_2 los) {
         return this;
     }
 

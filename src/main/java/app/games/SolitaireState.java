@@ -63,10 +63,13 @@ public final class SolitaireState implements GameOutcome {
      */
     public final long start;
     public final long end;
+    // The columns under the name the column comparator reads them by.
+    public final List piles;
 
     public SolitaireState(List columns, List hidden, List stock, List open, List foundations, int moves, int draws,
             long start, long end) {
         this.columns = columns;
+        this.piles = columns;
         this.hidden = hidden;
         this.stock = stock;
         this.open = open;
@@ -134,7 +137,7 @@ public final class SolitaireState implements GameOutcome {
         // face-up card is left. For example, 3 cards with hidden 3 takes the HiddenMapper branch,
         // while 3 cards with hidden 2 returns the state unchanged.
         return empty
-                ? copy(solitaireState, null, GameRules.replaceAt(hidden, column, new IndexMapper(10)), null, null, null,
+                ? copy(solitaireState, null, GameRules.replaceAt(hidden, column, new MappingFunction(10)), null, null, null,
                         0, 0L, 0L, 509)
                 : ((Number) hidden.get(column)).intValue() > 0
                         && ((Number) hidden.get(column)).intValue() >= ((List) columns.get(column)).size()
@@ -411,7 +414,7 @@ public final class SolitaireState implements GameOutcome {
                     targets.add(candidate);
                 }
             }
-            Iterator sorted = Lists.sortedWith(targets, new ColumnComparator(this, 0)).iterator();
+            Iterator sorted = Lists.sortedWith(targets, new ListEmptyComparator(this, 0)).iterator();
             Object found;
             int target;
             // Skips targets that cannot take the run's first card, and skips an empty target when

@@ -16,11 +16,10 @@ import base.Unit;
 import checks.Checks;
 import coroutines.SuspendBlock;
 import functions.Function2;
-import locks.SyncLock;
 import app.interop.GameUtils;
 import scopes.Scope;
 
-public final class StartEventCoroutine extends SuspendBlock implements Function2 {
+public class StartEventCoroutine extends SuspendBlock implements Function2 {
   public final Context context;
 
   public StartEventCoroutine(Context context, Continuation continuation) {
@@ -48,7 +47,7 @@ public final class StartEventCoroutine extends SuspendBlock implements Function2
       // The incoming result goes through GameUtils.throwIfFailed first, so the event is built only
       // after that call returns.
       GameUtils.throwIfFailed(result);
-      SyncLock lock = TimeSync.lock;
+      TimeSync lock = TimeSync.lock;
       Context context = this.context;
       Checks.checkNotNull(context);
       JSONObject event = new JSONObject().put("android", Build.VERSION.RELEASE);

@@ -47,10 +47,13 @@ import sequences.SeqOps;
 
 public final class TimeSync {
 
+    /** The one instance, read before the static calls as Kotlin objects are. */
+    public static final TimeSync lock = new TimeSync();
+
     /**
      * Created on first getValue in postRequest and shared by every later request.
      */
-    public static final LazyValue apiClient = Lazies.of(new Initializer(2));
+    public static final LazyValue apiClient = Lazies.of(new ValueProvider(2));
     public static final TaskScope scope = DelayHelper.scopeOf(ContextOps.combine(new TaskHandle(null), Threads.background));
     public static long lastSync;
 

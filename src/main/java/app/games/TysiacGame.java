@@ -27,7 +27,7 @@ import java.util.NoSuchElementException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TysiacGame implements GameState {
+public final class TysiacGame implements GameOutcome {
     /**
      * Receiver of the "sila" method references built for TrickRules, so the legality and
      * trick-winner checks rank cards with GameUtils' strength.
@@ -398,7 +398,7 @@ public final class TysiacGame implements GameState {
      * this unchanged.
      */
     @Override
-    public final GameState withLos(int level, o3.c_2 random) {
+    public final GameOutcome withLos(int level, o3.c_2 random) {
         l3.i_2.e(random, "los");
         String phase = this.phase;
         switch (phase.hashCode()) {

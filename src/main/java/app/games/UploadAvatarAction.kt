@@ -12,11 +12,12 @@ import android.util.Base64
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun uploadAvatarAction(viewModel: AppViewModel, uri: Uri) {
     try {
         val data = withContext(Dispatchers.IO) { readAvatarImage(viewModel, uri) }
-        storeAvatarFile(File(viewModel.getApplication<Application>().filesDir, "awatar.jpg"))
+        app.ui.LookupService.setAvatarFile(File(viewModel.getApplication<Application>().filesDir, "awatar.jpg"))
         val s = viewModel.prefs; s.setAvatar("z"); viewModel.savedNick.value = "z"
         if (s.getToken().length > 0 && viewModel.isLoadingFriends.value) {
             try {
@@ -26,4 +27,11 @@ suspend fun uploadAvatarAction(viewModel: AppViewModel, uri: Uri) {
             } catch (e: ApiException) { viewModel.showMessage(e.message) }
         } else viewModel.showMessage("Zdjęcie ustawione w tym telefonie. Inni gracze zobaczą je, gdy ta funkcja zostanie włączona.")
     } catch (_: Exception) { viewModel.showMessage("Nie udało się wczytać zdjęcia.") }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+class UploadAvatarAction(private val viewModel: AppViewModel, private val uri: Uri) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
+
+    override suspend fun invoke(p1: Any?) = uploadAvatarAction(viewModel, uri)
 }

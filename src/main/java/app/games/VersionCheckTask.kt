@@ -9,6 +9,7 @@ import app.quiz.QuizUi
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /** Sprawdza dostępność nowej wersji i odświeża konfigurację reklam.
  *  Informację o nowej wersji kładzie w [tempState]. */
@@ -39,4 +40,11 @@ internal suspend fun AppViewModel.versionCheck(manual: Boolean) {
         if (manual) showMessage(e.message)
         nickFilter.value = "Nie udało się sprawdzić — brak połączenia?"
     } finally { isAutoLogin.value = false }
+}
+
+/** The coroutine body Java launches with a trailing null continuation: it runs the function above. */
+open class VersionCheckTask(private val viewModel: AppViewModel, private val manual: Boolean) : suspend (Any?) -> Unit {
+    constructor(viewModel: AppViewModel, manual: Boolean, completion: Continuation<*>?) : this(viewModel, manual)
+
+    override suspend fun invoke(p1: Any?) = viewModel.versionCheck(manual)
 }

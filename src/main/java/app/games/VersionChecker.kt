@@ -6,7 +6,9 @@ package app.games
 
 import app.ads.parseAdSettings
 
-class VersionChecker(private val viewModel: AppViewModel) {
+class VersionChecker(private val viewModel: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) = check()
+
     suspend fun check() {
         try {
             val response = viewModel.api.request("wersja", emptyMap())

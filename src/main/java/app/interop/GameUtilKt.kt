@@ -8,6 +8,8 @@
  * icon builders fill the nullable icon fields on first call and return the cached value
  * afterwards.
  */
+@file:JvmName("GameUtilKt")
+
 package app.interop
 
 import android.app.Notification
@@ -47,6 +49,12 @@ var playArrowIcon: l0.e_2? = null
 
 @JvmField
 var spareIcon: l0.e_2? = null
+
+/**
+ * Cache for the "Filled.Group" icon, which the menu builds on first use and stores here.
+ */
+@JvmField
+var groupIcon: vector.ImageVector? = null
 
 /**
  * Scores moving pawn i of the current player at difficulty d, higher being better; an illegal move

@@ -7,6 +7,8 @@
  * two pairs work together: failureResult builds the values that throwIfFailed rethrows, and the
  * packing helpers share one 64-bit layout.
  */
+@file:JvmName("GameUtils")
+
 package app.interop
 
 import F0.K_2
@@ -195,11 +197,11 @@ internal fun throwIfFailed(result: Any?) {
         throw result.l
     }
 }
-internal fun untilRange(from: Int, until: Int): IntRange =
+internal fun untilRange(from: Int, until: Int): app.ranges.IndexRange =
     if (until <= Int.MIN_VALUE) {
-        IntRange.EMPTY
+        app.ranges.IndexRange(1, 0)
     } else {
-        IntRange(
+        app.ranges.IndexRange(
             from,
             until - 1
         )
@@ -218,13 +220,13 @@ internal fun hasNoBlockingNeighbours(idx: Int, blk: (Int) -> Boolean): Boolean {
     val blockedRight = right != null && blk(right)
     return !(blockedLeft && blockedRight)
 }
-internal fun indexToCoordinate(layoutIndex: Int): Pair<Int, Int> {
+internal fun indexToCoordinate(layoutIndex: Int): X2.g_2 {
     // Takes a 1-based index on a 10-by-10 serpentine board. Row h counts up from the bottom, and
     // odd rows run right to left. So 1 gives (0, 9), 10 gives (9, 9), 11 gives (9, 8) and 100
     // gives (0, 0). Only 1..100 map onto the board.
     val h   = (layoutIndex - 1) / 10
     val idx = ((layoutIndex - 1) % 10).let { k -> if (h % 2 != 0) 9 - k else k }
-    return idx to (9 - h)
+    return X2.g_2(idx, 9 - h)
 }
 internal fun parsePlayerResult(o: JSONObject): Profile {
     // A missing "wyniki" object, or a missing game entry, gives all-zero scores, because optInt
@@ -235,11 +237,11 @@ internal fun parsePlayerResult(o: JSONObject): Profile {
     val map = GameCatalog.games.associate { d ->
         val v = w.optJSONObject(d.id) ?: JSONObject()
         d.id to MatchScore(
-            partie = v.optInt("partie"),
-            wygrane = v.optInt("wygrane"),
-            remisy = v.optInt("remisy"),
-            porazki = v.optInt("porazki"),
-            punkty = v.optInt("punkty")
+            v.optInt("partie"),
+            v.optInt("wygrane"),
+            v.optInt("remisy"),
+            v.optInt("porazki"),
+            v.optInt("punkty")
         )
     }
     // optString yields an empty string when "nick" is absent.
@@ -624,7 +626,16 @@ internal fun e0.e_2.hasUniformCorners(): Boolean = e0.a_2.b(e) == e0.a_2.c(e) &&
 /**
  * Top-level mutable slots that start as null and are shared by the whole process.
  */
-var cacheOne: l0.e_2? = null
+@JvmField
+var cacheOne: vector.ImageVector? = null
 var cacheTwo: l0.e_2? = null
 var cacheThree: l0.e_2? = null
-var cacheFour: l0.e_2? = null
+@JvmField
+var cacheFour: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+// Stdlib helpers under the names Java calls them by on this facade.
+internal fun coerceAtMost(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
+
+internal fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+internal fun until(from: Int, to: Int): app.ranges.IndexRange = untilRange(from, to)

@@ -49,7 +49,7 @@ import app.ui.ComposableDispatcher;
 import app.ui.ComposableSingletons;
 import app.ui.GameComposables;
 import app.ui.LoadBoardSuspend;
-import ui.QuizCardAction;
+import app.ui.ScreenActions;
 import app.ui.ThemeLocals;
 
 import Y.q_2;
@@ -409,10 +409,10 @@ public abstract class QuizUi implements e_2 {
             AdUnitIds adUnitIds = AdsManager.settings;
             String bannerId = null;
             if (adUnitIds != null) {
-                String unitId = adUnitIds.bannerUnitId;
+                String unitId = adUnitIds.bannerId;
                 if (unitId != null && !t3.e_2.h0(unitId) && AdsManager.initStarted.get()) {
                     AdSettings adSettings = AdsManager.config;
-                    if (adSettings.enabled && adSettings.bannerEnabled) {
+                    if (adSettings.enabled && adSettings.banner) {
                         bannerId = unitId;
                     }
                 }
@@ -562,7 +562,7 @@ public abstract class QuizUi implements e_2 {
             boolean viewModelChanged2 = composer.i(gameViewModel);
             Object clickState = composer.M();
             if (viewModelChanged2 || clickState == empty) {
-                clickState = new QuizCardAction(gameViewModel, 6);
+                clickState = new ScreenActions(gameViewModel, 6);
                 composer.g0(clickState);
             }
             k3.a_2 onClick = (k3.a_2) clickState;
@@ -678,7 +678,7 @@ public abstract class QuizUi implements e_2 {
                 boolean viewModelChanged3 = composer.i(gameViewModel);
                 Object playState = composer.M();
                 if (viewModelChanged3 || playState == empty) {
-                    playState = new QuizCardAction(gameViewModel, 7);
+                    playState = new ScreenActions(gameViewModel, 7);
                     composer.g0(playState);
                 }
                 k3.a_2 onPlay = (k3.a_2) playState;

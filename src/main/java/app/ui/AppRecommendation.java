@@ -22,9 +22,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class AppRecommendation {
+public class AppRecommendation {
 
     public static final AppRecommendation INSTANCE = new AppRecommendation();
+    public static final AppRecommendation instance = INSTANCE;
 
     /**
      * Candidate messengers. Only entries whose packageName has a launch intent survive the filter
@@ -188,7 +189,7 @@ public final class AppRecommendation {
         // RecommendRetry. owningTitle2 is already null here if the title was defaulted.
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RecommendRetry(this, onZamknij, owningTitle2, toast2, $changed, default_1);
+            scope.d = new ItemContent(this, onZamknij, owningTitle2, toast2, $changed, default_1);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class AvatarIcons {
 
     // Codes starting with "e:" pick an emoji by index, codes starting with "z" show a loaded image,
     // anything else shows the first letter of the nick.
-    public static final void drawAvatar(String kod, String nick, float size, boolean useState, boolean loaded, ComposeWriter composer, int changed, int defaults) {
+    public static final void drawAvatar(String kod, String nick, float size, boolean useState, boolean loaded, runtime.Composer composer, int changed, int defaults) {
         Checks.requireNotNull(kod, "kod");
         Checks.requireNotNull(nick, "nick");
         composer.startRestartGroup(2145639109);
@@ -159,9 +159,9 @@ public abstract class AvatarIcons {
                 // With useState the image comes from AvatarCache's single state value. Otherwise
                 // it is looked up in the map under nick, a bar and kod, for example "sky|z12".
                 if (useState) {
-                    entry = (AvatarImage) AvatarCache.state.getValue();
+                    entry = (AvatarImage) LookupService.state.getValue();
                 } else {
-                    entry = (AvatarImage) AvatarCache.map.get(nick + "|" + kod);
+                    entry = (AvatarImage) LookupService.map.get(nick + "|" + kod);
                 }
                 composer.startReplaceableGroup(-111446447);
                 EmptySlot emptySlot = ComposerCompanion.Empty;
@@ -173,7 +173,7 @@ public abstract class AvatarIcons {
                     boolean keysChanged = (dirty12 & 14) == 4 | (dirty12 & 112) == 32;
                     Object value = composer.rememberedValue();
                     if (keysChanged || value == emptySlot) {
-                        value = new AvatarLoadEffect(nick, kod, null);
+                        value = new PairLookupJob(nick, kod, null);
                         composer.updateRememberedValue(value);
                     }
                     SuspendBlock block = (SuspendBlock) value;
@@ -279,7 +279,7 @@ public abstract class AvatarIcons {
             // The rerun gets the original changed and defaults flags. It gets loaded as reassigned
             // above, which is false whenever the body ran and the caller's value when the call was
             // skipped.
-            endRestartGroup.block = new DrawAvatarRestart(kod, nick, size, useState, loaded, changed, defaults);
+            endRestartGroup.block = new FriendActionButton(kod, nick, size, useState, loaded, changed, defaults);
         }
     }
 }

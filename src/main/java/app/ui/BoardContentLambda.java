@@ -168,7 +168,7 @@ public final class BoardContentLambda implements k3.f {
                         boolean stockInvalid = callbackChanged | composer.i(solitaire);
                         Object stockAction = composer.M();
                         if (stockInvalid || stockAction == empty) {
-                            stockAction = new PileClickLambda(1, solitaire, callback);
+                            stockAction = new StateStepAction(1, solitaire, callback);
                             composer.g0(stockAction);
                         }
                         k3.a_2 onStockClick = (k3.a_2) stockAction;
@@ -198,7 +198,7 @@ public final class BoardContentLambda implements k3.f {
                         // never drawn.
                         if (!solitaire.stock.isEmpty()) {
                             composer.W(-2024466415);
-                            CardComposables.card(cardWidth, 0, 0, 3078, 242, composer, null, null, true, false, false);
+                            GameScreensKt.CardItem(cardWidth, 0, 0, 3078, 242, composer, null, null, true, false, false);
                         } else {
                             composer.W(-2024464941);
                             Object theme = AppTheme.instance;
@@ -260,7 +260,7 @@ public final class BoardContentLambda implements k3.f {
                                 boolean invalid = composer.i(solitaire) | composer.g(callback);
                                 Object action = composer.M();
                                 if (invalid || action == empty) {
-                                    action = new PileClickLambda(solitaire, callback);
+                                    action = new StateStepAction(solitaire, callback);
                                     composer.g0(action);
                                 }
                                 onCardClick = (k3.a_2) action;
@@ -271,7 +271,7 @@ public final class BoardContentLambda implements k3.f {
                             composer.q(false);
                             // Waste cards are drawn with false in the faceDown position, using the
                             // shifted modifier.
-                            CardComposables.card(cardWidth, card, 0, 0, 120, composer, cardOffset, onCardClick, false, false, false);
+                            GameScreensKt.CardItem(cardWidth, card, 0, 0, 120, composer, cardOffset, onCardClick, false, false, false);
                             index = nextIndex;
                         }
                         composer.q(false);
@@ -317,7 +317,7 @@ public final class BoardContentLambda implements k3.f {
                                     boolean invalid = composer.i(solitaire) | composer.e(foundationIndex) | composer.g(callback);
                                     Object action = composer.M();
                                     if (invalid || action == empty) {
-                                        action = new IndexedClickLambda(foundationIndex, solitaire, callback);
+                                        action = new StateUpdateAction(foundationIndex, solitaire, callback);
                                         composer.g0(action);
                                     }
                                     onFoundationClick = (k3.a_2) action;
@@ -326,7 +326,7 @@ public final class BoardContentLambda implements k3.f {
                                     onFoundationClick = null;
                                 }
                                 composer.q(false);
-                                CardComposables.card(cardWidth, topCard, 0, 0, 122, composer, null, onFoundationClick, false, false, false);
+                                GameScreensKt.CardItem(cardWidth, topCard, 0, 0, 122, composer, null, onFoundationClick, false, false, false);
                                 composer.q(false);
                             } else {
                                 composer.W(-2024436149);
@@ -443,7 +443,7 @@ public final class BoardContentLambda implements k3.f {
                                     boolean invalid = composer.i(solitaire) | composer.e(column) | composer.e(row) | composer.g(callback);
                                     Object action = composer.M();
                                     if (invalid || action == empty) {
-                                        action = new TableauClickLambda(solitaire, column, row, callback);
+                                        action = new ResultDelivery(solitaire, column, row, callback);
                                         composer.g0(action);
                                     }
                                     onCardClick = (k3.a_2) action;
@@ -452,7 +452,7 @@ public final class BoardContentLambda implements k3.f {
                                     onCardClick = null;
                                 }
                                 composer.q(false);
-                                CardComposables.card(cardWidth, card, 0, 0, 112, composer, cardOffset, onCardClick, faceDown, false, false);
+                                GameScreensKt.CardItem(cardWidth, card, 0, 0, 112, composer, cardOffset, onCardClick, faceDown, false, false);
                                 // offsetY grows by the same 8 or 18 steps used for stackHeight, so
                                 // each card sits 8 below a face-down predecessor and 18 below a
                                 // face-up one.
@@ -519,7 +519,7 @@ public final class BoardContentLambda implements k3.f {
                             if (invalid || action == empty) {
                                 // Uses the four-argument IndexedClickLambda constructor, unlike
                                 // the three-argument form used for foundation slots.
-                                action = new IndexedClickLambda(letterIndex, 10, callback, anagram);
+                                action = new StateUpdateAction(letterIndex, 10, callback, anagram);
                                 composer.g0(action);
                             }
                             k3.a_2 onTileClick = (k3.a_2) action;

@@ -179,7 +179,7 @@ public final class BoardLambda implements functions.Function3 {
                                 // index changed, or nothing was remembered yet; otherwise the
                                 // stored one is reused so the click modifier sees the same
                                 // instance.
-                                remembered = new CellClickLambda(cellIndex, 11, onExpandShortcut, puzzle);
+                                remembered = new StateUpdateAction(cellIndex, 11, onExpandShortcut, puzzle);
                                 in2.updateRememberedValue(remembered);
                             }
                             functions.Function0 onCellClick = (functions.Function0) remembered;
@@ -327,7 +327,7 @@ public final class BoardLambda implements functions.Function3 {
                             boolean invalid = in2.changed(onExpandShortcut) | in2.changed(puzzle) | in2.changedInt(cellIndex);
                             Object remembered = in2.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new CellClickLambda(cellIndex, 12, onExpandShortcut, puzzle);
+                                remembered = new StateUpdateAction(cellIndex, 12, onExpandShortcut, puzzle);
                                 in2.updateRememberedValue(remembered);
                             }
                             functions.Function0 onCellClick = (functions.Function0) remembered;
@@ -472,7 +472,7 @@ public final class BoardLambda implements functions.Function3 {
                                 boolean invalid = in2.changed(onExpandShortcut) | in2.changedInstance(puzzle) | in2.changedInt(cellIndex);
                                 Object remembered = in2.rememberedValue();
                                 if (invalid || remembered == empty) {
-                                    remembered = new CellClickLambda(cellIndex, 13, onExpandShortcut, puzzle);
+                                    remembered = new StateUpdateAction(cellIndex, 13, onExpandShortcut, puzzle);
                                     in2.updateRememberedValue(remembered);
                                 }
                                 functions.Function0 onCellClick = (functions.Function0) remembered;

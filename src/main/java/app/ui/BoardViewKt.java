@@ -11,7 +11,7 @@ package app.ui;
 
 import app.games.AdAction;
 import app.games.BoardLevel;
-import app.games.BombDrawer;
+import app.games.BoardPainter;
 import app.games.Bot;
 import app.games.Cell;
 import app.games.CellTimers;
@@ -86,7 +86,7 @@ public abstract class BoardViewKt {
             // BombDrawer is therefore built and stored whenever time or the level changes, and on
             // the first composition when the slot is still empty.
             if (invalid || drawer == runtime.ComposerDefaults.empty) {
-                drawer = new BombDrawer(time, boardLevel);
+                drawer = new BoardPainter(time, boardLevel);
                 composer.updateRememberedValue(drawer);
             }
             functions.OneArgFunction onDraw = (functions.OneArgFunction) drawer;
@@ -102,7 +102,7 @@ public abstract class BoardViewKt {
         // this function can be recomposed on its own.
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BoardRestartLambda(boardLevel, time, modifierChain, changed, 6);
+            scope.block = new ContentWrapper(boardLevel, time, modifierChain, changed, 6);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BoardViewKt {
         if (scope != null) {
             // Stores the restart block so this board can be recomposed alone with the same setup,
             // time and modifier.
-            scope.block = new BoardRestartLambda(gameSetup, time, modifierChain, changed, 5);
+            scope.block = new ContentWrapper(gameSetup, time, modifierChain, changed, 5);
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class BoardViewKt {
         if (scope != null) {
             // Stores a restart block built from the same label, action and flags, with a fixed 1
             // passed alongside.
-            scope.block = new TextLambda(label, action, changed, 1);
+            scope.block = new TextLambda(label, (k3.a_2) action, changed, 1);
         }
     }
 

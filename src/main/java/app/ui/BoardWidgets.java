@@ -362,7 +362,7 @@ public abstract class BoardWidgets {
             // Any of the four inputs read by the painter forces a new PawnPainter, so a changed
             // turn or pulse is never drawn from an old capture.
             if ((turnChanged | stateChanged | listChanged | pulseChanged) || rememberedPainter == emptySlot) {
-                BooleanCallback painter = new PawnPainter(turnIndex, state, movable, animatePuls);
+                BooleanCallback painter = new ChartCanvasDrawer(turnIndex, state, movable, animatePuls);
                 composerObj.updateRememberedValue(painter);
                 rememberedPainter = painter;
             }

@@ -10,7 +10,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.games.GridGame;
+import app.games.GameOutcome;
 import app.games.MinesweeperGame;
 import app.games.WordSearch;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 public final class BoxWithConstraintsLambda implements k3.f {
     public final int mode;
-    public final GridGame board;
+    public final GameOutcome board;
     public final boolean enabled;
     public final k3.c_2 callback;
     public final F0.I_2 font;
@@ -69,7 +69,7 @@ public final class BoxWithConstraintsLambda implements k3.f {
         Y.n_2 modifier = Y.n_2.a;
         Object extra = this.extra;
         int notChanged = 2;
-        GridGame board = this.board;
+        GameOutcome board = this.board;
         switch (this.mode) {
             case 0:
                 {

@@ -84,6 +84,16 @@ public final class ButtonLabels implements Function3 {
      */
     public static final app.ui.ButtonLabels doneButton = new app.ui.ButtonLabels(29);
     /**
+     * The same labels under the names the turn screens (UnoScreens) read: play the selected Pan
+     * card, take from the Pan pile, roll and stand in the dice games, rotate a Pentago quadrant.
+     */
+    public static final app.ui.ButtonLabels playLabel = playSoloButton;
+    public static final app.ui.ButtonLabels takeLabel = takeThreeButton;
+    public static final app.ui.ButtonLabels rollLabel = rollDiceButton;
+    public static final app.ui.ButtonLabels standLabel = endTurnButton;
+    public static final app.ui.ButtonLabels rotateLeftLabel = undoButton;
+    public static final app.ui.ButtonLabels rotateRightLabel = redoButton;
+    /**
      * Read on every invoke and never reassigned, so an instance always draws the same label.
      */
     public final int index;

@@ -87,7 +87,7 @@ public final class ChatBottomSheetContent implements k3.f {
         Object cached = composer.M();
         M.V_2 emptySlot = M.l_2.a;
         if (changed || cached == emptySlot) {
-            cached = new LazyItemsBuilder(gameViewModel, mutableBoolState, 6);
+            cached = new SettingsToggleHandler(gameViewModel, mutableBoolState, 6);
             composer.g0(cached);
         }
         composer.q(false);
@@ -99,7 +99,7 @@ public final class ChatBottomSheetContent implements k3.f {
         boolean changed2 = composer.i(gameViewModel);
         Object cached2 = composer.M();
         if (changed2 || cached2 == emptySlot) {
-            cached2 = new ViewModelItemsBuilder(gameViewModel, 3);
+            cached2 = new HomeScreenCallbacks(gameViewModel, 3);
             composer.g0(cached2);
         }
         composer.q(false);
@@ -110,7 +110,7 @@ public final class ChatBottomSheetContent implements k3.f {
         boolean changed3 = composer.i(gameViewModel);
         Object cached3 = composer.M();
         if (changed3 || cached3 == emptySlot) {
-            cached3 = new ViewModelItemsBuilder(gameViewModel, 4);
+            cached3 = new HomeScreenCallbacks(gameViewModel, 4);
             composer.g0(cached3);
         }
         composer.q(false);

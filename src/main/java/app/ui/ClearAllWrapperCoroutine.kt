@@ -10,3 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun clearAllWrapperCoroutine(scope: PointerInputScope, callback: () -> Unit) {
     scope.awaitEachGesture { resetAllCoroutine(callback) }
 }
+
+/** The direction pad's labelled button: each press runs [action] at touch-down. */
+class ShowLabelClick(private val action: functions.NoArgFunction) : functions.Function2 {
+    constructor(action: functions.NoArgFunction, completion: kotlin.coroutines.Continuation<*>?) : this(action)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        runSuspend(p2) { clearAllWrapperCoroutine(p1 as PointerInputScope) { action.invoke() } }
+}

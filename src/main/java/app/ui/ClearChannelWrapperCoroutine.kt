@@ -15,3 +15,10 @@ internal suspend fun clearChannelWrapperCoroutine(
 ) {
     scope.awaitEachGesture { clearChannelCoroutine(pageStore, index) }
 }
+
+/** The pointer-input block each cell of the minefield screen gets: it runs the function above. */
+class CellLambda(private val pageStore: CellTimers, private val index: Int) : functions.Function2 {
+    constructor(pageStore: CellTimers, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(pageStore, index)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { clearChannelWrapperCoroutine(p1 as PointerInputScope, pageStore, index) }
+}

@@ -28,14 +28,14 @@ public final class ComposableDelegate implements Function2 {
     public final GameState state;
     public final GameOutcome config;
     public final boolean flag;
-    public final Function1 content;
+    public final k3.c_2 content;
     public final Y.q_2 modifier;
     /**
      * Passed to every target after the low bit is set and converted by M.d_2.V.
      */
     public final int changedBits;
 
-    public ComposableDelegate(GameState gameState, GameOutcome gameOutcome, boolean z, Function1 function1, Y.q_2 modifier, int i, int i2) {
+    public ComposableDelegate(GameState gameState, GameOutcome gameOutcome, boolean z, k3.c_2 function1, Y.q_2 modifier, int i, int i2) {
         this.kind = i2;
         this.state = gameState;
         this.config = gameOutcome;

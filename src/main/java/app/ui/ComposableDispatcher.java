@@ -155,12 +155,12 @@ public final class ComposableDispatcher implements functions.Function2 {
             }
             case 21: {
                 int flags = runtime.Backoff.updateChangedFlags(this.changed | 1);
-                HeaderComposables.showFriendActions(this.viewModel, composer, flags);
+                HeaderComposables.showFriendProfile(this.viewModel, composer, flags);
                 return base.Unit.INSTANCE;
             }
             case 22: {
                 int flags = runtime.Backoff.updateChangedFlags(this.changed | 1);
-                HeaderComposables.showFriendActions(this.viewModel, composer, flags);
+                HeaderComposables.showFriendProfile(this.viewModel, composer, flags);
                 return base.Unit.INSTANCE;
             }
             case 23: {
@@ -175,7 +175,7 @@ public final class ComposableDispatcher implements functions.Function2 {
             }
             case 25: {
                 int flags = runtime.Backoff.updateChangedFlags(this.changed | 1);
-                HeaderComposables.showPlayerList(this.viewModel, composer, flags);
+                HeaderComposables.showChat(this.viewModel, composer, flags);
                 return base.Unit.INSTANCE;
             }
             case 26: {
@@ -185,13 +185,13 @@ public final class ComposableDispatcher implements functions.Function2 {
             }
             case 27: {
                 int flags = runtime.Backoff.updateChangedFlags(this.changed | 1);
-                HeaderComposables.showPlayerList(this.viewModel, composer, flags);
+                HeaderComposables.showChat(this.viewModel, composer, flags);
                 return base.Unit.INSTANCE;
             }
             // 28 is the highest kind with its own case.
             case 28: {
                 int flags = runtime.Backoff.updateChangedFlags(this.changed | 1);
-                HeaderComposables.showFriendsTabs(this.viewModel, composer, flags);
+                HeaderComposables.showChatBadge(this.viewModel, composer, flags);
                 return base.Unit.INSTANCE;
             }
             // Reached for kind 29 and above and for negative kinds, rendering the same invite as

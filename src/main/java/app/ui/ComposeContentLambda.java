@@ -3,7 +3,7 @@
  * recomposes. invoke receives a Composer and an Integer, sets bit 1 in the stored flags through
  * Composers.updateChangedFlags and forwards everything else unchanged. The constructor used
  * decides kind: the one whose second parameter is a ModifierChain sets kind 0 and calls
- * TileGameScreens.DieButton, and the other sets kind 1 and calls CardItems.CardItem. Both targets
+ * GameScreensKt.CardItem, and the other sets kind 1 and calls TileGameScreens.DieButton. Both targets
  * receive the same eleven values in the same order.
  */
 package app.ui;
@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean highlighted;
     public final boolean marked;
-    public final Action onClick;
+    public final k3.a_2 onClick;
     public final int flags;
     public final int defaults;
 
@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = Composers.updateChangedFlags(this.flags | 1);
-                Action action = this.onClick;
+                k3.a_2 action = this.onClick;
                 int i2 = this.defaults;
                 int i3 = this.columns;
                 ModifierChain modifierChain = this.modifier;
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean z = this.enabled;
                 boolean z2 = this.highlighted;
                 boolean z3 = this.marked;
-                TileGameScreens.DieButton(f, i3, this.value, i, i2, composer, modifierChain, action, z, z2, z3);
+                GameScreensKt.CardItem(f, i3, this.value, i, i2, (M.p_2) composer, (Y.q_2) modifierChain, action, z, z2, z3);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -72,11 +72,11 @@ public final class ComposeContentLambda implements Function2 {
                 // Same flag handling as kind 0; only the target and the argument order of its call
                 // differ.
                 int i4 = Composers.updateChangedFlags(this.flags | 1);
-                Action action2 = this.onClick;
+                Action action2 = (Action) this.onClick;
                 int i5 = this.defaults;
                 int i6 = this.columns;
                 int i7 = this.value;
-                CardItems.CardItem(this.selected, i6, i7, i4, i5, composer2, this.modifier, action2, this.enabled, this.highlighted, this.marked);
+                TileGameScreens.DieButton(this.selected, i6, i7, i4, i5, composer2, this.modifier, action2, this.enabled, this.highlighted, this.marked);
                 return Unit.INSTANCE;
         }
     }
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The ModifierChain comes second and value seventh; this constructor always produces kind 0.
      */
-    public ComposeContentLambda(int i, ModifierChain modifierChain, float f, boolean z, boolean z2, boolean z3, int i2, Action action, int i3, int i4) {
+    public ComposeContentLambda(int i, ModifierChain modifierChain, float f, boolean z, boolean z2, boolean z3, int i2, k3.a_2 action, int i3, int i4) {
         this.kind = 0;
         this.columns = i;
         this.modifier = modifierChain;

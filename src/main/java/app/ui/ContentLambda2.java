@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function2 {
      * Fills the fields for every branch that casts state to Y.q_2. The receiver is typed Object so
      * that any of the game classes can be stored and narrowed later in invoke.
      */
-    public ContentLambda2(Object receiver, boolean flag, Function1 action, Y.q_2 state, int changedFlags, int caseIndex) {
+    public ContentLambda2(Object receiver, boolean flag, Function1 action, ui.Modifier state, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.flag = flag;

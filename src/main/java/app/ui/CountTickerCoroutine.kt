@@ -18,3 +18,10 @@ internal suspend fun countTickerCoroutine(ticker: SolitaireState, counter: Mutab
             counter.intValue.plus(1)
     }
 }
+
+/** The effect the solitaire controls build with a trailing null continuation: it runs the function above. */
+class ActionRunnerX(private val ticker: SolitaireState, private val counter: M.f0_2) : functions.Function2 {
+    constructor(ticker: SolitaireState, counter: M.f0_2, completion: kotlin.coroutines.Continuation<*>?) : this(ticker, counter)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { countTickerCoroutine(ticker, counter as MutableIntState) }
+}

@@ -44,7 +44,7 @@ public final class FriendDialogContent implements k3.e_2 {
       case 1: {
         M.p_2 composer = (M.p_2)arg1;
         if((((Number)arg2).intValue() & 3) != 2 || !composer.D()) {
-          J.u3_2.b(on.k("Zapro\u015b znajomego: ", ((T3.InviteContact)target).name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          J.u3_2.b(on.k("Zapro\u015b znajomego: ", ((app.games.Friend)target).nick), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         else {
           composer.R();
@@ -56,7 +56,7 @@ public final class FriendDialogContent implements k3.e_2 {
         if((((Number)arg2).intValue() & 3) != 2 || !composer.D()) {
           // The pieces passed are an opening quote, the message text, and a closing quote followed
           // by a blank line and a notice.
-          String text = s1.a_2.i("\u201e", ((T3.ReportedMessage)target).text, "\u201d\n\nZg\u0142oszenie trafi do obs\u0142ugi Brightlane.");
+          String text = s1.a_2.i("\u201e", ((app.games.PrivateMessage)target).message, "\u201d\n\nZg\u0142oszenie trafi do obs\u0142ugi Brightlane.");
           Object theme = AppTheme.INSTANCE;
           J.u3_2.b(text, null, ThemeColorsKt.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
@@ -69,7 +69,7 @@ public final class FriendDialogContent implements k3.e_2 {
         M.p_2 composer = (M.p_2)arg1;
         if((((Number)arg2).intValue() & 3) != 2 || !composer.D()) {
           l0.e_2 icon = h.d_2.u();
-          if(!((T3.FriendRequest)target).status.equals("prosi")) {
+          if(!((app.games.CoPlayer)target).relation.equals("prosi")) {
             isRequest = 0;
           }
           String label = isRequest == 0 ? "dodaj do znajomych" : "przyjmij";
@@ -86,7 +86,7 @@ public final class FriendDialogContent implements k3.e_2 {
         if((((Number)arg2).intValue() & 3) != 2 || !composer.D()) {
           // A FriendEntryContent with variant 1 is built on each non-skipped call and passed
           // through `U.f.b` under a fixed key.
-          J.v_2.b(U.f.b(2129552891, new FriendEntryContent(((T3.FriendEntry)target), 1), composer), null, ComposableSingletons.dialogTitle, composer, 390);
+          J.v_2.b(U.f.b(2129552891, new BadgeContentLambda(((app.games.MessageInfo)target), 1), composer), null, ComposableSingletons.dialogTitle, composer, 390);
         }
         else {
           composer.R();

@@ -85,7 +85,7 @@ public final class FriendRowLambda implements k3.f {
                     // M.l_2.a, then stored with g0, so later passes with the same viewModel and
                     // name reuse the same FriendNameAction.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new FriendNameAction(viewModel, name, 0);
+                        rememberedValue = new ViewModelAction(viewModel, name, 0);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
@@ -111,7 +111,7 @@ public final class FriendRowLambda implements k3.f {
                     Object rememberedValue = composer.M();
                     M.V_2 empty = M.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new InvitationAction(viewModel, invitation, 0);
+                        rememberedValue = new SelectionAction2(viewModel, invitation, 0);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
@@ -122,7 +122,7 @@ public final class FriendRowLambda implements k3.f {
                     boolean secondChanged = composer.i(viewModel) | composer.g(invitation);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new InvitationAction(viewModel, invitation, 1);
+                        secondRemembered = new SelectionAction2(viewModel, invitation, 1);
                         composer.g0(secondRemembered);
                     }
                     composer.q(false);
@@ -147,7 +147,7 @@ public final class FriendRowLambda implements k3.f {
                     Object rememberedValue = composer.M();
                     M.V_2 empty = M.l_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new FriendAction(viewModel, friend, 0);
+                        rememberedValue = new NickActionTask(viewModel, friend, 0);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
@@ -158,7 +158,7 @@ public final class FriendRowLambda implements k3.f {
                     boolean secondChanged = composer.i(viewModel) | composer.g(friend);
                     Object secondRemembered = composer.M();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new FriendAction(viewModel, friend, 1);
+                        secondRemembered = new NickActionTask(viewModel, friend, 1);
                         composer.g0(secondRemembered);
                     }
                     composer.q(false);

@@ -329,7 +329,7 @@ public final class FriendsScreenContent implements k3.e_2 {
                         composer.W(-1228909603);
                         Object remembered = composer.M();
                         if (remembered == emptyMarker) {
-                            remembered = new TextChangeHandler(nickState, 7);
+                            remembered = new StateSetter2(nickState, 7);
                             composer.g0(remembered);
                         }
                         k3.c_2 onValueChange = (k3.c_2) remembered;

@@ -273,7 +273,7 @@ public final class FriendsScreenLambda implements k3.f {
                     // With a total of 0 nothing is drawn, so no badge appears instead of one
                     // showing 0.
                     if (total > 0) {
-                        J.v_2.a(null, 0L, 0L, U.f.b(85968646, new LabelComposable(total, 0), composer), composer,
+                        J.v_2.a(null, 0L, 0L, U.f.b(85968646, new ButtonLabelLambda(total, 0), composer), composer,
                                 3072);
                     }
                 }
@@ -330,7 +330,7 @@ public final class FriendsScreenLambda implements k3.f {
                         // The five items pass 0 to 4 in order: start, friends, trophies, ranking,
                         // settings. Changing a number changes which ViewModelAction case the item
                         // gets.
-                        objM = new ViewModelAction(gameViewModel, 0);
+                        objM = new ScreenActions(gameViewModel, 0);
                         composer.g0(objM);
                     }
                     k3.a_2 onStart = (k3.a_2) objM;
@@ -348,7 +348,7 @@ public final class FriendsScreenLambda implements k3.f {
                     boolean zI2 = composer.i(gameViewModel);
                     Object objM2 = composer.M();
                     if (zI2 || objM2 == empty) {
-                        objM2 = new ViewModelAction(gameViewModel, 1);
+                        objM2 = new ScreenActions(gameViewModel, 1);
                         composer.g0(objM2);
                     }
                     k3.a_2 onFriends = (k3.a_2) objM2;
@@ -357,14 +357,14 @@ public final class FriendsScreenLambda implements k3.f {
                     // and the view model, unlike the shared NavBarItems icons used by the other
                     // items.
                     J.J1_2.b(navigationBar, z2, onFriends,
-                            U.f.b(1341667638, new ViewModelComposable(gameViewModel, 1), composer), null, false,
+                            U.f.b(1341667638, new ScreenContent(gameViewModel, 1), composer), null, false,
                             NavBarItems.friendsLabel, false, itemColors, null, composer, itemFlags);
                     boolean z3 = gameViewModel.getScreen() == Screen.PUCHARY;
                     composer.W(1322761031);
                     boolean zI3 = composer.i(gameViewModel);
                     Object objM3 = composer.M();
                     if (zI3 || objM3 == empty) {
-                        objM3 = new ViewModelAction(gameViewModel, 2);
+                        objM3 = new ScreenActions(gameViewModel, 2);
                         composer.g0(objM3);
                     }
                     k3.a_2 onTrophies = (k3.a_2) objM3;
@@ -376,7 +376,7 @@ public final class FriendsScreenLambda implements k3.f {
                     boolean zI4 = composer.i(gameViewModel);
                     Object objM4 = composer.M();
                     if (zI4 || objM4 == empty) {
-                        objM4 = new ViewModelAction(gameViewModel, 3);
+                        objM4 = new ScreenActions(gameViewModel, 3);
                         composer.g0(objM4);
                     }
                     k3.a_2 onRanking = (k3.a_2) objM4;
@@ -388,7 +388,7 @@ public final class FriendsScreenLambda implements k3.f {
                     boolean zI5 = composer.i(gameViewModel);
                     Object objM5 = composer.M();
                     if (zI5 || objM5 == empty) {
-                        objM5 = new ViewModelAction(gameViewModel, 4);
+                        objM5 = new ScreenActions(gameViewModel, 4);
                         composer.g0(objM5);
                     }
                     k3.a_2 onSettings = (k3.a_2) objM5;
@@ -583,7 +583,7 @@ public final class FriendsScreenLambda implements k3.f {
                     if (zI6 || objM6 == empty) {
                         // Uses action code 23 with the same remember pattern as the navigation
                         // items. The button content is the fixed BadgeIcons.buttonContent.
-                        objM6 = new ViewModelAction(gameViewModel, 23);
+                        objM6 = new ScreenActions(gameViewModel, 23);
                         composer.g0(objM6);
                     }
                     k3.a_2 onClick = (k3.a_2) objM6;

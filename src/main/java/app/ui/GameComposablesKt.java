@@ -26,18 +26,18 @@ import collections.Lists;
 import draw.IconHolder;
 import effects.ComposableLambdaFactory;
 import app.games.AnagramState;
-import games.BoardDrawer;
+import app.games.ScreenRenderer;
 import app.games.CellTimers;
 import app.games.CodeRound;
-import games.DrawnGame;
+import app.games.Bot;
 import app.games.FloodGame;
 import app.games.HanoiGame;
-import games.LetterTransform;
-import games.MoveAction;
-import games.PuzzleBoard;
-import games.SimonGame;
+import app.games.LambdaDispatcher;
+import app.games.ActionRunner;
+import app.games.FifteenPuzzle;
+import app.games.Creature;
 import app.games.SokobanGame;
-import games.TileBoard;
+import app.games.LightsGame;
 import graphics.Color;
 import graphics.ColorSwatch;
 import app.interop.GameUtils;
@@ -279,7 +279,7 @@ public abstract class GameComposablesKt {
                     // The selected entries are joined through LetterTransform into one string with
                     // no separator, and slot index shows the character at that position. The join
                     // runs again for every slot, so each box reads the same selection snapshot.
-                    LetterTransform transform = new LetterTransform(state, 0);
+                    LambdaDispatcher transform = new LambdaDispatcher(state, 0);
                     Character letter = StringSplitter.elementAt(
                             Lists.joinToString(state.selected, "", null, null, transform, 30), index);
                     String text;
@@ -1159,7 +1159,7 @@ public abstract class GameComposablesKt {
         if (scope != null) {
             // The restart block reruns this function with s, seed and modifier. 4 is the number
             // this function passes to ActionRunnerWrapper.
-            scope.block = new ActionRunnerWrapper(s, seed, modifier, $changed, 4);
+            scope.block = new ContentWrapper(s, seed, modifier, $changed, 4);
         }
     }
 
@@ -1238,7 +1238,7 @@ public abstract class GameComposablesKt {
             ModifierChain swipeable = InteractionModifiers.clickableStateWithKey(boardBase, state, enabledKey, onSwipe);
             AlignmentType center = Alignments.center;
             SpacerUtils.box(swipeable, center, false,
-                    ComposableLambdaFactory.rememberLambda(654913517, new GameContentLambda(state, 7), $composer), $composer,
+                    ComposableLambdaFactory.rememberLambda(654913517, new ButtonContent2(state, 7), $composer), $composer,
                     3120, 4);
             $composer.startReplaceableGroup(-124666035);
             if (enabled) {
@@ -1297,7 +1297,7 @@ public abstract class GameComposablesKt {
                     boolean moveInvalid = $composer.changedInstance(state) | onClickChanged | $composer.changed(delta);
                     Object move = $composer.rememberedValue();
                     if (moveInvalid || move == empty) {
-                        move = new MoveAction(onClick, state, delta, 11);
+                        move = new ActionRunner(onClick, state, delta, 11);
                         $composer.updateRememberedValue(move);
                     }
                     Action moveAction = (Action) move;
@@ -1333,7 +1333,7 @@ public abstract class GameComposablesKt {
                 if (buttonInvalid || button == empty) {
                     // The pad's last button runs GameCallbackAction with the constant 9 through
                     // onClick, and its action is cached on the same onClick and state keys.
-                    button = new GameCallbackAction(onClick, 9, state);
+                    button = new MoveAction(onClick, 9, state);
                     $composer.updateRememberedValue(button);
                 }
                 Action padButtonAction = (Action) button;
@@ -1355,7 +1355,7 @@ public abstract class GameComposablesKt {
      * Delegates all drawing to a centered box whose content is BoardLambda variant 0, built from
      * the grid size, board, enabled and onClick. All interaction happens inside that lambda.
      */
-    public static final void showPuzzleBoard(PuzzleBoard board, boolean enabled, BooleanCallback onClick, ModifierChain modifier,
+    public static final void showPuzzleBoard(FifteenPuzzle board, boolean enabled, BooleanCallback onClick, ModifierChain modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1073123696);
         int $dirty;
@@ -1377,7 +1377,7 @@ public abstract class GameComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             // The grid size is read once per composition and captured by the content lambda.
-            int size = board.gridSize();
+            int size = board.getSide();
             // $dirty >> 9 & 0xe moves the modifier's slot down to the first slot of the box call.
             // 1024 becomes 2 (same) and 2048 becomes 4 (changed). 0xc30 adds the flags for the
             // constant alignment, boolean and lambda arguments.
@@ -1398,7 +1398,7 @@ public abstract class GameComposablesKt {
      * built from seed, s and a remembered text measurer. The drawer holds the measurer, so text
      * layout stays inside the draw callback.
      */
-    public static final void showDrawnGame(DrawnGame s, long seed, ModifierChain modifier, Composer $composer, int $changed) {
+    public static final void showDrawnGame(Bot s, long seed, ModifierChain modifier, Composer $composer, int $changed) {
         Checks.checkNotNullParameter(s, "s");
         Checks.checkNotNullParameter(modifier, "modifier");
         $composer.startRestartGroup(-1489276281);
@@ -1441,7 +1441,7 @@ public abstract class GameComposablesKt {
             boolean drawInvalid = ($dirty & 0x70) == 32 | $composer.changedInstance(s) | $composer.changed(textMeasurer);
             Object draw = $composer.rememberedValue();
             if (drawInvalid || draw == empty) {
-                draw = new BoardDrawer(seed, s, textMeasurer);
+                draw = new ScreenRenderer(seed, s, textMeasurer);
                 $composer.updateRememberedValue(draw);
             }
             BooleanCallback onDraw = (BooleanCallback) draw;
@@ -1451,7 +1451,7 @@ public abstract class GameComposablesKt {
         }
         RecomposeScope scope = $composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ActionRunnerWrapper(s, seed, modifier, $changed, 2);
+            scope.block = new ContentWrapper(s, seed, modifier, $changed, 2);
         }
     }
 
@@ -1460,7 +1460,7 @@ public abstract class GameComposablesKt {
      * color with a thick white border, and the others use a toned copy of their color with no
      * border. Each pad gets a cached PadTapHandler attached through clickableState on s.
      */
-    public static final void showSimonPads(SimonGame s, long seed, ModifierChain modifier, Composer $composer, int $changed) {
+    public static final void showSimonPads(Creature s, long seed, ModifierChain modifier, Composer $composer, int $changed) {
         Checks.checkNotNullParameter(s, "s");
         Checks.checkNotNullParameter(modifier, "modifier");
         $composer.startRestartGroup(185306865);
@@ -1544,7 +1544,7 @@ public abstract class GameComposablesKt {
                     int pad = row * 2 + column;
                     // Only a highlighted value of 0 to 3 lights a pad. Any other value, such as
                     // -1, leaves all four pads unlit.
-                    boolean lit = s.highlighted == pad;
+                    boolean lit = s.lastAction == pad;
                     ModifierChain cellModifier = rowScope.weight(companion, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b);
                     float corner = 24;
                     // A lit pad uses its palette color and a 6-unit white border. An unlit pad
@@ -1577,7 +1577,7 @@ public abstract class GameComposablesKt {
         }
         RecomposeScope scope = $composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ActionRunnerWrapper(s, seed, modifier, $changed, 3);
+            scope.block = new ContentWrapper(s, seed, modifier, $changed, 3);
         }
     }
 
@@ -1585,7 +1585,7 @@ public abstract class GameComposablesKt {
      * Like showPuzzleBoard, delegates all drawing and interaction to a centered box with
      * BoardLambda variant 1, built from board.gridSize, board, enabled and onClick.
      */
-    public static final void showTileBoard(TileBoard board, boolean enabled, BooleanCallback onClick, ModifierChain modifier,
+    public static final void showTileBoard(LightsGame board, boolean enabled, BooleanCallback onClick, ModifierChain modifier,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-1834660244);
         int $dirty;
@@ -1606,7 +1606,7 @@ public abstract class GameComposablesKt {
         if (($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            int size = board.gridSize;
+            int size = board.n;
             // The modifier's slot is moved into the box call's first slot, and 1024 or 2048
             // becomes 2 or 4, as in showPuzzleBoard.
             SpacerUtils.box(modifier, Alignments.center, false,
@@ -1680,7 +1680,7 @@ public abstract class GameComposablesKt {
             }
             SpacerUtils.box(fillWidth.then(new LayoutWeightElement(GameUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false)),
                     Alignments.center, false,
-                    ComposableLambdaFactory.rememberLambda(-748057720, new GameContentLambda(game, 8), $composer), $composer,
+                    ComposableLambdaFactory.rememberLambda(-748057720, new ButtonContent2(game, 8), $composer), $composer,
                     3120, 4);
             $composer.startReplaceableGroup(-818576291);
             if (enabled) {

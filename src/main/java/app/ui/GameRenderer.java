@@ -348,7 +348,7 @@ public final class GameRenderer implements k3.c_2 {
                 hazards = board.hazards;
                 tileValues = board.tileValues;
                 tiles = board.tiles;
-                rng = board.rng;
+                rng = (o3.c_2) board.rng;
                 if (!hasNext) {
                   break;
                 }

@@ -20,7 +20,7 @@ import app.games.Hangman;
 import app.games.MappingFunction;
 import app.games.MemoState;
 import app.games.MinesweeperGame;
-import app.games.StateDrawer;
+import app.games.LambdaDispatcher;
 import app.games.SudokuState;
 import app.games.WordSearch;
 
@@ -69,6 +69,7 @@ import runtime.MutableBoolState;
 import runtime.MutableInt;
 import runtime.RestartScope;
 import runtime.RuntimeHelpers;
+import shapes.Shapes;
 import strings.StringSplitter;
 import style.TextAlignment;
 import text.FontWeights;
@@ -348,7 +349,7 @@ public abstract class GameScreens {
         // inputs.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(game2048, enabled, onAction, modifier, changed, 23);
+            restartScope.block = new ContentLambda2(game2048, enabled, onAction, modifier, changed, 23);
         }
     }
 
@@ -404,7 +405,7 @@ public abstract class GameScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(memoState, enabled, onAction, modifier, changed, 25);
+            restartScope.block = new ContentLambda2(memoState, enabled, onAction, modifier, changed, 25);
         }
     }
 
@@ -866,7 +867,7 @@ public abstract class GameScreens {
                 boolean keyChanged = (dirty & 14) == 4 | (dirty & 896) == 256 | composer.changed(digit);
                 Object inputValue = composer.rememberedValue();
                 if (keyChanged || inputValue == empty) {
-                    inputValue = new Function0Lambda(onAction, sudokuState, digit, selected);
+                    inputValue = new ItemLookupAction((k3.c_2) onAction, sudokuState, digit, selected);
                     composer.updateRememberedValue(inputValue);
                 }
                 Action input = (Action) inputValue;
@@ -976,7 +977,7 @@ public abstract class GameScreens {
             if (stateChanged || drawValue == empty) {
                 // The drawer holds the Hangman, so a new one is created whenever stateBits reports
                 // a change.
-                drawValue = new StateDrawer(hangman, 16);
+                drawValue = new LambdaDispatcher(hangman, 16);
                 composer.updateRememberedValue(drawValue);
             }
             BooleanCallback onDraw = (BooleanCallback) drawValue;
@@ -1089,7 +1090,7 @@ public abstract class GameScreens {
                     boolean keyChanged = (dirty & 896) == 256 | stateBits == 4 | composer.changed(letter);
                     Object guessValue = composer.rememberedValue();
                     if (keyChanged || guessValue == empty) {
-                        guessValue = new LetterInputAction(onAction, hangman, letter);
+                        guessValue = new AppendLetterAction((functions.Function1) onAction, hangman, letter);
                         composer.updateRememberedValue(guessValue);
                     }
                     Action guess = (Action) guessValue;
@@ -1131,7 +1132,7 @@ public abstract class GameScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(hangman, enabled, onAction, modifier, changed, 24);
+            restartScope.block = new ContentLambda2(hangman, enabled, onAction, modifier, changed, 24);
         }
     }
 
@@ -1215,14 +1216,14 @@ public abstract class GameScreens {
             // flowRow wraps the word list under the board with a horizontal gap of 8. FlowContent
             // draws the entries from wordSearch.
             FlowRows.flowRow(androidx.compose.foundation.layout.a_2.n(wordsModifier, 0.0F, gap, 0.0F, 0.0F, 13), Arrangements.spacedByHorizontal(gap), null, 0, 0,
-                    null, ComposableLambdas.remember(-1952993454, new FlowContent(wordSearch, 11), composer), composer, 1572918, 60);
+                    null, ComposableLambdas.remember(-1952993454, new ButtonContent2(wordSearch, 11), composer), composer, 1572918, 60);
             composer.endReplaceableGroup(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block reruns actionPanel with the same word search, enabled flag,
             // callback, modifier and changed mask.
-            restartScope.block = new RestartLambda(wordSearch, enabled, onAction, modifier, changed, 22);
+            restartScope.block = new ContentLambda2(wordSearch, enabled, onAction, modifier, changed, 22);
         }
     }
 

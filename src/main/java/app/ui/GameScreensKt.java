@@ -17,10 +17,10 @@ import com.google.android.gms.internal.ads.on;
 
 import app.games.ActionRunner;
 import app.games.BlackjackGame;
-import game.CardSortKey;
+import app.games.MappingFunction;
 import app.games.Cards;
 import app.games.GameOutcome;
-import game.GameSortKey;
+import app.games.CardMapper;
 import app.games.GameState;
 import app.games.HeartsState;
 import app.games.LambdaDispatcher;
@@ -322,7 +322,7 @@ public abstract class GameScreensKt {
         // defaults. This covers both paths, so the stored arguments always match the last call.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentComposable0(card, actualModifier, size, faceDown, raised, dimmed, backIndex, actualOnClick,
+            scope.d = new ComposeContentLambda(card, actualModifier, size, faceDown, raised, dimmed, backIndex, actualOnClick,
                     changed, defaults);
         }
     }
@@ -584,7 +584,7 @@ public abstract class GameScreensKt {
         if (scope != null) {
             // The stored ContentComposable1 (variant 1) receives the raw changed value, not dirty,
             // along with all five arguments.
-            scope.d = new ContentComposable1(state, st, canAct, ruch, modifier, changed, 1);
+            scope.d = new ComposableDelegate(state, st, canAct, ruch, modifier, changed, 1);
         }
     }
 
@@ -717,7 +717,7 @@ public abstract class GameScreensKt {
         if (scope != null) {
             // The lambda stored here is a CardItemLambda, whatever its name suggests; it carries
             // PlayerHandRow's own four arguments.
-            scope.d = new CardItemLambda(state, skippedPlayer, playerInfo, changed);
+            scope.d = new FriendsStateLambda(state, skippedPlayer, playerInfo, changed);
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class GameScreensKt {
                 // The label is a separate content lambda from U.f.b wrapping LabelComposable. The
                 // padding object takes 10, 6, 10, 6, and the shape uses radius 10.
                 J.S0_2.b(onClick, null, enabled, shape, null, null, null, padding, null,
-                        U.f.b(-617153310, new LabelComposable(label, 1), composer), composer, 817889280, 370);
+                        U.f.b(-617153310, new ButtonContent2(label, 1), composer), composer, 817889280, 370);
             }
             composer.q(false);
             composer.q(true);
@@ -817,7 +817,7 @@ public abstract class GameScreensKt {
         // build a fresh array on each call.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionButtonsLambda(changed, 1, buttons);
+            scope.d = new ComposableInvoker(changed, 1, buttons);
         }
     }
 
@@ -909,7 +909,7 @@ public abstract class GameScreensKt {
         // original defaults.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRowsLambda(cards, selected, playable, cardSize, onCardClick, changed, defaults);
+            scope.d = new FilterListContent(cards, selected, playable, cardSize, onCardClick, changed, defaults);
         }
     }
 
@@ -946,12 +946,12 @@ public abstract class GameScreensKt {
             // marks, is left to CardRowContent.
             u.e_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F),
                     cardSize / 0.7F + 14), Y.b_2.s, false,
-                    U.f.b(1550404336, new CardRowContent(cards, cardSize, selected, playable, onCardClick), composer),
+                    U.f.b(1550404336, new SpacedRowContent(cards, cardSize, selected, playable, onCardClick), composer),
                     composer, 3120, 4);
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardRowLambda(cards, selected, playable, cardSize, onCardClick, changed);
+            scope.d = new ListPanelContent(cards, selected, playable, cardSize, onCardClick, changed);
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class GameScreensKt {
             if (!canAct) {
                 M.q0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new PenaltyPanelLambda(state, hearts, canAct, onMove, changed, 0);
+                    earlyScope.d = new ContentLambda(state, hearts, canAct, onMove, changed, 0);
                 }
                 return;
             }
@@ -1140,7 +1140,7 @@ public abstract class GameScreensKt {
         // On the turn path the lambda is stored with variant 1, after any phase button.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PenaltyPanelLambda(state, hearts, canAct, onMove, changed, 1);
+            scope.d = new ContentLambda(state, hearts, canAct, onMove, changed, 1);
         }
     }
 
@@ -1373,13 +1373,13 @@ public abstract class GameScreensKt {
                     boolean suitChanged = composer.i(makao) | moveChanged | composer.g(selectedState) | composer.e(suit);
                     Object rememberedSuit = composer.M();
                     if (suitChanged || rememberedSuit == empty) {
-                        rememberedSuit = new ClickHandler2(onMove, makao, suit, selectedState, 0);
+                        rememberedSuit = new FilterAction(onMove, makao, suit, selectedState, 0);
                         composer.g0(rememberedSuit);
                     }
                     k3.a_2 chooseSuit = (k3.a_2) rememberedSuit;
                     composer.q(false);
                     J.S0_2.i(chooseSuit, null, false, null, null, null, null, null, null,
-                            U.f.b(-381792501, new IndexedLabel(suit, 1), composer), composer, 805306368, 510);
+                            U.f.b(-381792501, new ButtonLabelLambda(suit, 1), composer), composer, 805306368, 510);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -1444,7 +1444,7 @@ public abstract class GameScreensKt {
                     if (!rankInputsChanged && rememberedRequest != empty) {
                         currentSelection = selectedState;
                     } else {
-                        ClickHandler2 requestRank = new ClickHandler2(onMove, makao, rank, currentSelection = selectedState, 1);
+                        FilterAction requestRank = new FilterAction(onMove, makao, rank, currentSelection = selectedState, 1);
                         composer.g0(requestRank);
                         rememberedRequest = requestRank;
                     }
@@ -1453,7 +1453,7 @@ public abstract class GameScreensKt {
                     float padding = 6;
                     J.S0_2.i(requestAction, null, false, null, null, null, null,
                             new u.g0_2(padding, padding, padding, padding), null,
-                            U.f.b(42849908, new IndexedLabel(rank, 2), composer), composer, 817889280, 382);
+                            U.f.b(42849908, new ButtonLabelLambda(rank, 2), composer), composer, 817889280, 382);
                     rank++;
                     // Both branches set currentSelection to selectedState, so this reassignment
                     // keeps the same object.
@@ -1552,7 +1552,7 @@ public abstract class GameScreensKt {
                 if (playChanged || rememberedPlay == empty) {
                     // PlayCardsAction receives firstRank, makao, onMove, both chooser flags and
                     // the selection. The flags let it open a chooser instead of playing at once.
-                    PlayCardsAction play = new PlayCardsAction(firstRank, makao, onMove, choosingColorState,
+                    ChatSubmitAction play = new ChatSubmitAction(firstRank, makao, onMove, choosingColorState,
                             choosingRankState, selection);
                     composer.g0(play);
                     rememberedPlay = play;
@@ -1591,7 +1591,7 @@ public abstract class GameScreensKt {
         // WarPanel reuses this class with variant 0.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MakaoPanelLambda(state, makao, canAct, onMove, changed, 1);
+            scope.d = new ContentLambda2(state, makao, canAct, onMove, changed, 1);
         }
     }
 
@@ -1862,7 +1862,7 @@ public abstract class GameScreensKt {
             if (!canAct) {
                 M.q0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new DealerPanelLambda(state, blackjack, canAct, onMove, changed, 0);
+                    earlyScope.d = new ItemListLambda(state, blackjack, canAct, onMove, changed, 0);
                 }
                 return;
             }
@@ -1880,7 +1880,7 @@ public abstract class GameScreensKt {
                     if (hitChanged || rememberedHit == empty) {
                         // FilterActionX variant 0 draws a card. It is rebuilt when blackjack or
                         // onMove's field changes.
-                        rememberedHit = new FilterActionX(onMove, blackjack, 0);
+                        rememberedHit = new LoadListAction(onMove, blackjack, 0);
                         composer.g0(rememberedHit);
                     }
                     hitAction = (k3.a_2) rememberedHit;
@@ -1895,7 +1895,7 @@ public abstract class GameScreensKt {
                 boolean standChanged = composer.i(blackjack) | moveChanged;
                 Object rememberedStand = composer.M();
                 if (standChanged || rememberedStand == empty) {
-                    rememberedStand = new FilterActionX(onMove, blackjack, 1);
+                    rememberedStand = new LoadListAction(onMove, blackjack, 1);
                     composer.g0(rememberedStand);
                 }
                 X2.g_2[] playButtons = new X2.g_2[2];
@@ -1913,7 +1913,7 @@ public abstract class GameScreensKt {
                 Object rememberedNext = composer.M();
                 if (nextChanged || rememberedNext == empty) {
                     // FilterActionX variant 2 starts the next round. Other phases show no button.
-                    rememberedNext = new FilterActionX(onMove, blackjack, 2);
+                    rememberedNext = new LoadListAction(onMove, blackjack, 2);
                     composer.g0(rememberedNext);
                 }
                 X2.g_2[] nextButtons = new X2.g_2[1];
@@ -1930,7 +1930,7 @@ public abstract class GameScreensKt {
         // The turn path and the skipped path both end here with variant 1.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DealerPanelLambda(state, blackjack, canAct, onMove, changed, 1);
+            scope.d = new ItemListLambda(state, blackjack, canAct, onMove, changed, 1);
         }
     }
 
@@ -1989,7 +1989,7 @@ public abstract class GameScreensKt {
                 // TouchPromptContent receives canAct, onMove and solitaire in a U.f.b lambda
                 // inside a full-width box. All card taps are handled there, not in this function.
                 u.e_2.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), null, false,
-                        U.f.b(-1296793367, new TouchPromptContent(canAct, onMove, solitaire), composer), composer, 3078, 6);
+                        U.f.b(-1296793367, new BoardContentLambda(canAct, onMove, solitaire), composer), composer, 3078, 6);
                 // Reading the tick state keeps the status text subscribed to it
                 String status = solitaire.statusText() + t3.l_2.R("\u200b", tick.h() % 1);
                 Object theme = GameComposables.INSTANCE;
@@ -2025,7 +2025,7 @@ public abstract class GameScreensKt {
                                 // AutoFinishAction (variant 0) captures solitaire and onMove. It
                                 // is rebuilt when solitaire changes or onMove's field, here at
                                 // bits 7 to 9, reads 256.
-                                rememberedFinish = new AutoFinishAction(0, solitaire, onMove);
+                                rememberedFinish = new StateStepAction(0, solitaire, onMove);
                                 composer.g0(rememberedFinish);
                             }
                             X2.g_2[] finishButtons = new X2.g_2[1];
@@ -2457,7 +2457,7 @@ public abstract class GameScreensKt {
             if (!canAct) {
                 M.q0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.f(new ChipsPanelLambda(state, poker, canAct, onMove, changed, 0));
+                    earlyScope.f(new RootContentLambda(state, poker, canAct, onMove, changed, 0));
                 }
                 return;
             }
@@ -2469,7 +2469,7 @@ public abstract class GameScreensKt {
                 boolean nextChanged = composer.i(poker) | moveChanged;
                 Object rememberedNext = composer.M();
                 if (nextChanged || rememberedNext == empty) {
-                    rememberedNext = new PokerAction(onMove, poker, 0);
+                    rememberedNext = new PageNavigationTask(onMove, poker, 0);
                     composer.g0(rememberedNext);
                 }
                 X2.g_2[] nextButtons = new X2.g_2[1];
@@ -2480,7 +2480,7 @@ public abstract class GameScreensKt {
                 composer.t();
                 M.q0_2 nextScope = composer.u();
                 if (nextScope != null) {
-                    nextScope.f(new ChipsPanelLambda(state, poker, canAct, onMove, changed, 1));
+                    nextScope.f(new RootContentLambda(state, poker, canAct, onMove, changed, 1));
                 }
                 return;
             }
@@ -2527,7 +2527,7 @@ public abstract class GameScreensKt {
             boolean foldChanged = composer.i(poker) | foldMoveChanged;
             Object rememberedFold = composer.M();
             if (foldChanged || rememberedFold == empty) {
-                rememberedFold = new PokerAction(onMove, poker, 1);
+                rememberedFold = new PageNavigationTask(onMove, poker, 1);
                 composer.g0(rememberedFold);
             }
             k3.a_2 foldAction = (k3.a_2) rememberedFold;
@@ -2540,7 +2540,7 @@ public abstract class GameScreensKt {
             boolean callChanged = composer.i(poker) | callMoveChanged;
             Object rememberedCall = composer.M();
             if (callChanged || rememberedCall == empty) {
-                rememberedCall = new PokerAction(onMove, poker, 2);
+                rememberedCall = new PageNavigationTask(onMove, poker, 2);
                 composer.g0(rememberedCall);
             }
             k3.a_2 callAction = (k3.a_2) rememberedCall;
@@ -2564,14 +2564,14 @@ public abstract class GameScreensKt {
                     boolean raiseChanged = composer.i(poker) | raiseMoveChanged | composer.e(minRaiseTo);
                     Object rememberedRaise = composer.M();
                     if (raiseChanged || rememberedRaise == empty) {
-                        rememberedRaise = new RaiseAction(onMove, poker, minRaiseTo, 0);
+                        rememberedRaise = new QuantityActionTask(onMove, poker, minRaiseTo, 0);
                         composer.g0(rememberedRaise);
                     }
                     k3.a_2 raiseAction = (k3.a_2) rememberedRaise;
                     composer.t();
                     J.S0_2.b(raiseAction, null, false, null, null, null, null,
                             androidx.compose.foundation.layout.a_2.a(buttonPadding, 2), null,
-                            U.f.b(-1198653574, new IndexedLabel(minRaiseTo, 3), composer), composer, 817889280, 382);
+                            U.f.b(-1198653574, new ButtonLabelLambda(minRaiseTo, 3), composer), composer, 817889280, 382);
                 }
                 composer.t();
                 composer.W(-919166960);
@@ -2584,14 +2584,14 @@ public abstract class GameScreensKt {
                     boolean raiseChanged = composer.i(poker) | raiseMoveChanged | composer.e(halfPotTo);
                     Object rememberedRaise = composer.M();
                     if (raiseChanged || rememberedRaise == empty) {
-                        rememberedRaise = new RaiseAction(onMove, poker, halfPotTo, 1);
+                        rememberedRaise = new QuantityActionTask(onMove, poker, halfPotTo, 1);
                         composer.g0(rememberedRaise);
                     }
                     k3.a_2 raiseAction = (k3.a_2) rememberedRaise;
                     composer.t();
                     J.S0_2.b(raiseAction, null, false, null, null, null, null,
                             androidx.compose.foundation.layout.a_2.a(buttonPadding, 2), null,
-                            U.f.b(56121009, new IndexedLabel(halfPotTo, 4), composer), composer, 817889280, 382);
+                            U.f.b(56121009, new ButtonLabelLambda(halfPotTo, 4), composer), composer, 817889280, 382);
                 }
                 composer.t();
                 composer.W(-919161368);
@@ -2601,7 +2601,7 @@ public abstract class GameScreensKt {
                 boolean allInChanged = composer.i(poker) | allInMoveChanged;
                 Object rememberedAllIn = composer.M();
                 if (allInChanged || rememberedAllIn == empty) {
-                    rememberedAllIn = new PokerAction(onMove, poker, 3);
+                    rememberedAllIn = new PageNavigationTask(onMove, poker, 3);
                     composer.g0(rememberedAllIn);
                 }
                 k3.a_2 allInAction = (k3.a_2) rememberedAllIn;
@@ -2621,7 +2621,7 @@ public abstract class GameScreensKt {
         // The betting path and the skipped path store variant 2.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.f(new ChipsPanelLambda(state, poker, canAct, onMove, changed, 2));
+            scope.f(new RootContentLambda(state, poker, canAct, onMove, changed, 2));
         }
     }
 
@@ -2737,7 +2737,7 @@ public abstract class GameScreensKt {
             if (!canAct) {
                 M.q0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new ExchangePanelLambda(state, game, canAct, onMove, changed, 0);
+                    earlyScope.d = new ScreenContentWrapper(state, game, canAct, onMove, changed, 0);
                 }
                 return;
             }
@@ -2832,7 +2832,7 @@ public abstract class GameScreensKt {
         // The turn path and the skipped path store ExchangePanelLambda variant 1.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ExchangePanelLambda(state, game, canAct, onMove, changed, 1);
+            scope.d = new ScreenContentWrapper(state, game, canAct, onMove, changed, 1);
         }
     }
 
@@ -3021,7 +3021,7 @@ public abstract class GameScreensKt {
             if (!canAct) {
                 M.q0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new ThousandPanelLambda(state, tysiac, canAct, onMove, changed, 0);
+                    earlyScope.d = new ScreenContentLambda(state, tysiac, canAct, onMove, changed, 0);
                 }
                 return;
             }
@@ -3044,7 +3044,7 @@ public abstract class GameScreensKt {
                         boolean nextChanged = composer.i(tysiac) | moveChanged;
                         Object rememberedNext = composer.M();
                         if (nextChanged || rememberedNext == empty) {
-                            rememberedNext = new BidAction(onMove, tysiac, 3);
+                            rememberedNext = new ValueEmitter(onMove, tysiac, 3);
                             composer.g0(rememberedNext);
                         }
                         X2.g_2[] nextButtons = new X2.g_2[1];
@@ -3096,7 +3096,7 @@ public abstract class GameScreensKt {
                                         | composer.e(receiver);
                                 Object rememberedGive = composer.M();
                                 if (giveChanged || rememberedGive == empty) {
-                                    GiveCardAction give = new GiveCardAction(onMove, tysiac, receiver, selectedCard, 0);
+                                    CellToggleAction give = new CellToggleAction(onMove, tysiac, receiver, selectedCard, 0);
                                     composer.g0(give);
                                     rememberedGive = give;
                                 }
@@ -3172,7 +3172,7 @@ public abstract class GameScreensKt {
                         boolean passChanged = composer.i(tysiac) | passMoveChanged;
                         Object rememberedPass = composer.M();
                         if (passChanged || rememberedPass == empty) {
-                            rememberedPass = new BidAction(onMove, tysiac, 0);
+                            rememberedPass = new ValueEmitter(onMove, tysiac, 0);
                             composer.g0(rememberedPass);
                         }
                         k3.a_2 passAction = (k3.a_2) rememberedPass;
@@ -3191,7 +3191,7 @@ public abstract class GameScreensKt {
                             boolean raiseChanged = composer.i(tysiac) | moveChanged;
                             Object rememberedRaise = composer.M();
                             if (raiseChanged || rememberedRaise == empty) {
-                                rememberedRaise = new BidAction(onMove, tysiac, 1);
+                                rememberedRaise = new ValueEmitter(onMove, tysiac, 1);
                                 composer.g0(rememberedRaise);
                             }
                             raiseBy10Action = (k3.a_2) rememberedRaise;
@@ -3212,7 +3212,7 @@ public abstract class GameScreensKt {
                             boolean raiseChanged = composer.i(tysiac) | moveChanged;
                             Object rememberedRaise = composer.M();
                             if (raiseChanged || rememberedRaise == empty) {
-                                rememberedRaise = new BidAction(onMove, tysiac, 2);
+                                rememberedRaise = new ValueEmitter(onMove, tysiac, 2);
                                 composer.g0(rememberedRaise);
                             }
                             topBidAction = (k3.a_2) rememberedRaise;
@@ -3238,7 +3238,7 @@ public abstract class GameScreensKt {
         // The turn path and the skipped path store ThousandPanelLambda variant 1.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ThousandPanelLambda(state, tysiac, canAct, onMove, changed, 1);
+            scope.d = new ScreenContentLambda(state, tysiac, canAct, onMove, changed, 1);
         }
     }
 
@@ -3428,7 +3428,7 @@ public abstract class GameScreensKt {
         M.q0_2 scope = composer.u();
         if (scope != null) {
             // The stored lambda is MakaoPanelLambda with variant 0, built with the War arguments.
-            scope.d = new MakaoPanelLambda(state, war, canAct, onMove, changed, 0);
+            scope.d = new ContentLambda2(state, war, canAct, onMove, changed, 0);
         }
     }
 
@@ -3439,6 +3439,6 @@ public abstract class GameScreensKt {
      */
     public static final List sortHand(List r, String game) {
         l3.i_2.e(r, "r");
-        return Y2.m_2.M0(r, a.a_2.p(new CardSortKey(19), new GameSortKey(game, 2)));
+        return Y2.m_2.M0(r, a.a_2.p(new MappingFunction(19), new CardMapper(game, 2)));
     }
 }

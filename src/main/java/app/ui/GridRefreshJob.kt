@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.games.WordSearch
+import kotlin.coroutines.Continuation
 
 class GridRefreshJob(
     private val flag: Boolean,
@@ -16,7 +17,12 @@ class GridRefreshJob(
     private val columnCounter: MutableIntState,
     private val rowCounter: MutableIntState,
     private val callback: (WordSearch) -> Unit
-) {
+) : functions.Function2 {
+    constructor(flag: Boolean, grid: WordSearch, columnCounter: MutableIntState, rowCounter: MutableIntState, callback: (WordSearch) -> Unit, completion: Continuation<*>?) : this(flag, grid, columnCounter, rowCounter, callback)
+
+    /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }
+
     suspend operator fun invoke(input: PointerInputScope) {
         // Handlers are passed by position as drag start, drag end, drag cancel and drag.
         input.detectDragGestures(

@@ -85,7 +85,7 @@ public abstract class HeaderComposables {
                 if (scope != null) {
                     // Each exit gets its own selector: 26 when there is no invitation, 29 when the
                     // screen is excluded, and `HeaderRecompose` with 0 at the normal end.
-                    scope.d = new GameRecompose(viewModel, changed, 26);
+                    scope.d = new ComposableDispatcher(viewModel, changed, 26);
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public abstract class HeaderComposables {
                     || viewModel.getScreen() == Screen.ZNAJOMI) {
                 M.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GameRecompose(viewModel, changed, 29);
+                    scope.d = new ComposableDispatcher(viewModel, changed, 29);
                 }
                 return;
             }
@@ -164,7 +164,7 @@ public abstract class HeaderComposables {
             // `empty` is the marker value the slot holds before anything was stored. On the first
             // draw the callback is always created and stored through `composer.g0`.
             if (acceptChanged || accept == empty) {
-                accept = new InviteResponseAction(viewModel, invitation, 0);
+                accept = new SelectionAction2(viewModel, invitation, 0);
                 composer.g0(accept);
             }
             k3.a_2 onAccept = (k3.a_2) accept;
@@ -177,7 +177,7 @@ public abstract class HeaderComposables {
             boolean declineChanged = composer.i(viewModel) | composer.g(invitation);
             Object decline = composer.M();
             if (declineChanged || decline == empty) {
-                decline = new InviteResponseAction(viewModel, invitation, 1);
+                decline = new SelectionAction2(viewModel, invitation, 1);
                 composer.g0(decline);
             }
             k3.a_2 onDecline = (k3.a_2) decline;
@@ -222,7 +222,7 @@ public abstract class HeaderComposables {
             if (message == null) {
                 M.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GameModifierRecompose(viewModel, modifier, changed, 0);
+                    scope.d = new ForwardingContent(viewModel, modifier, changed, 0);
                 }
                 return;
             }
@@ -296,7 +296,7 @@ public abstract class HeaderComposables {
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameModifierRecompose(viewModel, modifier, changed, 1);
+            scope.d = new ForwardingContent(viewModel, modifier, changed, 1);
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class HeaderComposables {
         // Restart variant 24 is registered on both the skip path and the drawn path.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 24);
+            scope.d = new ComposableDispatcher(viewModel, changed, 24);
         }
     }
 
@@ -498,7 +498,7 @@ public abstract class HeaderComposables {
             boolean progressChanged = composer.i(viewModel) | composer.i(achievements);
             Object progress = composer.M();
             if (progressChanged || progress == empty) {
-                progress = new TrophyProgress(viewModel, 13, achievements);
+                progress = new MoveAction(viewModel, 13, achievements);
                 composer.g0(progress);
             }
             k3.a_2 progressValue = (k3.a_2) progress;
@@ -526,7 +526,7 @@ public abstract class HeaderComposables {
         // Restart variant 20 is registered after both paths.
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 20);
+            scope.d = new ComposableDispatcher(viewModel, changed, 20);
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class HeaderComposables {
             Object openMenu = composer.M();
             M.b0_2 menuState;
             if (openMenu == empty) {
-                openMenu = new SetStateAction(menuState = menuExpanded, 1);
+                openMenu = new StateSetter3(menuState = menuExpanded, 1);
                 composer.g0(openMenu);
             } else {
                 menuState = menuExpanded;
@@ -767,7 +767,7 @@ public abstract class HeaderComposables {
             if (dismissMenu == empty) {
                 // Dismiss uses `SetStateAction` selector 2 on the same state as open (selector 1),
                 // so one flag drives both.
-                dismissMenu = new SetStateAction(dismissState = menuState, 2);
+                dismissMenu = new StateSetter3(dismissState = menuState, 2);
                 composer.g0(dismissMenu);
             } else {
                 dismissState = menuState;
@@ -778,7 +778,7 @@ public abstract class HeaderComposables {
             // The menu body captures `viewModel`, the nick and the menu state, so a menu item can
             // close the menu through that state.
             J.q_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    U.f.b(-1960656694, new FriendMenuContent(viewModel, nick = friendNick, dismissState, 0), composer),
+                    U.f.b(-1960656694, new DropdownItemsContent(viewModel, nick = friendNick, dismissState, 0), composer),
                     composer, 48, 48);
             composer.q(true);
             composer.q(true);
@@ -794,7 +794,7 @@ public abstract class HeaderComposables {
             if (!listChanged && list != empty) {
                 selectedState = selectedMessage;
             } else {
-                list = new PrivateMessageList(viewModel, selectedState = selectedMessage, 5);
+                list = new SettingsToggleHandler(viewModel, selectedState = selectedMessage, 5);
                 composer.g0(list);
             }
             k3.c_2 listContent = (k3.c_2) list;
@@ -809,7 +809,7 @@ public abstract class HeaderComposables {
             Object emojis = composer.M();
             M.b0_2 draftState;
             if (emojis == empty) {
-                emojis = new TextStateLambda(draftState = messageDraft, 10);
+                emojis = new StateSetter2(draftState = messageDraft, 10);
                 composer.g0(emojis);
             } else {
                 draftState = messageDraft;
@@ -845,14 +845,14 @@ public abstract class HeaderComposables {
             composer.W(-1793860374);
             Object change = composer.M();
             if (change == empty) {
-                change = new TextStateLambda(draftState, 11);
+                change = new StateSetter2(draftState, 11);
                 composer.g0(change);
             }
             k3.c_2 onChange = (k3.c_2) change;
             composer.q(false);
             // The placeholder content is built from the nick through `TextContent` selector 1.
             J.U1_2.a(draftText, onChange, fieldModifier, false, false, null, null,
-                    U.f.b(1054279973, new TextContent(nick, 1), composer), null, null, null, null, null, false, null,
+                    U.f.b(1054279973, new StatusTextContent(nick, 1), composer), null, null, null, null, null, false, null,
                     null, null, false, 4, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
             composer.W(-1793855844);
             // Send captures `viewModel` and the draft, so it can read and clear the same text the
@@ -863,14 +863,14 @@ public abstract class HeaderComposables {
             if (!sendChanged && send != empty) {
                 sendDraft = draftState;
             } else {
-                send = new SendMessageAction(viewModel, sendDraft = draftState, 6);
+                send = new ProfileActions(viewModel, sendDraft = draftState, 6);
                 composer.g0(send);
             }
             k3.a_2 onSend = (k3.a_2) send;
             composer.q(false);
             // Sending stays disabled while the draft is blank
             J.S0_2.e(onSend, null, !t3.e_2.h0((String) sendDraft.getValue()), null, null,
-                    U.f.b(1343472257, new StateContent(sendDraft, 10), composer), composer, 196608, 26);
+                    U.f.b(1343472257, new GameSlotContent(sendDraft, 10), composer), composer, 196608, 26);
             composer.q(true);
             composer.q(true);
             // The dialog is emitted only while a message is selected. Its dismiss action,
@@ -882,7 +882,7 @@ public abstract class HeaderComposables {
                 Object dismiss = composer.M();
                 M.b0_2 dialogState;
                 if (dismiss == empty) {
-                    dismiss = new SetStateAction(dialogState = selectedState, 3);
+                    dismiss = new StateSetter3(dialogState = selectedState, 3);
                     composer.g0(dismiss);
                 } else {
                     dialogState = selectedState;
@@ -891,9 +891,9 @@ public abstract class HeaderComposables {
                 composer.q(false);
                 // The dialog's confirm part, dismiss part, title and body are separate content
                 // objects built from `viewModel`, the message and the dialog state.
-                J.S0_2.a(onDismiss, U.f.b(-1723960950, new DialogContent(viewModel, message, dialogState, 3), composer),
-                        null, U.f.b(-1338098548, new StateContent(dialogState, 11), composer), null,
-                        HeaderLambdas.messageDialogTitle, U.f.b(-759304945, new MessageText(message, 2), composer), null,
+                J.S0_2.a(onDismiss, U.f.b(-1723960950, new PageContentLambda(viewModel, message, dialogState, 3), composer),
+                        null, U.f.b(-1338098548, new GameSlotContent(dialogState, 11), composer), null,
+                        HeaderLambdas.messageDialogTitle, U.f.b(-759304945, new FriendDialogContent(message, 2), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         } else {
@@ -958,7 +958,7 @@ public abstract class HeaderComposables {
             boolean resultChanged = composer.i(viewModel);
             Object resultEffect = composer.M();
             if (resultChanged || resultEffect == empty) {
-                resultEffect = new SearchResultEffect(viewModel, foundNick, null);
+                resultEffect = new PendingNickConsumer(viewModel, foundNick, null);
                 composer.g0(resultEffect);
             }
             k3.e_2 onResult = (k3.e_2) resultEffect;
@@ -988,7 +988,7 @@ public abstract class HeaderComposables {
                 // The result callback passed to `o0.c_2.H` is `PhotoResultCallback` selector 2. It
                 // is rebuilt only when `viewModel` differs, and the returned `launcher` is used by
                 // the profile effect below.
-                callback = new PhotoResultCallback(viewModel, 2);
+                callback = new HomeScreenCallbacks(viewModel, 2);
                 composer.g0(callback);
             }
             k3.c_2 onActivityResult = (k3.c_2) callback;
@@ -1001,7 +1001,7 @@ public abstract class HeaderComposables {
             boolean profileChanged = composer.i(viewModel) | composer.i(context) | composer.i(launcher);
             Object profileEffect = composer.M();
             if (profileChanged || profileEffect == empty) {
-                profileEffect = new ProfileLaunchEffect(viewModel, context, launcher, null);
+                profileEffect = new NotificationPermissionRequest(viewModel, context, launcher, null);
                 composer.g0(profileEffect);
             }
             k3.e_2 onProfile = (k3.e_2) profileEffect;
@@ -1060,7 +1060,7 @@ public abstract class HeaderComposables {
                 if (scope != null) {
                     // On this path the restart gets "" and variant 1, unlike variant 2 at the
                     // normal end.
-                    scope.d = new GameTextRecompose(viewModel, "", changed, 1);
+                    scope.d = new HeaderLambda(viewModel, "", changed, 1);
                 }
                 return;
             }
@@ -1092,7 +1092,7 @@ public abstract class HeaderComposables {
             composer.W(1689208073);
             Object openShare = composer.M();
             if (openShare == empty) {
-                openShare = new SetStateAction(shareVisible, 4);
+                openShare = new StateSetter3(shareVisible, 4);
                 composer.g0(openShare);
             }
             k3.a_2 onOpenShare = (k3.a_2) openShare;
@@ -1105,11 +1105,11 @@ public abstract class HeaderComposables {
             // The share sheet is emitted only while the flag is true, and its close action uses
             // the same flag, so closing removes it on the next draw.
             if ((Boolean) shareVisible.getValue()) {
-                ShareSheet shareSheet = ShareSheet.INSTANCE;
+                AppRecommendation shareSheet = AppRecommendation.INSTANCE;
                 composer.W(1689215306);
                 Object closeShare = composer.M();
                 if (closeShare == empty) {
-                    closeShare = new SetStateAction(shareVisible, 5);
+                    closeShare = new StateSetter3(shareVisible, 5);
                     composer.g0(closeShare);
                 }
                 k3.a_2 onCloseShare = (k3.a_2) closeShare;
@@ -1118,7 +1118,7 @@ public abstract class HeaderComposables {
                 l3.i_2.b(shareProfile);
                 // The shared message is built around the current profile nick, which is re-read
                 // and checked again just above.
-                shareSheet.show(onCloseShare,
+                shareSheet.ShowRecommendation(onCloseShare,
                         on.n(new StringBuilder("Zagrajmy razem w Planszownik \u2014 karty, ko\u015bci, k\u00f3\u0142ko i krzy\u017cyk i wi\u0119cej, online za darmo! M\u00f3j nick: "),
                                 shareProfile.nick,
                                 " \u2014 znajdziesz mnie w zak\u0142adce Znajomi. Pobierz: https://planszownik.example/pobierz"),
@@ -1131,7 +1131,7 @@ public abstract class HeaderComposables {
             Object change = composer.M();
             M.b0_2 queryState;
             if (change == empty) {
-                change = new TextStateLambda(queryState = searchText, 12);
+                change = new StateSetter2(queryState = searchText, 12);
                 composer.g0(change);
             } else {
                 queryState = searchText;
@@ -1154,7 +1154,7 @@ public abstract class HeaderComposables {
                 // The list content captures `viewModel`, the search state and the found-nick
                 // state. It is rebuilt only when `viewModel` differs, and the states are read from
                 // inside it.
-                list = new FriendsListContent(viewModel, queryState, resultState = foundNick, 3);
+                list = new UiLambda(viewModel, queryState, resultState = foundNick, 3);
                 composer.g0(list);
             }
             k3.c_2 listContent = (k3.c_2) list;
@@ -1171,15 +1171,15 @@ public abstract class HeaderComposables {
                 if (dismiss == empty) {
                     // Dismiss, `SetStateAction` selector 6, acts on the found-nick state, so it
                     // removes the dialog.
-                    dismiss = new SetStateAction(resultState, 6);
+                    dismiss = new StateSetter3(resultState, 6);
                     composer.g0(dismiss);
                 }
                 k3.a_2 onDismiss = (k3.a_2) dismiss;
                 composer.q(false);
                 J.S0_2.a(onDismiss, HeaderLambdas.searchResultButton, null,
-                        U.f.b(-1366977554, new StateContent(resultState, 12), composer), null,
-                        U.f.b(564148080, new TextContent(found, 2), composer),
-                        U.f.b(1529710897, new DialogContent(viewModel, found, resultState, 4), composer), null, 0L, 0L,
+                        U.f.b(-1366977554, new GameSlotContent(resultState, 12), composer), null,
+                        U.f.b(564148080, new StatusTextContent(found, 2), composer),
+                        U.f.b(1529710897, new PageContentLambda(viewModel, found, resultState, 4), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             // After a full draw the restart object gets "" as its query, matching the argument
@@ -1188,7 +1188,7 @@ public abstract class HeaderComposables {
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameTextRecompose(viewModel, restartQuery, changed, 2);
+            scope.d = new HeaderLambda(viewModel, restartQuery, changed, 2);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class HeaderComposables {
         M.q0_2 scope = composer.u();
         if (scope != null) {
             // The restart object keeps `changed` and `title`, so a rerun draws the same header.
-            scope.d = new TextRecompose(changed, 2, title);
+            scope.d = new TextContent(changed, 2, title);
         }
     }
 
@@ -1241,7 +1241,7 @@ public abstract class HeaderComposables {
             if (nick == null) {
                 M.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GameRecompose(viewModel, changed, 21);
+                    scope.d = new ComposableDispatcher(viewModel, changed, 21);
                 }
                 return;
             }
@@ -1329,16 +1329,16 @@ public abstract class HeaderComposables {
             // status line and the dialog body follow the same search results, with no second
             // lookup.
             J.S0_2.a(onDismiss,
-                    U.f.b(-342351616, new FriendStatusText(isFriend, viewModel, nick, requestReceived, requestSent),
+                    U.f.b(-342351616, new ActionButtonContent(isFriend, viewModel, nick, requestReceived, requestSent),
                             composer), null,
-                    U.f.b(982504578, new DialogSection(viewModel, 0, nick), composer), null,
-                    U.f.b(-1987606524, new TextContent(nick, 3), composer),
-                    U.f.b(822305221, new FriendStatusContent(isFriend, requestSent, requestReceived), composer), null,
+                    U.f.b(982504578, new ReportBlockContent(viewModel, 0, nick), composer), null,
+                    U.f.b(-1987606524, new StatusTextContent(nick, 3), composer),
+                    U.f.b(822305221, new FriendStatusText(isFriend, requestSent, requestReceived), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 22);
+            scope.d = new ComposableDispatcher(viewModel, changed, 22);
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class HeaderComposables {
             if (reportedNick == null) {
                 M.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GameRecompose(viewModel, changed, 19);
+                    scope.d = new ComposableDispatcher(viewModel, changed, 19);
                 }
                 return;
             }
@@ -1399,14 +1399,14 @@ public abstract class HeaderComposables {
             // block choice current when it is pressed.
             J.S0_2.a(onDismiss,
                     U.f.b(-762254300, new ReportButton(viewModel, reportedNick, selectedReason, alsoBlock), composer),
-                    null, U.f.b(-1348530522, new GameContent(viewModel, 5), composer), null,
-                    U.f.b(-1934806744, new TextContent(reportedNick, 4), composer),
-                    U.f.b(-80461207, new DialogSection(alsoBlock, 1, selectedReason), composer), null, 0L, 0L, 0L, 0L,
+                    null, U.f.b(-1348530522, new ScreenContent(viewModel, 5), composer), null,
+                    U.f.b(-1934806744, new StatusTextContent(reportedNick, 4), composer),
+                    U.f.b(-80461207, new ReportBlockContent(alsoBlock, 1, selectedReason), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16276);
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 23);
+            scope.d = new ComposableDispatcher(viewModel, changed, 23);
         }
     }
 
@@ -1425,7 +1425,7 @@ public abstract class HeaderComposables {
             if (!(Boolean) viewModel.chatHidden.getValue()) {
                 M.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GameRecompose(viewModel, changed, 25);
+                    scope.d = new ComposableDispatcher(viewModel, changed, 25);
                 }
                 return;
             }
@@ -1477,7 +1477,7 @@ public abstract class HeaderComposables {
             // The sheet uses the theme surface colour; its content captures the list state,
             // `viewModel`, the selection and the draft.
             J.w1_2.a(onClose, null, null, 0.0F, null, AppTheme.colors().surface, 0L, 0.0F, 0L, null, null, null,
-                    U.f.b(-647185871, new ChatSheetContent(listState, viewModel, selectedMessage, messageDraft), composer),
+                    U.f.b(-647185871, new ChatBottomSheetContent(listState, viewModel, selectedMessage, messageDraft), composer),
                     composer, 0, 384);
             // The dialog is emitted after the sheet and only while a chat message is selected. Its
             // dismiss, `SetStateAction` selector 7, clears the selection.
@@ -1487,7 +1487,7 @@ public abstract class HeaderComposables {
                 Object dismiss = composer.M();
                 M.b0_2 dialogState;
                 if (dismiss == empty) {
-                    dismiss = new SetStateAction(dialogState = selectedMessage, 7);
+                    dismiss = new StateSetter3(dialogState = selectedMessage, 7);
                     composer.g0(dismiss);
                 } else {
                     dialogState = selectedMessage;
@@ -1498,16 +1498,16 @@ public abstract class HeaderComposables {
                 // and selection state; title and body are `ChatMessageDialogText` variants 0 and
                 // 1.
                 J.S0_2.a(onDismiss,
-                        U.f.b(-1583447185, new ReportMessageButton(viewModel, message, dialogState, 0), composer), null,
-                        U.f.b(923650289, new ReportMessageButton(viewModel, message, dialogState, 1), composer), null,
-                        U.f.b(-864219533, new ChatMessageDialogText(message, 0), composer),
-                        U.f.b(-1758154444, new ChatMessageDialogText(message, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        U.f.b(-1583447185, new ActionDialogContent(viewModel, message, dialogState, 0), composer), null,
+                        U.f.b(923650289, new ActionDialogContent(viewModel, message, dialogState, 1), composer), null,
+                        U.f.b(-864219533, new MessageContent(message, 0), composer),
+                        U.f.b(-1758154444, new MessageContent(message, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
             }
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 27);
+            scope.d = new ComposableDispatcher(viewModel, changed, 27);
         }
     }
 
@@ -1521,12 +1521,12 @@ public abstract class HeaderComposables {
         if ((((changed & 6) == 0 ? (composer.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            J.v_2.b(U.f.b(-1669068865, new ChatBadgeContent(viewModel, 11), composer), null,
-                    U.f.b(746767485, new ChatBadgeContent(viewModel, 12), composer), composer, 390);
+            J.v_2.b(U.f.b(-1669068865, new FriendsScreenLambda(viewModel, 11), composer), null,
+                    U.f.b(746767485, new FriendsScreenLambda(viewModel, 12), composer), composer, 390);
         }
         M.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GameRecompose(viewModel, changed, 28);
+            scope.d = new ComposableDispatcher(viewModel, changed, 28);
         }
     }
 

@@ -6,7 +6,7 @@ package app.ui;
 
 import app.games.SudokuState;
 
-public final class ItemLookupAction implements k3.a_2 {
+public final class ItemLookupAction implements functions.Action {
     public final k3.c_2 callback;
     public final SudokuState source;
     public final char symbol;
@@ -20,11 +20,11 @@ public final class ItemLookupAction implements k3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The selected cell is read when a() runs, not at construction, so the action follows
         // later changes of selection.
         int cell = this.selectedCell.h();
-        SudokuState next = source.place(cell, symbol);
+        SudokuState next = source.fillCell(cell, symbol);
         callback.f(next);
         return X2.n_2.a;
     }

@@ -7,7 +7,7 @@
 package app.ui;
 
 import G2.GameRules;
-import T3.CodeRound;
+import app.games.CodeRound;
 import X2.n_2;
 import Y2.m_2;
 import Y2.w_2;
@@ -15,7 +15,7 @@ import java.util.List;
 import k3.a_2;
 import k3.c_2;
 
-public final class ListUpdateAction implements a_2 {
+public class ListUpdateAction implements a_2 {
     public final c_2 onResult;
     public final CodeRound state;
     public final int kind;
@@ -39,7 +39,7 @@ public final class ListUpdateAction implements a_2 {
                 if (list.isEmpty()) {
                     result = t;
                 } else {
-                    result = CodeRound.copyWith$default(t, null, m_2.o0(1, list), 0L, 0L, 119);
+                    result = CodeRound.copyWith(t, null, m_2.o0(1, list), 0L, 0L, 119);
                 }
                 this.onResult.f(result);
                 return n_2.a;
@@ -53,12 +53,12 @@ public final class ListUpdateAction implements a_2 {
                 // state goes to onResult untouched.
                 if (list.size() == t.codes.size()) {
                     List order = GameRules.computeOrder(list);
-                    result = CodeRound.copyWith$default(t, m_2.F0(t.history, order), w_2.l, 0L, 0L, 115);
+                    result = CodeRound.copyWith(t, (java.util.ArrayList) m_2.F0(t.attempts, order), w_2.l, 0L, 0L, 115);
 
                     // The time is set in a second copy after isOver has checked the updated
                     // history.
                     if (GameRules.isOver(result)) {
-                        result = CodeRound.copyWith$default(result, null, null, 0L, System.currentTimeMillis(), 63);
+                        result = CodeRound.copyWith(result, null, null, 0L, System.currentTimeMillis(), 63);
                     }
                 } else {
                     result = t;

@@ -311,7 +311,7 @@ public final class MenuLambdas implements Function2 {
                         // The freshly built icon is written to the static field right away. The
                         // next call then finds it non-null and goes straight to drawing.
                         replayIconCache = vb.b();
-                        QuizUi.bannerStateHolder = replayIconCache;
+                        QuizUi.bannerStateHolder = (l0.e_2) replayIconCache;
                     }
                     Object defaults = Defaults.value;
                     // Draws the cached icon with a label string and the gapLarge spacing. Both

@@ -6,6 +6,7 @@ package app.ui
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun notifyUpdateAllCoroutine(
     state: PointerInputScope,
@@ -13,4 +14,11 @@ internal suspend fun notifyUpdateAllCoroutine(
     update: Pair<Int, Int>,
 ) {
     state.awaitEachGesture { notifyUpdateCoroutine(listener, update) }
+}
+
+/** The effect the Java screens build with a trailing null continuation: it runs the function above. */
+class NotifyUpdateAllCoroutine(private val listener: (Pair<Int, Int>) -> Unit, private val update: Pair<Int, Int>) : functions.Function2 {
+    constructor(listener: (Pair<Int, Int>) -> Unit, update: Pair<Int, Int>, completion: Continuation<*>?) : this(listener, update)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { notifyUpdateAllCoroutine(p1 as PointerInputScope, listener, update) }
 }

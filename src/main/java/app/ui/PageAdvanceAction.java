@@ -8,9 +8,9 @@ import M.f0_2;
 import X2.Unit;
 import app.games.DominoGame;
 import k3.Function0;
-import k3.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class PageAdvanceAction implements Function0 {
+public final class PageAdvanceAction implements functions.Action {
     public final int kind;
     public final Function1 onResult;
     public final DominoGame source;

@@ -66,12 +66,12 @@ public final class PageContentLambda implements k3.e_2 {
                     boolean changed = viewModelChanged | composer.i(gameState);
                     Object rememberedValue = composer.M();
                     if (changed || rememberedValue == M.l_2.a) {
-                        rememberedValue = new GameStateAction(viewModel, gameState, (M.b0_2) extraValue);
+                        rememberedValue = new SurrenderAction(viewModel, gameState, (M.b0_2) extraValue);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
                     J.S0_2.i((k3.a_2) rememberedValue, null, false, null, null, null, null, null, null,
-                            U.f.b(2012534071, new GameStateContent(gameState, 0), composer), composer, 805306368, 510);
+                            U.f.b(2012534071, new GameDialogContent(gameState, 0), composer), composer, 805306368, 510);
                 }
                 return X2.n_2.a;
             }
@@ -95,7 +95,7 @@ public final class PageContentLambda implements k3.e_2 {
                         if (changed || rememberedValue == empty) {
                             // Only the view model is checked here; the state captured at creation
                             // stays in use until the view model changes.
-                            rememberedValue = new ViewModelStateAction(viewModel, state, 3);
+                            rememberedValue = new ProfileActions(viewModel, state, 3);
                             composer.g0(rememberedValue);
                         }
                         composer.q(false);
@@ -109,7 +109,7 @@ public final class PageContentLambda implements k3.e_2 {
                         // value is M.l_2.a and is kept afterwards, even if state or argument
                         // change.
                         if (rememberedValue == empty) {
-                            rememberedValue = new StatePairAction(state, (M.b0_2) argumentValue, 0);
+                            rememberedValue = new ResetStatesAction((app.state.MutableBoolState) state, (app.state.MutableBoolState) argumentValue, 0);
                             composer.g0(rememberedValue);
                         }
                         composer.q(false);
@@ -181,7 +181,7 @@ public final class PageContentLambda implements k3.e_2 {
                     if (changed || rememberedValue == M.l_2.a) {
                         // Rebuilt when the view model or the text changes; the resulting
                         // TextSubmitAction is passed to render as a k3.c_2 rather than a k3.a_2.
-                        rememberedValue = new TextSubmitAction(viewModel, text, (M.b0_2) extraValue, 4);
+                        rememberedValue = new UiLambda(viewModel, text, (M.b0_2) extraValue, 4);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);

@@ -11,10 +11,10 @@ import T1.SpacingUnits;
 import X2.Unit;
 import app.games.DominoGame;
 import k3.Function0;
-import k3.Function1;
+import kotlin.jvm.functions.Function1;
 import l3.Intrinsics;
 
-public final class PageLoadAction implements Function0 {
+public final class PageLoadAction implements functions.Action {
     public final int kind;
     public final Function1 onResult;
     public final DominoGame source;

@@ -13,7 +13,7 @@ import app.games.GameViewModel;
 import app.games.Screen;
 import app.games.SendMessageContinuation;
 import app.games.StartChatContinuation;
-import app.games.ViewModelCallback;
+import app.games.ActionCallback;
 
 public final class ProfileActions implements k3.a_2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ProfileActions implements k3.a_2 {
                 // Without a user, the callback built with 29 is stored in onNewGame before
                 // switching to Screen.KONTO; otherwise openFriends runs and the state flag is set.
                 if (gameViewModel.getUser() == null) {
-                    gameViewModel.onNewGame = new ViewModelCallback(gameViewModel, 29);
+                    gameViewModel.onNewGame = new ActionCallback(gameViewModel, 29);
                     gameViewModel.setScreen(Screen.KONTO);
                 } else {
                     gameViewModel.openFriends();
@@ -45,7 +45,7 @@ public final class ProfileActions implements k3.a_2 {
                 return unit;
             case 1:
                 String str = (String) mutableBoolState.getValue();
-                ViewModelCallback callback = new ViewModelCallback(gameViewModel, 6);
+                ActionCallback callback = new ActionCallback(gameViewModel, 6);
                 gameViewModel.getClass();
                 l3.i_2.e(str, "nick");
                 // Because ready is set before launching, a repeat tap while the flag stays set

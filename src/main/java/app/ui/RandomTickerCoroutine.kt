@@ -29,3 +29,11 @@ internal suspend fun randomTickerCoroutine(
         delay(70)
     }
 }
+
+/** The die's roll effect: while [rolling], shows a random face every 70 ms, else [value]. */
+class DiceRollEffect(private val rolling: Boolean, private val value: Int, private val face: runtime.BackoffPolicy) : functions.Function2 {
+    constructor(rolling: Boolean, value: Int, face: runtime.BackoffPolicy, completion: kotlin.coroutines.Continuation<*>?) : this(rolling, value, face)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        runSuspend(p2) { randomTickerCoroutine(rolling, value, face as MutableIntState) }
+}

@@ -81,7 +81,7 @@ public final class ReportBlockContent implements k3.e_2 {
           // Every W call here is matched by `q(false)` before the next button, bracketing one
           // cached action each.
           rowComposer.W(1882707788);
-          T3.FriendsViewModel viewModel = (T3.FriendsViewModel)firstArg;
+          app.games.GameViewModel viewModel = (app.games.GameViewModel)firstArg;
           boolean viewModelChanged = rowComposer.i(viewModel);
           String key = (String)secondArg;
           // The non-short-circuit `|` makes `g(key)` run even when `i(viewModel)` is already true.
@@ -91,7 +91,7 @@ public final class ReportBlockContent implements k3.e_2 {
             // ViewModelStringAction variant 3; the second button uses 4 with the same inputs,
             // while the third uses ViewModelAction 21, which depends on the view model only, so
             // its check ignores key.
-            firstAction = new ViewModelStringAction(viewModel, key, 3);
+            firstAction = new ChatActionRunner(viewModel, key, 3);
             rowComposer.g0(firstAction);
           }
           rowComposer.q(false);
@@ -100,7 +100,7 @@ public final class ReportBlockContent implements k3.e_2 {
           boolean secondInvalid = rowComposer.i(viewModel) | rowComposer.g(key);
           Object secondAction = rowComposer.M();
           if(secondInvalid || secondAction == empty) {
-            secondAction = new ViewModelStringAction(viewModel, key, 4);
+            secondAction = new ChatActionRunner(viewModel, key, 4);
             rowComposer.g0(secondAction);
           }
           rowComposer.q(false);
@@ -109,7 +109,7 @@ public final class ReportBlockContent implements k3.e_2 {
           boolean thirdInvalid = rowComposer.i(viewModel);
           Object thirdAction = rowComposer.M();
           if(thirdInvalid || thirdAction == empty) {
-            thirdAction = new ViewModelAction(viewModel, 21);
+            thirdAction = new ScreenActions(viewModel, 21);
             rowComposer.g0(thirdAction);
           }
           rowComposer.q(false);
@@ -156,7 +156,7 @@ public final class ReportBlockContent implements k3.e_2 {
           boolean contextChanged = dialogComposer.i(context);
           Object linkAction = dialogComposer.M();
           if(contextChanged || linkAction == empty) {
-            linkAction = new ContextAction(context, 6);
+            linkAction = new OpenLinkAction(context, 6);
             dialogComposer.g0(linkAction);
           }
           dialogComposer.q(false);
@@ -180,7 +180,7 @@ public final class ReportBlockContent implements k3.e_2 {
             boolean rowInvalid = dialogComposer.g(selectedReason) | dialogComposer.g(reason);
             Object rowAction = dialogComposer.M();
             if(rowInvalid || rowAction == empty) {
-              rowAction = new StringStateAction(reason, selectedReason, 0);
+              rowAction = new SetTextAction(reason, (runtime.MutableBoolState) selectedReason, 0);
               dialogComposer.g0(rowAction);
             }
             dialogComposer.q(false);
@@ -213,7 +213,7 @@ public final class ReportBlockContent implements k3.e_2 {
             boolean radioInvalid = dialogComposer.g(selectedReason) | dialogComposer.g(reason);
             Object radioAction = dialogComposer.M();
             if(radioInvalid || radioAction == empty) {
-              radioAction = new StringStateAction(reason, selectedReason, 1);
+              radioAction = new SetTextAction(reason, (runtime.MutableBoolState) selectedReason, 1);
               dialogComposer.g0(radioAction);
             }
             dialogComposer.q(false);
@@ -230,7 +230,7 @@ public final class ReportBlockContent implements k3.e_2 {
           boolean blockInvalid = dialogComposer.g(blockState);
           Object blockAction = dialogComposer.M();
           if(blockInvalid || blockAction == empty) {
-            blockAction = new StateAction(blockState, 10);
+            blockAction = new StateSetter3(blockState, 10);
             dialogComposer.g0(blockAction);
           }
           dialogComposer.q(false);
@@ -261,7 +261,7 @@ public final class ReportBlockContent implements k3.e_2 {
           if(checkInvalid || checkCallback == empty) {
             // The checkbox takes a k3.c_2 callback (StateCallback 13), while the row click uses
             // StateAction 10; both are rebuilt only when blockState changes.
-            checkCallback = new StateCallback(blockState, 13);
+            checkCallback = new StateSetter2(blockState, 13);
             dialogComposer.g0(checkCallback);
           }
           dialogComposer.q(false);

@@ -3,8 +3,8 @@
  */
 package app.ui
 
-import app.games.GestureTarget
-import app.games.TapAction
+import app.games.Bot as GestureTarget
+import app.games.LambdaDispatcher as TapAction
 import q0.E_2
 import r.a1_2
 

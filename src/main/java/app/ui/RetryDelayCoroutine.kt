@@ -24,3 +24,10 @@ internal suspend fun retryDelayCoroutine(
     // argument.
     r.D_2.d(scope, onRetryDragEnd, null, wrapped)
 }
+
+/** The pointer-input block of the Sokoban board: it runs the function above on its scope. */
+class SwipeHandler(private val enabled: Boolean, private val listener: k3.c_2, private val source: SokobanGame) : functions.Function2 {
+    constructor(enabled: Boolean, listener: k3.c_2, source: SokobanGame, completion: kotlin.coroutines.Continuation<*>?) : this(enabled, listener, source)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { retryDelayCoroutine(p1 as PointerInputScope, enabled, listener, source) }
+}

@@ -11,7 +11,6 @@ package app.ui;
 import app.games.GameCatalog;
 import app.games.GameDescription;
 import app.games.Profile;
-import app.games.UserSession;
 import app.screens.GameAction;
 import com.google.android.gms.internal.ads.on;
 
@@ -73,7 +72,7 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     float spacing = 12;
                     // the signed-in player's row gets the highlighted background
                     Y.q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(h.d_2.j(filledFraction,
-                            A.e_2.a(spacing)), p.nick.equals(((UserSession) this.selection).nick) ? ThemeState.get().cardSelected : ThemeState.get().card, f0.N_2.a), spacing);
+                            A.e_2.a(spacing)), p.nick.equals(((Profile) this.selection).nick) ? ThemeState.get().cardSelected : ThemeState.get().card, f0.N_2.a), spacing);
                     u.l0_2 rowMeasurePolicy = u.k0_2.b(u.l_2.a, Y.b_2.u, composerValue, 0);
                     int compoundKey = composerValue.P;
                     M.m0_2 locals = composerValue.n();
@@ -166,7 +165,7 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     }
                     M.d_2.S(composerValue2, modifierChain, w0.j_2.d);
                     composerValue2.W(976244041);
-                    GameCatalog gameCatalog = (GameCatalog) this.selection;
+                    app.games.GameViewModel gameCatalog = (app.games.GameViewModel) this.selection;
                     // Uses | rather than || so both i and g run on every pass, even when the first
                     // already reports a change.
                     boolean changed = composerValue2.i(gameCatalog) | composerValue2.g(gameDescription);

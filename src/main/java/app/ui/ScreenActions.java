@@ -16,7 +16,7 @@ import coroutines.ChatJob;
 import coroutines.DelayHelper;
 import core.Unit;
 
-public final class ScreenActions implements Action {
+public class ScreenActions implements Action {
     /**
      * Selects the branch in invoke; any value outside 0 to 22 falls to the default branch, which
      * hides the chat.

@@ -7,7 +7,7 @@ package app.ui;
 
 import M.d_2;
 import M.p_2;
-import T3.GameState;
+import app.games.GameState;
 import X2.n_2;
 import Y.q_2;
 import k3.c_2;

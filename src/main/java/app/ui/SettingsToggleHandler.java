@@ -97,7 +97,7 @@ public final class SettingsToggleHandler implements Function1 {
                 if (mutableItemList.isEmpty()) {
                     LazyListScope.item$default(lazyListScope, null, ComposableLambdas.emptyListItem, 3);
                 }
-                ItemKeySelector keySelector = new ItemKeySelector(1);
+                SelectorMapper keySelector = new SelectorMapper(1);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-632812321, new ListItemComposable(mutableItemList, mutableBoolState, 0), true);
                 // The item count is read from mutableItemList.size() at this moment. The keys come
                 // from an ItemProvider over ItemKeySelector(1), and each row is a
@@ -113,7 +113,7 @@ public final class SettingsToggleHandler implements Function1 {
                 if (mutableItemList2.isEmpty()) {
                     LazyListScope.item$default(lazyListScope2, null, ComposableLambdas.emptyChallengeItem, 3);
                 }
-                ItemKeySelector keySelector2 = new ItemKeySelector(2);
+                SelectorMapper keySelector2 = new SelectorMapper(2);
                 ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-632812321, new ContactRowContent(mutableItemList2, gameViewModel, mutableBoolState, 2), true);
                 lazyListScope2.items(mutableItemList2.size(), new ItemProvider(keySelector2, 28, mutableItemList2), new IgnoreIndexLambda(12, mutableItemList2), composableLambdaImpl2);
                 return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class SpacedRowContent implements k3.f {
                     boolean changed = composer.g(onItemClick) | composer.e(value);
                     Object remembered = composer.M();
                     if (changed || remembered == M.l_2.a) {
-                        remembered = new CardClickAction(value, onItemClick);
+                        remembered = new IntDispatchAction(value, onItemClick);
                         composer.g0(remembered);
                     }
                     onClick = (k3.a_2) remembered;

@@ -9,7 +9,7 @@
  */
 package app.ui;
 
-import games.SolitaireComparator;
+import app.games.ListEmptyComparator;
 import app.games.SolitaireState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -140,7 +140,7 @@ public final class StateStepAction implements k3.a_2 {
                             // Columns are ordered by SolitaireComparator(current, 1) before the
                             // search, so the first column in that order accepted by
                             // canPlaceOnTableau wins, not necessarily the lowest index.
-                            Iterator iterator = Y2.m_2.M0(L3.l_2.I(0, 7), new SolitaireComparator(current, 1)).iterator();
+                            Iterator iterator = Y2.m_2.M0(L3.l_2.I(0, 7), new ListEmptyComparator(current, 1)).iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {

@@ -9,16 +9,17 @@ package app.ui
 import M.g0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.games.BoardState
-import app.games.DuelState
+import app.games.PigBoard as BoardState
+import app.games.BoardLevel as DuelState
 import app.games.GameResult
 import app.games.GameSetup
-import app.games.HistoryState
-import app.games.MatchState
-import app.games.RoundState
+import app.games.Creature as HistoryState
+import app.games.Bot as MatchState
+import app.games.CellTimers as RoundState
 import app.games.TetrisGame
 import app.interop.GameRules
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 class StatusDispatchJob(
     private val result: GameResult,
@@ -27,7 +28,12 @@ class StatusDispatchJob(
     private val enabledFlag: MutableState<Boolean>,
     private val retryCounter: MutableState<Boolean>,
     private val backoff: g0_2
-) {
+) : functions.Function2 {
+    constructor(result: GameResult, event: Any, sink: (GameResult) -> Unit, enabledFlag: MutableState<Boolean>, retryCounter: MutableState<Boolean>, backoff: g0_2, completion: Continuation<*>?) : this(result, event, sink, enabledFlag, retryCounter, backoff)
+
+    /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke() }
+
     suspend operator fun invoke() {
         val frameTime = Ref.LongRef()
         // Advances once per frame until the game reports a result or is stopped.

@@ -18,7 +18,7 @@ import collections.ListFactory2;
 import collections.Lists;
 import functions.BooleanCallback;
 import runtime.BackoffPolicy;
-import runtime.MutableBoolState;
+import M.MutableBoolState;
 import runtime.ReadableState;
 import measure.Size;
 import geometry.Offset;

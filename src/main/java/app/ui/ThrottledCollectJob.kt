@@ -9,13 +9,19 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.games.MinesweeperGame
+import kotlin.coroutines.Continuation
 
 class ThrottledCollectJob(
     private val enabled: Boolean,
     private val state: MinesweeperGame,
     private val collector: (MinesweeperGame) -> Unit,
     private val gate: MutableState<Boolean>
-) {
+) : functions.Function2 {
+    constructor(enabled: Boolean, state: MinesweeperGame, collector: (MinesweeperGame) -> Unit, gate: MutableState<Boolean>, completion: Continuation<*>?) : this(enabled, state, collector, gate)
+
+    /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }
+
     suspend operator fun invoke(input: PointerInputScope) {
         input.detectTapGestures(
             onLongPress = ClickHandler(

@@ -14,11 +14,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.games.DominoGame;
 import app.games.GameState;
-import app.games.IndexedGameCallback;
+import app.games.ScreenRenderer;
 import app.games.MahjongState;
 import app.games.NonogramGame;
 import app.games.PigBoard;
-import app.games.PigBoardDrawer;
+import app.games.LambdaDispatcher;
 import app.games.TetrisGame;
 import app.interop.GameUtils;
 import buttons.ButtonUtils;
@@ -205,7 +205,7 @@ public abstract class TileGameScreens {
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | (((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0));
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposerDefaults.empty) {
-                drawer = new DieFaceDrawer(firstHalf, secondHalf, vertical);
+                drawer = new DualBarDrawer(firstHalf, secondHalf, vertical);
                 composer.updateRememberedValue(drawer);
             }
             BooleanCallback onDraw = (BooleanCallback) drawer;
@@ -221,7 +221,7 @@ public abstract class TileGameScreens {
         // changed and defaults, so a later restart replays the call with the same values.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambdaDieButton(firstHalf, secondHalf, size, usedModifier, vertical, selected, dimmed, click, changed, defaults);
+            scope.updateBlock = new ComposeContentLambda(firstHalf, secondHalf, size, usedModifier, vertical, selected, dimmed, click, changed, defaults);
         }
     }
 
@@ -327,7 +327,7 @@ public abstract class TileGameScreens {
             boolean formatterInvalid = composer.changedInstance(gameState) | composer.changedInstance(st);
             Object formatter = composer.rememberedValue();
             if (formatterInvalid || formatter == empty) {
-                formatter = new IndexedGameCallback(gameState, 5, st);
+                formatter = new ScreenRenderer(gameState, 5, st);
                 composer.updateRememberedValue(formatter);
             }
             BooleanCallback describePlayer = (BooleanCallback) formatter;
@@ -495,7 +495,7 @@ public abstract class TileGameScreens {
                 clickInvalid = clickInvalid | (flags & 0x1c00) == 2048 | composer.changed(selectedTile);
                 Object click = composer.rememberedValue();
                 if (clickInvalid || click == empty) {
-                    click = new HandTileClick(active, playable, tile, st, ruch, selectedTile);
+                    click = new RemoveOrNotifyAction(active, playable, tile, st, ruch, selectedTile);
                     composer.updateRememberedValue(click);
                 }
                 Action onTileClick = (Action) click;
@@ -545,12 +545,12 @@ public abstract class TileGameScreens {
                     boolean invalid = composer.changedInstance(st) | ruchChanged;
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new DominoAction(ruch, st, 0);
+                        action = new PageLoadAction(ruch, st, 0);
                         composer.updateRememberedValue(action);
                     }
                     Action onSummary = (Action) action;
                     composer.end(false);
-                    GameButton.primary(onSummary, null, false, null, null, null, null, null, null, LambdaCache.summaryContent, composer, 805306368, 510);
+                    GameButton.primary(onSummary, null, false, null, null, null, null, null, null, ButtonLabels.nextDealButton, composer, 805306368, 510);
                     composer.end(false);
                 } else if (selectedTile.getIntValue() >= 0) {
                     composer.startReplaceGroup(869974802);
@@ -562,23 +562,23 @@ public abstract class TileGameScreens {
                     boolean firstInvalid = composer.changedInstance(st) | ruchChanged | composer.changed(selectedTile);
                     Object first = composer.rememberedValue();
                     if (firstInvalid || first == empty) {
-                        first = new PlaceAtEndAction(ruch, st, selectedTile, 0);
+                        first = new PageAdvanceAction(ruch, st, selectedTile, 0);
                         composer.updateRememberedValue(first);
                     }
                     Action onFirstEnd = (Action) first;
                     composer.end(false);
-                    GameButton.primary(onFirstEnd, null, false, null, null, null, null, null, null, LambdaCache.firstEndContent, composer, 805306368, 510);
+                    GameButton.primary(onFirstEnd, null, false, null, null, null, null, null, null, ButtonLabels.moveLeftEndButton, composer, 805306368, 510);
                     composer.startReplaceGroup(859349957);
                     boolean ruchChangedAgain = ruchBits == 2048;
                     boolean secondInvalid = composer.changedInstance(st) | ruchChangedAgain | composer.changed(selectedTile);
                     Object second = composer.rememberedValue();
                     if (secondInvalid || second == empty) {
-                        second = new PlaceAtEndAction(ruch, st, selectedTile, 1);
+                        second = new PageAdvanceAction(ruch, st, selectedTile, 1);
                         composer.updateRememberedValue(second);
                     }
                     Action onSecondEnd = (Action) second;
                     composer.end(false);
-                    GameButton.primary(onSecondEnd, null, false, null, null, null, null, null, null, LambdaCache.secondEndContent, composer, 805306368, 510);
+                    GameButton.primary(onSecondEnd, null, false, null, null, null, null, null, null, ButtonLabels.moveRightEndButton, composer, 805306368, 510);
                     composer.end(false);
                 } else if (playable.isEmpty() && Checks.areEqual(phase, "gra")) {
                     composer.startReplaceGroup(859353769);
@@ -587,13 +587,13 @@ public abstract class TileGameScreens {
                     boolean invalid = composer.changedInstance(st) | ruchChanged;
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new DominoAction(ruch, st, 1);
+                        action = new PageLoadAction(ruch, st, 1);
                         composer.updateRememberedValue(action);
                     }
                     Action onDraw = (Action) action;
                     composer.end(false);
                     GameButton.primary(onDraw, null, false, null, null, null, null, null, null,
-                            ComposableLambdaFactory.composableLambda(1408232625, new StateLabelContent(st, 2), composer), composer, 805306368, 510);
+                            ComposableLambdaFactory.composableLambda(1408232625, new ButtonContent2(st, 2), composer), composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(859357561);
@@ -613,7 +613,7 @@ public abstract class TileGameScreens {
         // constant 2.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableInvoker(gameState, st, active, ruch, modifier, changed, 2);
+            scope.updateBlock = new ComposableDelegate(gameState, st, active, (k3.c_2) ruch, (Y.q_2) modifier, changed, 2);
         }
     }
 
@@ -651,7 +651,7 @@ public abstract class TileGameScreens {
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(s);
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == ComposerDefaults.empty) {
-                drawer = new TetrisDrawer(time, s);
+                drawer = new BoardGridDrawer2(time, s);
                 composer.updateRememberedValue(drawer);
             }
             BooleanCallback onDraw = (BooleanCallback) drawer;
@@ -764,7 +764,7 @@ public abstract class TileGameScreens {
             boolean highlightInvalid = composer.changed(highlightedPair) | composer.changedInstance(st);
             Object highlight = composer.rememberedValue();
             if (highlightInvalid || highlight == empty) {
-                highlight = new StateAction(st, 5, highlightedPair);
+                highlight = new MoveAction(st, 5, highlightedPair);
                 composer.updateRememberedValue(highlight);
             }
             Action onHighlight = (Action) highlight;
@@ -772,14 +772,14 @@ public abstract class TileGameScreens {
             // flags << 3 & 0x380 moves the caller's active slot (0x70) into slot two, where the
             // button receives active, so an already-known state is forwarded. Example: active
             // marked changed reads 32 and becomes 256.
-            GameButton.secondary(onHighlight, null, active, null, null, null, null, null, null, LambdaCache.highlightContent, composer, flags << 3 & 0x380 | 0x30000000, 506);
+            GameButton.secondary(onHighlight, null, active, null, null, null, null, null, null, ButtonLabels.hintButton, composer, flags << 3 & 0x380 | 0x30000000, 506);
             composer.startReplaceGroup(1025832419);
             // Here slot two of this function's own flags belongs to ruch, so 256 means ruch
             // changed.
             boolean shuffleInvalid = (flags & 0x380) == 256 | composer.changedInstance(st);
             Object shuffle = composer.rememberedValue();
             if (shuffleInvalid || shuffle == empty) {
-                shuffle = new StateAction(ruch, 6, st);
+                shuffle = new MoveAction(ruch, 6, st);
                 composer.updateRememberedValue(shuffle);
             }
             Action onShuffle = (Action) shuffle;
@@ -787,7 +787,7 @@ public abstract class TileGameScreens {
             int shufflesLeft = st.shufflesLeft;
             // Shuffling is disabled once shufflesLeft reaches 0, even for the active player.
             GameButton.secondary(onShuffle, null, active && shufflesLeft > 0, null, null, null, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1712722599, new StateLabelContent(st, 3), composer), composer, 805306368, 506);
+                    ComposableLambdaFactory.composableLambda(-1712722599, new ButtonContent2(st, 3), composer), composer, 805306368, 506);
             composer.end(true);
             composer.startReplaceGroup(238585270);
             // The cast assumes removablePairs returns an ArrayList. The hint appears only when the
@@ -904,7 +904,7 @@ public abstract class TileGameScreens {
             // and the mode state; the box is weighted like the mahjong board, so the toggles keep
             // their height.
             SpacerUtils.box(gridModifier.then(new LayoutWeightElement(GameUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false)), Alignments.center, false,
-                    ComposableLambdaFactory.composableLambda(112175543, new NonogramGridContent(st.board, maxRowClues, maxColumnClues, cols, st, active, ruch, rows, mode), composer), composer,
+                    ComposableLambdaFactory.composableLambda(112175543, new BoardWithConstraintsContent(st.board, maxRowClues, maxColumnClues, cols, st, active, (functions.Function1) ruch, rows, mode), composer), composer,
                     3120, 4);
             float spacing = 8;
             ModifierChain chipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -937,7 +937,7 @@ public abstract class TileGameScreens {
             }
             Action onFill = (Action) fillSetter;
             composer.end(false);
-            ToggleButton.toggle(fillMode, onFill, LambdaCache.fillModeContent, null, false, null, null, null, null, null, null, null, composer, 432, 0);
+            ToggleButton.toggle(fillMode, onFill, MenuLambdas.FillCellLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
             boolean crossMode = ((Character) mode.getValue()).charValue() == 'x';
             composer.startReplaceGroup(-622886228);
             Object crossSetter = composer.rememberedValue();
@@ -947,7 +947,7 @@ public abstract class TileGameScreens {
             }
             Action onCross = (Action) crossSetter;
             composer.end(false);
-            ToggleButton.toggle(crossMode, onCross, LambdaCache.crossModeContent, null, false, null, null, null, null, null, null, null, composer, 432, 0);
+            ToggleButton.toggle(crossMode, onCross, MenuLambdas.MarkEmptyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
             // Closes the toggle row, then the column.
             composer.end(true);
             composer.end(true);
@@ -1017,7 +1017,7 @@ public abstract class TileGameScreens {
             boolean drawInvalid = (dirty & 0x70) == 32 | composer.changedInstance(s);
             Object drawer = composer.rememberedValue();
             if (drawInvalid || drawer == empty) {
-                drawer = new PigBoardDrawer(time, s);
+                drawer = new LambdaDispatcher(time, s);
                 composer.updateRememberedValue(drawer);
             }
             BooleanCallback onDraw = (BooleanCallback) drawer;
@@ -1048,7 +1048,7 @@ public abstract class TileGameScreens {
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == ComposerDefaults.empty) {
                 // This drawer depends on s alone and is rebuilt only for a different instance.
-                drawer = new TetrisDrawer(s, 1);
+                drawer = new BoardGridDrawer2(s, 1);
                 composer.updateRememberedValue(drawer);
             }
             BooleanCallback onDraw = (BooleanCallback) drawer;
@@ -1058,7 +1058,7 @@ public abstract class TileGameScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block holds changed, the constant 2 and s.
-            scope.updateBlock = new ComposableInvoker2(changed, 2, s);
+            scope.updateBlock = new ComposableInvoker(changed, 2, s);
         }
     }
 

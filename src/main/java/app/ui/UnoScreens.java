@@ -16,14 +16,14 @@ import app.games.GameState;
 import app.games.GameState2;
 import app.games.HexGame;
 import app.games.MatchesState;
-import app.games.MoveAction;
+import app.games.ActionRunner;
 import app.games.NoOpAction;
 import app.games.PanState;
-import app.games.PentagoBoardPainter;
+import app.games.LambdaDispatcher;
 import app.games.PentagoState;
 import app.games.Placement;
 import app.games.PokerDiceState;
-import app.games.ProgressProvider;
+import app.games.AdAction;
 import app.games.RockPaperScissorsGame;
 import app.games.ScreenRenderer;
 import app.games.SosState;
@@ -302,7 +302,7 @@ public abstract class UnoScreens {
         if (scope != null) {
             // The trailing 5 sets this screen apart from the other board screens, which pass 4, 6,
             // 7 and 8 to BoardRestartLambda.
-            scope.d = new BoardRestartLambda(summary, isTurn, onSelect, modifier, $changed, 5);
+            scope.d = new ContentLambda2(summary, isTurn, onSelect, modifier, $changed, 5);
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class UnoScreens {
                     boolean pickInvalid = (changed & 0x1c00) == 2048 | $composer.i(game) | $composer.g(pendingCard) | $composer.e(colorOption);
                     Object cachedPick = $composer.M();
                     if (pickInvalid || cachedPick == empty) {
-                        ColorPickAction pick = new ColorPickAction(onPick, game, colorOption, pendingCard, 2);
+                        CellToggleAction pick = new CellToggleAction(onPick, game, colorOption, pendingCard, 2);
                         $composer.g0(pick);
                         cachedPick = pick;
                     }
@@ -581,7 +581,7 @@ public abstract class UnoScreens {
                         | (changed & 0x1c00) == 2048 | $composer.i(game);
                 Object cachedClick = $composer.M();
                 if (cardInvalid || cachedClick == empty) {
-                    CardClickAction click = new CardClickAction(isMyTurn, playable, card, onPick, game, pendingCard);
+                    RemoveOrNotifyAction click = new RemoveOrNotifyAction(isMyTurn, playable, card, onPick, game, (runtime.BackoffPolicy) pendingCard);
                     $composer.g0(click);
                     cachedClick = click;
                 }
@@ -621,7 +621,7 @@ public abstract class UnoScreens {
                 boolean drawInvalid = $composer.i(game) | onPickChanged;
                 Object cachedDraw = $composer.M();
                 if (drawInvalid || cachedDraw == empty) {
-                    cachedDraw = new DeferredActionRunner(onPick, 8, game);
+                    cachedDraw = new MoveAction(onPick, 8, game);
                     $composer.g0(cachedDraw);
                 }
                 k3.a_2 drawAction = (k3.a_2) cachedDraw;
@@ -642,7 +642,7 @@ public abstract class UnoScreens {
         if (scope != null) {
             // The trailing 6 sets this GameRestartLambda apart from the other game screens, which
             // pass 7, 3, 4 and 5.
-            scope.d = new GameRestartLambda(state, game, isMyTurn, onPick, modifier, $changed, 6);
+            scope.d = new ComposableDelegate(state, game, isMyTurn, onPick, modifier, $changed, 6);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class UnoScreens {
                 boolean pickInvalid = $composer.i(game) | onPickChanged | $composer.e(option);
                 Object cachedPick = $composer.M();
                 if (pickInvalid || cachedPick == M.l_2.a) {
-                    cachedPick = new IndexedAction(option, 6, onPick, game);
+                    cachedPick = new StateUpdateAction(option, 6, onPick, game);
                     $composer.g0(cachedPick);
                 }
                 k3.a_2 pick = (k3.a_2) cachedPick;
@@ -803,7 +803,7 @@ public abstract class UnoScreens {
         M.q0_2 scope = $composer.u();
         if (scope != null) {
             // The trailing 7 sets this screen apart from the other GameRestartLambda users.
-            scope.d = new GameRestartLambda(state, game, isMyTurn, onPick, modifier, $changed, 7);
+            scope.d = new ComposableDelegate(state, game, isMyTurn, onPick, modifier, $changed, 7);
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class UnoScreens {
             boolean tapInvalid = (changed & 0x70) == 32 | $composer.i(targets) | (changed & 0x380) == 256 | $composer.i(wolf) | $composer.g(selected);
             Object cachedTap = $composer.M();
             if (tapInvalid || cachedTap == empty) {
-                ChooserTapHandler handler = new ChooserTapHandler(isMyTurn, targets, onSelect, wolf, selected, null);
+                ListDispatchJob handler = new ListDispatchJob(isMyTurn, targets, onSelect, wolf, selected, null);
                 $composer.g0(handler);
                 cachedTap = handler;
             }
@@ -900,7 +900,7 @@ public abstract class UnoScreens {
         }
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new BoardRestartLambda(wolf, isMyTurn, onSelect, modifier, $changed, 4);
+            scope.d = new ContentLambda2(wolf, isMyTurn, onSelect, modifier, $changed, 4);
         }
     }
 
@@ -1144,7 +1144,7 @@ public abstract class UnoScreens {
                 boolean playInvalid = $composer.i(pan) | onPickChanged | $composer.g(selectedCard);
                 Object cachedPlay = $composer.M();
                 if (playInvalid || cachedPlay == empty) {
-                    cachedPlay = new MoveAction(onPick, pan, selectedCard, 8);
+                    cachedPlay = new ActionRunner(onPick, pan, selectedCard, 8);
                     $composer.g0(cachedPlay);
                 }
                 k3.a_2 play = (k3.a_2) cachedPlay;
@@ -1163,7 +1163,7 @@ public abstract class UnoScreens {
                     boolean groupInvalid = $composer.i(pan) | groupOnPickChanged | $composer.i(group);
                     Object cachedGroup = $composer.M();
                     if (groupInvalid || cachedGroup == empty) {
-                        cachedGroup = new MoveAction(onPick, pan, group, 9);
+                        cachedGroup = new ActionRunner(onPick, pan, group, 9);
                         $composer.g0(cachedGroup);
                     }
                     k3.a_2 playGroup = (k3.a_2) cachedGroup;
@@ -1177,7 +1177,7 @@ public abstract class UnoScreens {
                 boolean takeInvalid = $composer.i(pan) | takeOnPickChanged;
                 Object cachedTake = $composer.M();
                 if (takeInvalid || cachedTake == empty) {
-                    cachedTake = new DeferredActionRunner(onPick, 7, pan);
+                    cachedTake = new MoveAction(onPick, 7, pan);
                     $composer.g0(cachedTake);
                 }
                 k3.a_2 take = (k3.a_2) cachedTake;
@@ -1195,7 +1195,7 @@ public abstract class UnoScreens {
         M.q0_2 scope = $composer.u();
         if (scope != null) {
             // The trailing 3 sets this screen apart from the other game screens.
-            scope.d = new GameRestartLambda(state, pan, isMyTurn, onPick, modifier, $changed, 3);
+            scope.d = new ComposableDelegate(state, pan, isMyTurn, onPick, modifier, $changed, 3);
         }
     }
 
@@ -1262,7 +1262,7 @@ public abstract class UnoScreens {
             Object cachedTap = $composer.M();
             M.V_2 empty = M.l_2.a;
             if (tapInvalid != 0 || cachedTap == empty) {
-                cachedTap = new PentagoTapHandler(isMyTurn, pentago, onPlace, null);
+                cachedTap = new ItemFetchJob(isMyTurn, pentago, onPlace, null);
                 $composer.g0(cachedTap);
             }
             k3.e_2 onTap = (k3.e_2) cachedTap;
@@ -1273,7 +1273,7 @@ public abstract class UnoScreens {
             int drawInvalid = pentagoBits == 4 ? 1 : 0;
             Object cachedDraw = $composer.M();
             if (drawInvalid != 0 || cachedDraw == empty) {
-                cachedDraw = new PentagoBoardPainter(pentago, 11);
+                cachedDraw = new LambdaDispatcher(pentago, 11);
                 $composer.g0(cachedDraw);
             }
             k3.c_2 draw = (k3.c_2) cachedDraw;
@@ -1363,7 +1363,7 @@ public abstract class UnoScreens {
                         boolean leftInvalid = onPlaceChanged | pentagoBits == 4 | $composer.e(quadrant);
                         Object cachedLeft = $composer.M();
                         if (leftInvalid || cachedLeft == empty) {
-                            cachedLeft = new RotateAction(onPlace, pentago, quadrant, 0);
+                            cachedLeft = new LoadPageAction(onPlace, pentago, quadrant, 0);
                             $composer.g0(cachedLeft);
                         }
                         k3.a_2 rotateLeft = (k3.a_2) cachedLeft;
@@ -1384,7 +1384,7 @@ public abstract class UnoScreens {
                         boolean rightInvalid = pentagoBits == 4 | onPlaceBits == 256 | $composer.e(quadrant);
                         Object cachedRight = $composer.M();
                         if (rightInvalid || cachedRight == empty) {
-                            cachedRight = new RotateAction(onPlace, pentago, quadrant, 1);
+                            cachedRight = new LoadPageAction(onPlace, pentago, quadrant, 1);
                             $composer.g0(cachedRight);
                         }
                         k3.a_2 rotateRight = (k3.a_2) cachedRight;
@@ -1403,7 +1403,7 @@ public abstract class UnoScreens {
         }
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new BoardRestartLambda(pentago, isMyTurn, onPlace, modifier, $changed, 7);
+            scope.d = new ContentLambda2(pentago, isMyTurn, onPlace, modifier, $changed, 7);
         }
     }
 
@@ -1635,7 +1635,7 @@ public abstract class UnoScreens {
                 boolean holdInvalid = (dirty & 0x1c00) == 2048 | $composer.i(dice) | $composer.e(dieIndex);
                 Object cachedHold = $composer.M();
                 if (holdInvalid || cachedHold == empty) {
-                    cachedHold = new IndexedAction(dieIndex, 5, onAction, dice);
+                    cachedHold = new StateUpdateAction(dieIndex, 5, onAction, dice);
                     $composer.g0(cachedHold);
                 }
                 k3.a_2 toggleHold = (k3.a_2) cachedHold;
@@ -1693,7 +1693,7 @@ public abstract class UnoScreens {
                 boolean rollInvalid = $composer.i(dice) | onActionChanged;
                 Object cachedRoll = $composer.M();
                 if (rollInvalid || cachedRoll == empty) {
-                    cachedRoll = new DiceAction(onAction, dice, 0);
+                    cachedRoll = new ModelLoadTask(onAction, dice, 0);
                     $composer.g0(cachedRoll);
                 }
                 k3.a_2 roll = (k3.a_2) cachedRoll;
@@ -1701,13 +1701,13 @@ public abstract class UnoScreens {
                 // Roll is enabled while fewer than two rolls have been taken, and stand from the
                 // first roll on. Rolls 0 allows only roll, 1 allows both, and 2 allows only stand.
                 J.S0_2.b(roll, null, ((Number) rolls.get(pid)).intValue() < 2, null, null, null, null, null, null,
-                        U.f.b(1997838974, new RollButtonContent(dice, pid), $composer), $composer, 805306368, 506);
+                        U.f.b(1997838974, new DiceRollButtonContent(dice, pid), $composer), $composer, 805306368, 506);
                 $composer.W(-388618790);
                 boolean standOnActionChanged = onActionBits == 2048;
                 boolean standInvalid = $composer.i(dice) | standOnActionChanged;
                 Object cachedStand = $composer.M();
                 if (standInvalid || cachedStand == empty) {
-                    cachedStand = new DiceAction(onAction, dice, 1);
+                    cachedStand = new ModelLoadTask(onAction, dice, 1);
                     $composer.g0(cachedStand);
                 }
                 k3.a_2 stand = (k3.a_2) cachedStand;
@@ -1726,7 +1726,7 @@ public abstract class UnoScreens {
         }
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new GameRestartLambda(state, dice, isMyTurn, onAction, modifier, $changed, 4);
+            scope.d = new ComposableDelegate(state, dice, isMyTurn, onAction, modifier, $changed, 4);
         }
     }
 
@@ -1818,7 +1818,7 @@ public abstract class UnoScreens {
             boolean drawInvalid = $composer.e(pid) | $composer.i(sos) | $composer.g(textMeasurer);
             Object cachedDraw = $composer.M();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new SosBoardPainter(pid, sos, textMeasurer);
+                cachedDraw = new GridCanvasDrawer(pid, sos, textMeasurer);
                 $composer.g0(cachedDraw);
             }
             k3.c_2 draw = (k3.c_2) cachedDraw;
@@ -1855,7 +1855,7 @@ public abstract class UnoScreens {
                     boolean optionChanged = $composer.c(option);
                     Object cachedSelect = $composer.M();
                     if (optionChanged || cachedSelect == empty) {
-                        cachedSelect = new LetterSelectAction(option, letter);
+                        cachedSelect = new CharStateTask(option, letter);
                         $composer.g0(cachedSelect);
                     }
                     k3.a_2 select = (k3.a_2) cachedSelect;
@@ -1871,7 +1871,7 @@ public abstract class UnoScreens {
         }
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new BoardRestartLambda(sos, isMyTurn, onSelect, modifier, $changed, 6);
+            scope.d = new ContentLambda2(sos, isMyTurn, onSelect, modifier, $changed, 6);
         }
     }
 
@@ -1957,7 +1957,7 @@ public abstract class UnoScreens {
             Object cachedProgress = $composer.M();
             // ProgressProvider(pig, 4) is rebuilt only when pig changes.
             if (pigChanged || cachedProgress == empty) {
-                cachedProgress = new ProgressProvider(pig, 4);
+                cachedProgress = new AdAction(pig, 4);
                 $composer.g0(cachedProgress);
             }
             k3.a_2 progress = (k3.a_2) cachedProgress;
@@ -1986,7 +1986,7 @@ public abstract class UnoScreens {
                 boolean rollInvalid = onActionBits == 2048 | $composer.i(pig);
                 Object cachedRoll = $composer.M();
                 if (rollInvalid || cachedRoll == empty) {
-                    cachedRoll = new PigAction(onAction, pig, 0);
+                    cachedRoll = new ListLoadTask(onAction, pig, 0);
                     $composer.g0(cachedRoll);
                 }
                 k3.a_2 roll = (k3.a_2) cachedRoll;
@@ -1999,7 +1999,7 @@ public abstract class UnoScreens {
                 boolean holdInvalid = $composer.i(pig) | onActionChanged;
                 Object cachedHold = $composer.M();
                 if (holdInvalid || cachedHold == empty) {
-                    cachedHold = new PigAction(onAction, pig, 1);
+                    cachedHold = new ListLoadTask(onAction, pig, 1);
                     $composer.g0(cachedHold);
                 }
                 k3.a_2 hold = (k3.a_2) cachedHold;
@@ -2013,7 +2013,7 @@ public abstract class UnoScreens {
         }
         M.q0_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new GameRestartLambda(state, pig, isMyTurn, onAction, modifier, $changed, 5);
+            scope.d = new ComposableDelegate(state, pig, isMyTurn, onAction, modifier, $changed, 5);
         }
     }
 
@@ -2152,7 +2152,7 @@ public abstract class UnoScreens {
                     boolean selectInvalid = $composer.g(selection) | $composer.e(rowIndex) | $composer.e(match);
                     Object cachedSelect = $composer.M();
                     if (selectInvalid || cachedSelect == empty) {
-                        cachedSelect = new MatchSelectAction(rowIndex, match, selection);
+                        cachedSelect = new SetRangeAction(rowIndex, match, selection);
                         $composer.g0(cachedSelect);
                     }
                     k3.a_2 select = (k3.a_2) cachedSelect;
@@ -2164,7 +2164,7 @@ public abstract class UnoScreens {
                     // The painter depends only on the marked flag, so unmarked matches in every
                     // row share the same kind of cached painter.
                     if (markedChanged || cachedPaint == empty) {
-                        cachedPaint = new MatchPainter(marked);
+                        cachedPaint = new CanvasDecorationDraw(marked);
                         $composer.g0(cachedPaint);
                     }
                     k3.c_2 paint = (k3.c_2) cachedPaint;
@@ -2186,13 +2186,13 @@ public abstract class UnoScreens {
                 boolean takeInvalid = (dirty & 0x380) == 256 | $composer.g(chosen) | $composer.i(round);
                 Object cachedTake = $composer.M();
                 if (takeInvalid || cachedTake == empty) {
-                    cachedTake = new MoveAction(chosen, onAction, round, 10);
+                    cachedTake = new ActionRunner(chosen, onAction, round, 10);
                     $composer.g0(cachedTake);
                 }
                 k3.a_2 take = (k3.a_2) cachedTake;
                 $composer.q(false);
                 J.S0_2.b(take, null, chosen != null, null, null, null, null, null, null,
-                        U.f.b(2067428654, new TakeButtonContent(chosen, 0, round), $composer), $composer, 805306368, 506);
+                        U.f.b(2067428654, new FriendRowLambda(chosen, 0, round), $composer), $composer, 805306368, 506);
             }
             $composer.q(false);
             $composer.q(true);
@@ -2200,7 +2200,7 @@ public abstract class UnoScreens {
         M.q0_2 scope = $composer.u();
         if (scope != null) {
             // The trailing 8 sets this screen apart from the other board screens.
-            scope.d = new BoardRestartLambda(round, isMyTurn, onAction, modifier, $changed, 8);
+            scope.d = new ContentLambda2(round, isMyTurn, onAction, modifier, $changed, 8);
         }
     }
 }

@@ -48,11 +48,11 @@ import functions.Function1;
 import games.ActivityCallback;
 import games.ActivityContent;
 import app.games.ActivityInit;
-import games.AdConfig;
-import games.AdUnits;
+import app.games.AdConsentCallback;
+import app.games.AdSettings;
+import app.games.AdUnitIds;
 import games.Ads;
 import games.AutoUpdateTask;
-import games.ConsentListener;
 import games.MainViewModel;
 import app.games.PrefsStore;
 import games.StartupTask;
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        AdUnits adUnits;
+        AdUnitIds adUnits;
         super.onCreate(bundle);
         // One dark-mode detector feeds both bar styles and the two flags passed to the styler.
         Function1 darkMode = BarStyleDefaults.darkModeDetector;
@@ -160,15 +160,15 @@ public final class MainActivity extends BaseActivity {
         if (bundle == null) {
             Launcher.launch(TimeSync.scope, null, null, new StartupTask(getApplicationContext(), null), 3);
         }
-        AdUnits defaults = AdUnits.defaults;
+        AdUnitIds defaults = AdUnitIds.defaults;
         // Both ids are literals, so the defaults are used only if one of them is blank. Otherwise
         // the three unit ids pass through AdIdFormat.normalize.
         if (Strings.isBlank("ca-app-pub-0000000000000000~0000000000") || Strings.isBlank("0000000001")) {
             adUnits = defaults;
         } else {
-            adUnits = new AdUnits("ca-app-pub-0000000000000000~0000000000", AdIdFormat.normalize("0000000001"), AdIdFormat.normalize("0000000002"), AdIdFormat.normalize("0000000003"));
+            adUnits = new AdUnitIds("ca-app-pub-0000000000000000~0000000000", AdIdFormat.normalize("0000000001"), AdIdFormat.normalize("0000000002"), AdIdFormat.normalize("0000000003"));
         }
-        AdConfig adConfig = new AdConfig(false, 0, 0, 0, false, 0, 0, 255);
+        AdSettings adConfig = new AdSettings(false, 0, 0, 0, false, 0, 0, 255);
         // All ad setup is skipped when adUnits is null or Build.FINGERPRINT equals that literal.
         if (adUnits != null && !Checks.areEqual(Build.FINGERPRINT, "robolectric")) {
             Ads.settings = adUnits;
@@ -194,8 +194,8 @@ public final class MainActivity extends BaseActivity {
                 ConsentInfo consentInfo = (ConsentInfo) ((ConsentProvider) ConsentHub.from(this).provider).get();
                 Ads.sdkStatus = consentInfo;
                 RequestParams requestParams = new RequestParams(25);
-                ConsentListener listener = new ConsentListener(this);
-                ConsentListener listener2 = new ConsentListener(this);
+                AdConsentCallback listener = new AdConsentCallback(this);
+                AdConsentCallback listener2 = new AdConsentCallback(this);
                 // The requested flag is set while holding consentInfo.lock. The params are stored
                 // before the update task is handed to the hub's executor.
                 synchronized (consentInfo.lock) {

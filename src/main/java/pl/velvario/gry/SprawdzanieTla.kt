@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.api.ApiClient
+import app.games.ApiClient
 import app.games.AdAction
-import app.games.DailyCounter
+import app.games.PrefsStore as DailyCounter
 import app.games.GameCatalog
 import app.interop.showNotification
 import app.json.JsonParsers

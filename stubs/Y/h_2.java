@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.Alignment.Vertical under its R8 name; every alignment value is a Y.i_2. */
+package Y;
+
+public interface h_2 {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.Pair under another name: one link of the app's Pair chain (see X2.g_2). */
+package app.base;
+
+public class Category extends core.Category {
+    public Category(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.ranges.IntRange under another name: one link of the app's range chain (see q3.b_2). */
+package app.ranges;
+
+public class IndexRange extends app.ranges.IntRange {
+    public IndexRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public IndexRange(int first, int last) {
+        this(first, last, 1);
+    }
+}

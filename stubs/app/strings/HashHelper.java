@@ -1,0 +1,7 @@
+/* Stand-in for R8's outlined hashCode/string-template helpers under another name: an alias of text.TextFormat (hands on to kotlin-stdlib). */
+package app.strings;
+
+public final class HashHelper extends text.TextFormat {
+    private HashHelper() {
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.jvm.functions.Function1 (invoke); a sub-interface of k3.c_2 so its lambdas carry every Function1 name. */
+package callbacks;
+
+public interface BooleanCallback extends k3.c_2 {
+    @Override
+    Object invoke(Object obj);
+
+    @Override
+    default Object f(Object obj) {
+        return invoke(obj);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.ui.geometry.Size value-class statics (getWidth/getHeight on the packed long) under another name. */
+package geometry;
+
+public final class Size {
+    private Size() {
+    }
+
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for ActivityResultContracts.PickVisualMedia.VisualMediaType. */
+package h;
+
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for R8's outlined hashCode/string-template helpers under another name: an alias of text.TextFormat (hands on to kotlin-stdlib). */
+package hashing;
+
+public final class HashCodes extends text.TextFormat {
+    private HashCodes() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Modifier.pointerInput(key1, block) under an invented name: a thin alias of input.Gestures. */
+package input;
+
+public class DragModifiers extends Gestures {
+}

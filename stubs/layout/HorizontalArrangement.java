@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under another name; every value is a u.g_2. */
+package layout;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.compose.foundation.layout.RowKt (rowMeasurePolicy) under another name; hands on to the u.* layout classes. */
+package layout;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static layout.MeasurePolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, verticalAlignment);
+    }
+
+    public static layout.MeasurePolicy measurePolicy(Object arrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
+        return layout.MeasurePolicy.row(arrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (Box/Row/Column policies) under another name; every value is a layout.MeasurePolicy. */
+package measure;
+
+public interface MeasurePolicyNode {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.Alignment under another name; every value is a Y.i_2. */
+package modifier;
+
+public interface AlignmentType {
+}

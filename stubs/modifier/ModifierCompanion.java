@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.ui.Modifier.Companion (the empty Modifier) under another name: a thin alias of Y.n_2. */
+package modifier;
+
+public class ModifierCompanion extends Y.n_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
+
+    protected ModifierCompanion() {
+    }
+}

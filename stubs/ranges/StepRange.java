@@ -1,0 +1,8 @@
+/* Stand-in for kotlin.ranges.IntRange under another name: one link of the app's range chain (see q3.b_2). */
+package ranges;
+
+public class StepRange extends ranges.IndexRange {
+    public StepRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

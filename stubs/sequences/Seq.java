@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.sequences.Sequence under an invented name. */
+package sequences;
+
+public interface Seq extends kotlin.sequences.Sequence {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for kotlin.text.StringsKt under another name: an alias of strings.StringSplitter (hands on to kotlin-stdlib). */
+package text;
+
+public final class NumberParsing extends strings.StringSplitter {
+    private NumberParsing() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.layout.MeasurePolicy (Box/Row/Column policies) under another name; every value is a layout.MeasurePolicy. */
+package u0;
+
+public interface F_2 {
+}

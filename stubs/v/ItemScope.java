@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.lazy.LazyItemScope under another name; every item scope is a v.c_2. */
+package v;
+
+public interface ItemScope {
+}
