@@ -1,4 +1,4 @@
-/* Stand-in for compose Modifier.border(width dp, color, shape) (BorderKt) under an invented name (styled). */
+/* Stand-in for Modifier.border(width dp, color, shape) (BorderKt) under another invented name: hands on to androidx.compose.foundation.BorderKt. */
 package decor;
 
 public final class ButtonUtils {

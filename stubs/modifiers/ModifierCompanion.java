@@ -3,6 +3,7 @@ package modifiers;
 
 public class ModifierCompanion extends Y.n_2 {
     public static final ModifierCompanion defaultInstance = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = defaultInstance;
 
     protected ModifierCompanion() {
     }

@@ -153,7 +153,7 @@ public final class ActionRunner implements Action {
                 ((BooleanCallback) obj4).invoke(game58Exchanged);
                 return unit;
             case 7:
-                MakaoState makaoStatePlayCardsDefaulted = MakaoState.playCardsDefaulted((MakaoState) obj3, (List) ((MutableBoolState) obj2).getValue(), 0, 0, 2);
+                MakaoState makaoStatePlayCardsDefaulted = MakaoState.playCards$default((MakaoState) obj3, (List) ((MutableBoolState) obj2).getValue(), 0, 0, 2);
                 ((BooleanCallback) obj4).invoke(makaoStatePlayCardsDefaulted);
                 return unit;
             case 8:
@@ -173,7 +173,7 @@ public final class ActionRunner implements Action {
                 // of 7 with second 3 takes 4. Here the callback is payload.
                 Category category = (Category) obj4;
                 if (category != null) {
-                    MatchesState matchesStateTake = ((MatchesState) obj2).take(((Number) category.first).intValue(), ((Number) ((MatchesState) obj2).stacks.get(((Number) category.first).intValue())).intValue() - ((Number) category.second).intValue());
+                    MatchesState matchesStateTake = ((MatchesState) obj2).takeMatches(((Number) category.first).intValue(), ((Number) ((MatchesState) obj2).stacks.get(((Number) category.first).intValue())).intValue() - ((Number) category.second).intValue());
                     ((BooleanCallback) obj3).invoke(matchesStateTake);
                 }
                 return unit;

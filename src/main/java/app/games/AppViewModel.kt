@@ -63,7 +63,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val searchStartedAt = mutableStateOf(0L)
     @JvmField val showSuggestion = mutableStateOf(false)
     val queueSize = mutableIntStateOf(1)
-    val stats = AchievementStore(app)
+    @JvmField val stats = AchievementStore(app)
     @JvmField val dailyPrefs = PrefsStore(app, "dzienna")
     /**
      * Date of the running daily sudoku. It is non-null only while such a game is open, which lets
@@ -132,7 +132,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Highest lobby message id received so far; it only grows.
      */
     var lastMessageId = 0
-    @JvmField var onNewGame: () -> Unit = {}
+    @JvmField var onNewGame: k3.a_2 = k3.a_2 { Unit }
     /**
      * Game shown on the ranking screen, kept apart from gameKey, which selects the game to play.
      */
@@ -186,7 +186,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Earlier local positions, newest last, capped at 60 by addRecentGame; currentPage points into
      * this deque.
      */
-    @JvmField val recentGames = ArrayDeque<GameState>()
+    @JvmField val recentGames = Y2.k_2()
     private val currentPage = mutableIntStateOf(0)
     /**
      * Only these games record positions in recentGames.

@@ -5,14 +5,22 @@
  */
 package app.games
 
-import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 class BannerScheduler(
-    private val state: MutableState<Boolean>,
+    private val state: M.b0_2<Boolean>,
     private val session: PrefsStore,
     private val startTime: Long
-) {
+) : functions.Function2 {
+    constructor(state: M.b0_2<Boolean>, session: PrefsStore, startTime: Long, completion: Continuation<*>?) : this(state, session, startTime)
+
+    /** The form the quiz screen's effect calls: the effect scope, then the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         while (!state.value) {
             val now = System.currentTimeMillis()

@@ -27,13 +27,13 @@ public final class CardComparator implements Comparator {
                 return QuizUi.compareNullable(Math.abs(((Number) first).intValue() - 3), Math.abs(((Number) second).intValue() - 3));
             case 2:
                 int intValue = ((Number) second).intValue();
-                // Mode 2 scores a card as rank plus 100 for HeartsState.penaltyCard, 50 for suit 0
+                // Mode 2 scores a card as rank plus 100 for HeartsState.KARTA_PANI_PIKOW, 50 for suit 0
                 // above rank 12 and 5 for suit 1, and compares second against first, so higher
                 // scores sort first.
-                int penalty = (intValue == HeartsState.penaltyCard ? 100 : 0) + (intValue / 13 == 0 && Cards.rankOf(intValue) > 12 ? 50 : 0);
+                int penalty = (intValue == HeartsState.KARTA_PANI_PIKOW ? 100 : 0) + (intValue / 13 == 0 && Cards.rankOf(intValue) > 12 ? 50 : 0);
                 Integer num = Cards.rankOf(intValue) + penalty + (intValue / 13 == 1 ? 5 : 0);
                 int intValue2 = ((Number) first).intValue();
-                return QuizUi.compareNullable(num, ((intValue2 == HeartsState.penaltyCard ? 100 : 0) + (intValue2 / 13 == 0 && Cards.rankOf(intValue2) > 12 ? 50 : 0)) + Cards.rankOf(intValue2) + (intValue2 / 13 == 1 ? 5 : 0));
+                return QuizUi.compareNullable(num, ((intValue2 == HeartsState.KARTA_PANI_PIKOW ? 100 : 0) + (intValue2 / 13 == 0 && Cards.rankOf(intValue2) > 12 ? 50 : 0)) + Cards.rankOf(intValue2) + (intValue2 / 13 == 1 ? 5 : 0));
             case 3:
                 int intValue3 = ((Number) first).intValue();
                 // rank * 4 + suit gives each card a distinct key ordered by rank, then suit; e.g.
@@ -48,11 +48,11 @@ public final class CardComparator implements Comparator {
                 return QuizUi.compareNullable(num2, (Cards.rankOf(intValue6) * 4) + (intValue6 / 13));
             case 5:
                 int intValue7 = ((Number) first).intValue();
-                // PanState.firstCard maps to -1, so it sorts ahead of the other cards, which
+                // PanState.START_CARD maps to -1, so it sorts ahead of the other cards, which
                 // compare by their own value.
-                Integer valueOf = Integer.valueOf(intValue7 == PanState.firstCard ? -1 : intValue7);
+                Integer valueOf = Integer.valueOf(intValue7 == PanState.START_CARD ? -1 : intValue7);
                 int intValue8 = ((Number) second).intValue();
-                return QuizUi.compareNullable(valueOf, Integer.valueOf(intValue8 == PanState.firstCard ? -1 : intValue8));
+                return QuizUi.compareNullable(valueOf, Integer.valueOf(intValue8 == PanState.START_CARD ? -1 : intValue8));
             case 6:
                 // Modes 6 and 7 sort by ascending rank; ThreeFiveEightGame uses them to pick its
                 // lowest discards.

@@ -24,6 +24,14 @@ public abstract class Cards {
         return cardIndex % 13 + 2;
     }
 
+    public static int cardOf(int suit, int rank) {
+        return cardIndex(suit, rank);
+    }
+
+    public static int rank(int cardIndex) {
+        return rankOf(cardIndex);
+    }
+
     /**
      * Keeps every index from the range built from 0 and 52 whose rank is at least minRank, then
      * returns Y2.n_2.c0 applied to that list and random. For example, minRank 9 keeps ranks 9 to

@@ -86,6 +86,8 @@ public final class Chinczyk {
      * Index of the pawn moved most recently, set by movePawn.
      */
     public final int lastPawn;
+    // The pawns under the name the board's tap finder reads them by.
+    public final List<List<Integer>> piecePositions;
 
     /**
      * Stores the lists as given, so boards built by movePawn hold its read-only per-colour copies;
@@ -103,6 +105,7 @@ public final class Chinczyk {
         this.event = zdarzenie;
         this.lastRoll = lastRoll;
         this.lastPawn = lastPawn;
+        this.piecePositions = pionki;
     }
 
     // A set bit in flags keeps the source's value for that field.

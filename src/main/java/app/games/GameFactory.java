@@ -280,7 +280,7 @@ public abstract class GameFactory {
             // Only a bledy value of 1, which is also the default, sets the limit flag. Any other
             // value clears it.
             boolean limit = GameSettings.intOrDefault(ustawienia, "bledy", 1) == 1;
-            return SudokuState.copyWith$default(base, null, 0, 0L, 0L, limit, 63);
+            return SudokuState.copy(base, null, 0, 0L, 0L, limit, 63);
          }
          break;
       case -688607663:
@@ -298,7 +298,7 @@ public abstract class GameFactory {
          break;
       case 3347770:
          if (gra.equals("memo")) {
-            List icons = MemoState.ICONS;
+            List icons = MemoState.EMOJI_SET;
             int level = difficulty;
             int motyw = GameSettings.intOrDefault(ustawienia, "motyw", 0);
             X2.g_2 geometry;

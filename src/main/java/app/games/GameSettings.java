@@ -106,7 +106,7 @@ public abstract class GameSettings {
         // Uses the same -1 convention as the hangman category, with a different label.
         createMapBuilder.put("wykreslanka", CollectionsKt.listOf(gridSize, new GameOption("kategoria", "S\u0142owa", CollectionsKt.plus(CollectionsKt.listOf(new Pair<>(-1, "Losowe")), searchCategories), -1)));
         createMapBuilder.put("domino", CollectionsKt.listOf(new GameOption("cel", "Gra do", CollectionsKt.listOf(new Pair<>(50, "50 pkt"), new Pair<>(100, "100 pkt"), new Pair<>(150, "150 pkt")), 100)));
-        Object nonogramCompanion = NonogramGame.Companion;
+        Object nonogramCompanion = NonogramGame.SHAPES;
         ArrayList<Pair<Integer, String>> pictures = new ArrayList<>();
         int pictureIndex = 0;
         // Picture indices follow the key order of the shape map returned by

@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements k3.c_2 {
             case 9: {
                 int index = ((Integer) arg).intValue();
                 BlackjackGame blackjackGame = (BlackjackGame) captured;
-                List hand = (List) blackjackGame.hands.get(index);
+                List hand = (List) blackjackGame.rece.get(index);
                 l3.i_2.e(hand, "r");
                 Iterator it = hand.iterator();
                 int total = 0;
@@ -163,9 +163,9 @@ public final class LambdaDispatcher implements k3.c_2 {
                     int points = rank != 11 ? rank != 12 ? rank != 13 ? rank != 14 ? Cards.rankOf(card) : 11 : 4 : 3 : 2;
                     total += points;
                 }
-                Object stood = blackjackGame.stood.get(index);
+                Object stood = blackjackGame.pasy.get(index);
                 String suffix = ((Boolean) stood).booleanValue() ? " \u00b7 pas" : "";
-                Object result = blackjackGame.results.get(index);
+                Object result = blackjackGame.wyniki.get(index);
                 // Status combines the computed sum, " · pas" when the stood flag is set, and the
                 // results entry. For example: "suma 14 · pas · 3 pkt".
                 return "suma " + total + suffix + " \u00b7 " + result + " pkt";

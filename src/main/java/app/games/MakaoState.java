@@ -147,11 +147,11 @@ public final class MakaoState implements GameOutcome {
         }
 
         if (demandedRank > 0) {
-            opis.append("Żądanie: " + Cards.rankName(demandedRank) + ". ");
+            opis.append("Żądanie: " + Cards.rankLabel(demandedRank) + ". ");
         }
 
         if (changedSuit >= 0) {
-            opis.append("Kolor: " + Cards.SUIT_SYMBOLS.get(changedSuit) + " " + Cards.SUIT_NAMES.get(changedSuit) + ". ");
+            opis.append("Kolor: " + Cards.suitSymbols.get(changedSuit) + " " + Cards.suitNames.get(changedSuit) + ". ");
         }
 
         // Only the skips of the player now on the move are reported, not those of the others.

@@ -104,10 +104,10 @@ public final class PanState implements GameOutcome {
             return "Zaczyna gracz z 9♥.";
         } else {
             int topIndex = ((Number) Lists.last(stack)).intValue();
-            String rank = Cards.rankName(Cards.rankOf(topIndex));
+            String rank = Cards.rankLabel(Cards.rankOf(topIndex));
             // The suit symbol is chosen by index / 13, so indices 0..12 share the first entry of
             // SUITS.
-            String topCard = rank + Cards.SUITS.get(topIndex / 13);
+            String topCard = rank + Cards.suitSymbols.get(topIndex / 13);
             // Only pickUp writes a lastAction starting with "zabral", followed by the count, so
             // "zabral3" appends " (poprzedni gracz zabrał 3)".
             String lastText = StringMatching.startsWith(lastAction, "zabral", false)

@@ -24,14 +24,14 @@ public final class RollLabelFormatter implements BooleanCallback {
       switch (wariant) {
          case 0: {
             ThreeFiveEightGame gra = this.state;
-            Object lewy = gra.tricks.get(gracz);
-            int cel = gra.quota(gracz);
+            Object lewy = gra.tricksWon.get(gracz);
+            int cel = gra.getQuota(gracz);
             return lewy + "/" + cel;
          }
          default: {
             ThreeFiveEightGame gra = this.state;
-            Object lewy = gra.tricks.get(gracz);
-            int cel = gra.quota(gracz);
+            Object lewy = gra.tricksWon.get(gracz);
+            int cel = gra.getQuota(gracz);
             Object wynik = gra.scores.get(gracz);
             return "lewy " + lewy + "/" + cel + " · wynik " + wynik;
          }

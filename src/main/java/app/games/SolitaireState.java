@@ -281,7 +281,7 @@ public final class SolitaireState implements GameOutcome {
             }
             List pile = (List) foundations.get(index);
             if (!pile.isEmpty()) {
-                List deck = Cards.ALL;
+                List deck = Cards.suitSymbols;
                 if (((Number) Lists.last(pile)).intValue() / 13 == card / 13
                         && TimeUtils.rank(((Number) Lists.last(pile)).intValue()) + 1 == TimeUtils.rank(card)) {
                     return index;
@@ -327,7 +327,7 @@ public final class SolitaireState implements GameOutcome {
             }
         } else {
             int top = ((Number) Lists.last(list)).intValue();
-            List deck = Cards.ALL;
+            List deck = Cards.suitSymbols;
             // Suits 1 and 2 form one colour group and suits 0 and 3 the other. The card must come
             // from the other group than the top card, and its rank must be exactly one lower; for
             // example, a suit-0 top card accepts a suit-2 card but not a suit-3 one.

@@ -65,7 +65,7 @@ public final class ViewRenderer implements BooleanCallback {
                 ((Integer) input).intValue();
                 // The Integer input is unboxed but not used; the result is the last index of
                 // tableau column value, or -1 for an empty column.
-                return ((List) ((SolitaireState) source).tableau.get(value)).size() - 1;
+                return ((List) ((SolitaireState) source).columns.get(value)).size() - 1;
             }
             case 1: {
                 Context context = (Context) input;

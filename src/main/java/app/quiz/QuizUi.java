@@ -125,6 +125,8 @@ public abstract class QuizUi implements e_2 {
     public static l0.e_2 dayStateHolder;
     public static l0.e_2 rankingStateHolder;
     public static l0.e_2 bannerStateHolder;
+    /** Cache of the Filled.Edit icon that MenuComposables builds on first use. */
+    public static vector.ImageVector editIcon;
 
     /**
      * Returns second only when first compares strictly greater, so on a tie the first argument is

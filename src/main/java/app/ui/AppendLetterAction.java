@@ -41,7 +41,7 @@ public final class AppendLetterAction implements Action {
                 String category = hangman.category;
                 Checks.checkNotNullParameter(category, "kategoria");
                 Checks.checkNotNullParameter(tries, "proby");
-                hangman = new Hangman(hangman.id, guessWord, category, tries);
+                hangman = new Hangman(hangman.maxErrors, guessWord, category, tries);
             }
         }
         this.onResult.invoke(hangman);

@@ -231,8 +231,8 @@ public final class BoardContentLambda implements k3.f {
                         M.d_2.S(composer, wasteModifier, setModifier);
                         composer.W(-2024456909);
                         // draw-three mode shows the last three waste cards, otherwise only the top one
-                        int visibleCount = solitaire.drawMode != 3 ? 1 : 3;
-                        List waste = solitaire.waste;
+                        int visibleCount = solitaire.draws != 3 ? 1 : 3;
+                        List waste = solitaire.open;
                         // visibleCount (1 or 3) is passed with the whole waste list to Y2.m_2.P0,
                         // and only the cards it returns are iterated.
                         Iterator wasteIterator = Y2.m_2.P0(visibleCount, waste).iterator();
@@ -366,7 +366,7 @@ public final class BoardContentLambda implements k3.f {
                         // Seven columns are read by index, so solitaire.tableau must hold at least
                         // seven lists.
                         for (int column = 0; column < 7; column++) {
-                            List columnCards = (List) solitaire.tableau.get(column);
+                            List columnCards = (List) solitaire.columns.get(column);
                             // Derived from the width rather than measured. A width of 46.3 gives
                             // about 66.1.
                             float cardHeight = cardWidth / 0.7F;
@@ -378,7 +378,7 @@ public final class BoardContentLambda implements k3.f {
                             // face-down cards overlap more tightly than face-up ones
                             while (true) {
                                 boolean hasNext = indexIterator.hasNext();
-                                hiddenCounts = solitaire.hiddenCounts;
+                                hiddenCounts = solitaire.hidden;
                                 if (!hasNext) {
                                     break;
                                 }
@@ -485,7 +485,7 @@ public final class BoardContentLambda implements k3.f {
                         // One tile is emitted per character of letters(). letterIndex and position
                         // advance together, so the tile index always equals the character
                         // position.
-                        String letters = anagram.letters();
+                        String letters = anagram.currentLetter();
                         int letterIndex = 0;
                         int position = 0;
                         while (position < letters.length()) {
@@ -494,7 +494,7 @@ public final class BoardContentLambda implements k3.f {
                             Integer boxedIndex = letterIndex;
                             // A tile is used when its position appears in anagram.usedIndices.
                             // Used tiles take usedTileColor and usedTextColor from the theme.
-                            boolean used = anagram.usedIndices.contains(boxedIndex);
+                            boolean used = anagram.selected.contains(boxedIndex);
                             // Every tile starts from the same 44-unit modifier, so tile size does
                             // not depend on the letter.
                             Y.q_2 tileShape = h.d_2.j(androidx.compose.foundation.layout.c_2.m(modifier, 44), A.e_2.a(10));

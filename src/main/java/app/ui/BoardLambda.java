@@ -159,8 +159,8 @@ public final class BoardLambda implements functions.Function3 {
                             int cellIndex = _loop_index * index + _loop_index_0;
                             // Cast on every tile; a gameOutcome of another type fails here on the
                             // first tile.
-                            app.game.NumberPuzzle puzzle = (app.game.NumberPuzzle) gameOutcome;
-                            int cellValue = ((Number) puzzle.cells.get(cellIndex)).intValue();
+                            app.games.FifteenPuzzle puzzle = (app.games.FifteenPuzzle) gameOutcome;
+                            int cellValue = ((Number) puzzle.board.get(cellIndex)).intValue();
                             // an empty cell is transparent, a cell holding its own number gets the highlight colour
                             compose.ModifierChain modifier_4 = androidx.compose.foundation.a_2.b(draw.IconHolder.clip(rowScope.weight(modifierRoot, 1.0F, true)
                                     .then(androidx.compose.foundation.layout.c_2.b), shape.RoundedShapes.rounded(10)),
@@ -308,10 +308,10 @@ public final class BoardLambda implements functions.Function3 {
                             // Row-major position into puzzle.states, e.g. index 5, row 1, column 2
                             // gives 7.
                             int cellIndex = _loop_index_1 * index + _loop_index_2;
-                            app.game.LightsPuzzle puzzle = (app.game.LightsPuzzle) gameOutcome;
+                            app.games.LightsGame puzzle = (app.games.LightsGame) gameOutcome;
                             // A light is on only when its character is '1'; any other character
                             // counts as off.
-                            boolean lit = puzzle.states.charAt(cellIndex) == '1';
+                            boolean lit = puzzle.pola.charAt(cellIndex) == '1';
                             compose.ModifierChain modifier_11 = rowScope.weight(modifierRoot, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b);
                             float cornerRadius = 12;
                             // Fill and border colours both follow lit, and border and clip share
@@ -362,7 +362,7 @@ public final class BoardLambda implements functions.Function3 {
                     float maxHeight = BoxWithConstraints.getMaxHeight();
                     float cardPadding = 6;
                     // Cast once before the rows, so a wrong type fails before any node is emitted.
-                    app.game.MemoryPuzzle puzzle = (app.game.MemoryPuzzle) gameOutcome;
+                    app.games.MemoState puzzle = (app.games.MemoState) gameOutcome;
                     // Board-width example: maxHeight 500, index 4, columns 3 gives (500 −
                     // 3·6)·0.8/4·3 + 2·6 = 289.2 + 12 = 301.2, then the smaller of that and
                     // maxWidth.
@@ -506,14 +506,14 @@ public final class BoardLambda implements functions.Function3 {
                                     int themeIndex = puzzle.theme;
                                     Object symbols;
                                     if (themeIndex >= 0) {
-                                        List themes = app.game.MemoryPuzzle.THEMES;
+                                        List themes = app.games.MemoState.THEMES;
                                         if (themeIndex < themes.size()) {
                                             symbols = themes.get(themeIndex);
                                         } else {
-                                            symbols = app.game.MemoryPuzzle.DEFAULT_THEME;
+                                            symbols = app.games.MemoState.EMOJI_SET;
                                         }
                                     } else {
-                                        symbols = app.game.MemoryPuzzle.DEFAULT_THEME;
+                                        symbols = app.games.MemoState.EMOJI_SET;
                                     }
                                     List list = (List) symbols;
                                     // Card value is wrapped into the symbol list, e.g. value 13

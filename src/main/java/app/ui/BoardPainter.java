@@ -64,7 +64,7 @@ public final class BoardPainter implements k3.c_2 {
                 float baseY = 0.93F * height;
                 h0.d_2.D(drawScope2, color2, h.d_2.b(pegWidth, baseY), S3.b_2.d(0.88F * width, 0.05F * height), 0.0F, null, 120);
                 HanoiGame hanoi = (HanoiGame) gameOutcome2;
-                for (Object disc : (Iterable) hanoi.pegs.get(count)) {
+                for (Object disc : (Iterable) hanoi.towers.get(count)) {
                     int discIndex = i + 1;
                     if (i < 0) {
                         Y2.n_2.e0();
@@ -79,7 +79,7 @@ public final class BoardPainter implements k3.c_2 {
                     // leaves a gap between discs.
                     float discY = baseY - discIndex * discHeight;
                     // the top disc of the selected peg is drawn lifted
-                    float lift = hanoi.selectedPeg == count && i == Y2.n_2.X((List) hanoi.pegs.get(count)) ? -height * 0.06F : 0.0F;
+                    float lift = hanoi.selected == count && i == Y2.n_2.X((List) hanoi.towers.get(count)) ? -height * 0.06F : 0.0F;
                     // The color index is the value minus 1, wrapped by the palette size, so value
                     // 1 takes the first color. A value of 0 or less gives a negative index, and
                     // get throws.

@@ -38,7 +38,7 @@ public final class BoardTapHandler3 implements k3.c_2 {
             int index = (((int) (e0.c_2.e(offset.a) / cellSize)) * count) + ((int) (e0.c_2.d(offset.a) / cellSize));
             // The range check keeps charAt inside the grid. A disabled handler or an occupied cell
             // returns without a move.
-            if (index >= 0 && index < count * count && this.board.grid.charAt(index) == '.') {
+            if (index >= 0 && index < count * count && this.board.board.charAt(index) == '.') {
                 M.b0_2 mutableBoolState = this.selected;
                 List list = UnoScreens.playerColors;
                 SosState withMove = this.board.withMove(index, (Character) mutableBoolState.getValue());

@@ -451,7 +451,7 @@ public abstract class BoardViewKt {
                         null, composer, 196608, 0, 131032);
                 // A hint for the current game, drawn in the header between the status text and the
                 // pause button.
-                BlockBoards.DieHint(tetrisGame, composer, 0);
+                TileGameScreens.DieHint(tetrisGame, composer, 0);
                 composer.startReplaceGroup(-209000738);
                 Object pauseAction = composer.rememberedValue();
                 if (pauseAction == empty) {
@@ -514,7 +514,7 @@ public abstract class BoardViewKt {
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
                 // The board fills the whole box. The current time is read here, so this branch
                 // also redraws whenever time changes.
-                BlockBoards.DieIcon(tetrisGame, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                TileGameScreens.DieIcon(tetrisGame, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
                 // This group is opened whether or not the game is paused, so the overlay's
                 // presence does not shift the slots that follow.
                 composer.startReplaceGroup(-208973750);
@@ -670,7 +670,7 @@ public abstract class BoardViewKt {
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
                 // The tile board fills the box and is redrawn with the current time.
-                BlockBoards.TileCard(pigBoard, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                TileGameScreens.TileCard(pigBoard, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
                 if (readBoolState(mutableBoolState)) {
                     composer.startReplaceGroup(-208936513);
                     int colorMarker = graphics.ColorValue.marker;
@@ -733,7 +733,7 @@ public abstract class BoardViewKt {
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
                 // The bot board fills the whole box and is redrawn whenever time changes.
-                MiniBoards.BotBoard(bot, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                GameComposablesKt.showDrawnGame(bot, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (obj instanceof CellTimers) {
@@ -767,7 +767,7 @@ public abstract class BoardViewKt {
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
                 // This board fills only the width, so its height comes from the board itself, not
                 // from the box.
-                MiniBoards.CellTimersBoard(cellTimers, readLongState(longState), SizeKt.fillMaxWidth(modifierCompanion), composer, 384);
+                GameComposablesKt.showMinefield(cellTimers, readLongState(longState), SizeKt.fillMaxWidth(modifierCompanion), composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (obj instanceof Creature) {
@@ -807,7 +807,7 @@ public abstract class BoardViewKt {
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
                 // Like the cell-timer board, this fills only the width and is redrawn with the
                 // current time.
-                MiniBoards.CreatureBoard(creature, readLongState(longState), SizeKt.fillMaxWidth(modifierCompanion), composer, 384);
+                GameComposablesKt.showSimonPads(creature, readLongState(longState), SizeKt.fillMaxWidth(modifierCompanion), composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (obj instanceof GameSetup) {

@@ -315,7 +315,7 @@ public abstract class BoardWidgets {
             if (state == null) {
                 RecomposeScope last = composerObj.endRestartGroup();
                 if (last != null) {
-                    last.block = new ScreenLambda(s, s2, turn, changed, 0);
+                    last.block = new ScreenLambda(s, (k3.c_2) s2, (Y.q_2) turn, changed, 0);
                     return;
                 }
                 return;
@@ -378,7 +378,7 @@ public abstract class BoardWidgets {
         if (last != null) {
             // ScreenLambda kinds 0–1 belong to pulsingPawn, 2–3 to columnCell and 4–5 to poleCell;
             // each function uses one kind for its early exit and the other for its normal exit.
-            last.block = new ScreenLambda(s, s2, turn, changed, 1);
+            last.block = new ScreenLambda(s, (k3.c_2) s2, (Y.q_2) turn, changed, 1);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class BoardWidgets {
                 RecomposeScope last = composerObj.endRestartGroup();
 
                 if (last != null) {
-                    last.block = new ScreenLambda(i, s, smartwatch, changed, 2);
+                    last.block = new ScreenLambda(i, (k3.c_2) s, (Y.q_2) smartwatch, changed, 2);
                     return;
                 }
                 return;
@@ -525,7 +525,7 @@ public abstract class BoardWidgets {
 
         RecomposeScope last2 = composerObj.endRestartGroup();
         if (last2 != null) {
-            last2.block = new ScreenLambda(i, s, smartwatch, changed, 3);
+            last2.block = new ScreenLambda(i, (k3.c_2) s, (Y.q_2) smartwatch, changed, 3);
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class BoardWidgets {
                 RecomposeScope last = composerObj.endRestartGroup();
 
                 if (last != null) {
-                    last.block = new ScreenLambda(dayD, s2, smartwatch, changed, 4);
+                    last.block = new ScreenLambda(dayD, (k3.c_2) s2, (Y.q_2) smartwatch, changed, 4);
                     return;
                 }
                 return;
@@ -660,7 +660,7 @@ public abstract class BoardWidgets {
         RecomposeScope last2 = composerObj.endRestartGroup();
 
         if (last2 != null) {
-            last2.block = new ScreenLambda(dayD, s2, smartwatch, changed, 5);
+            last2.block = new ScreenLambda(dayD, (k3.c_2) s2, (Y.q_2) smartwatch, changed, 5);
         }
     }
 
@@ -672,5 +672,14 @@ public abstract class BoardWidgets {
         DrawScope.drawCircle(scope, fillColor, radius, center, null, 120);
         DrawScope.drawCircle(scope, outlineColor, radius, center, new StrokeStyle(radius * 0.12f, 0.0f, 0, 0, 30), 104);
 
+    }
+
+    /* The same tones and cell centre under the names the board drawers read them by. */
+    public static final long highlightTone = mediumTone;
+    public static final long crossColor = darkTone;
+    public static final long cellOutline = brightTone;
+
+    public static final long cellCenter(float size, int column, int row) {
+        return cellOffset(size, column, row);
     }
 }

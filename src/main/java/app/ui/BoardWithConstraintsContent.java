@@ -213,7 +213,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                     // The check is repeated for every number but depends only on the column, so
                     // all numbers in a column share one colour. It is the highlight colour when
                     // the runs counted in column i2 of cells equal getColumnClues().get(i2).
-                    if (QuizUi.countConsecutiveRuns(nonogramGame.getColumnValues(nonogramGame.cells, i2)).equals(nonogramGame.getColumnClues().get(i2))) {
+                    if (QuizUi.countConsecutiveRuns(nonogramGame.column(nonogramGame.pola, i2)).equals(nonogramGame.columnHints().get(i2))) {
                         Object defaults = ThemeDefaults.INSTANCE;
                         color = SpacingTokens.current().highlight;
                     } else {
@@ -284,7 +284,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                 long color;
                 // Uses the same colour rule as the column clues, comparing row i4 of cells with
                 // getRowClues().get(i4).
-                if (QuizUi.countConsecutiveRuns(nonogramGame.getRowValues(nonogramGame.cells, i4)).equals(nonogramGame.getRowClues().get(i4))) {
+                if (QuizUi.countConsecutiveRuns(nonogramGame.row(nonogramGame.pola, i4)).equals(nonogramGame.rowHints().get(i4))) {
                     Object defaults = ThemeDefaults.INSTANCE;
                     color = SpacingTokens.current().highlight;
                 } else {
@@ -300,7 +300,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                     // Row-major index into cells: row 2, column 3 on a 10-wide board gives 2*10+3
                     // = 23.
                     int i6 = (i4 * i) + i5;
-                    char cCharAt = nonogramGame.cells.charAt(i6);
+                    char cCharAt = nonogramGame.pola.charAt(i6);
                     ModifierChain modifierChainM = androidx.compose.foundation.layout.c_2.m(modifierCompanion, f);
                     long jFromArgbInt = Color.fromArgbInt(1426063360);
                     androidx.lifecycle.J_2 shape = Color.rectangleShape;

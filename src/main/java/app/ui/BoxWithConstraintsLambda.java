@@ -92,14 +92,14 @@ public final class BoxWithConstraintsLambda implements k3.f {
                         // columns and rows are widened to float so that columns / rows keeps its
                         // fraction. A 9-by-6 board gives 1.5, not 1, both in the width candidate
                         // and in the ratio passed to layout.a_2.d.
-                        float columns = game.columns;
-                        float rows = game.rows;
+                        float columns = game.width;
+                        float rows = game.height;
                         // The width given to c_2.q is a.a_2.A applied to the available width and
                         // to the height scaled by columns / rows. With a height of 300, the second
                         // value is 450 for a 9-by-6 board.
                         Y.q_2 sized = androidx.compose.foundation.layout.c_2.q(modifier,
                                 ((R0.e_2) a.a_2.A(widthDp, new R0.e_2(columns / rows * maxHeight))).l);
-                        int columnCount = game.columns;
+                        int columnCount = game.width;
                         keys[0] = game;
                         Y.q_2 background = androidx.compose.foundation.a_2.b(h.d_2.j(
                                 androidx.compose.foundation.layout.a_2.d(sized, columnCount / rows), A.e_2.a(8)),

@@ -136,7 +136,7 @@ public final class ButtonContent2 implements k3.f {
                     // The payload must be a non-empty List of numbers, because only get(0) is
                     // read; an empty list throws IndexOutOfBoundsException. The label joins
                     // "Czwórka " with the rank name of that first value.
-                    J.u3_2.b(on.k("Czwórka ", Cards.rankName(Cards.rankOf(((Number) ((List) this.payload).get(0)).intValue()))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    J.u3_2.b(on.k("Czwórka ", Cards.rankLabel(Cards.rankOf(((Number) ((List) this.payload).get(0)).intValue()))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 }
             case 6:

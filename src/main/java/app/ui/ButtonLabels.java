@@ -93,6 +93,14 @@ public final class ButtonLabels implements Function3 {
     public static final app.ui.ButtonLabels standLabel = endTurnButton;
     public static final app.ui.ButtonLabels rotateLeftLabel = undoButton;
     public static final app.ui.ButtonLabels rotateRightLabel = redoButton;
+    /** The same labels under the names the card screens (GameScreensKt) read: makao "bez", poker pass and all-in. */
+    public static final app.ui.ButtonLabels noRequestLabel = withoutBetButton;
+    public static final app.ui.ButtonLabels foldLabel = passButton;
+    public static final app.ui.ButtonLabels allInLabel = allInButton;
+    /** The last three labels (clear, random, done) under the names AnimationSpecs keeps them by. */
+    public static final app.ui.ButtonLabels ENTER_LABEL = clearSizedButton;
+    public static final app.ui.ButtonLabels EXIT_LABEL = randomButton;
+    public static final app.ui.ButtonLabels PULSE_LABEL = doneButton;
     /**
      * Read on every invoke and never reassigned, so an instance always draws the same label.
      */

@@ -55,19 +55,19 @@ public final class CellToggleAction implements k3.a_2 {
             // No edit is made while G2.a_2.t returns true, but sink still receives the unchanged
             // game.
             if (!G2.a_2.t(game)) {
-               char[] cells = game.cells.toCharArray();
+               char[] cells = game.pola.toCharArray();
 
                // Picking the same symbol again clears the cell
                cells[i] = cells[i] == ch ? '0' : ch;
 
                String newCells = new String(cells);
-               long startTime = game.startTime;
+               long startTime = game.start;
 
                // A zero startTime is replaced with the current time on the first edit. Once
                // getWinner() returns 0, a second copy records System.currentTimeMillis().
-               game = NonogramGame.copy(game, newCells, startTime == 0L ? System.currentTimeMillis() : startTime, 0L, 51);
+               game = NonogramGame.copy$default(game, newCells, startTime == 0L ? System.currentTimeMillis() : startTime, 0L, 51);
                if (game.getWinner() == 0) {
-                  game = NonogramGame.copy(game, null, 0L, System.currentTimeMillis(), 47);
+                  game = NonogramGame.copy$default(game, null, 0L, System.currentTimeMillis(), 47);
                }
             }
 

@@ -37,7 +37,7 @@ public final class ChatSubmitAction implements k3.a_2 {
                 this.passedState.setValue(Boolean.TRUE);
                 return X2.n_2.a;
             }
-            this.onMove.f(MakaoState.playCardsDefaulted$default(this.game, (List) this.movesState.getValue(), 0, 0, 6));
+            this.onMove.f(MakaoState.playCards$default(this.game, (List) this.movesState.getValue(), 0, 0, 6));
         }
         return X2.n_2.a;
     }

@@ -29,13 +29,13 @@ internal suspend fun AwaitPointerEventScope.clearChannelCoroutine(pageStore: Cel
             if (shouldPenalize) {
                 // Example: count 2 and timeLeft 1.5 both become 0, since each is floored at zero
                 // instead of going negative.
-                pageStore.count = java.lang.Math.max(0, pageStore.count - 3)
+                pageStore.score = java.lang.Math.max(0, pageStore.score - 3)
                 pageStore.timeLeft = java.lang.Math.max(
                     0f,
                     pageStore.timeLeft - 3.0f,
                 )
             } else {
-                pageStore.count = pageStore.count.inc()
+                pageStore.score = pageStore.score.inc()
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ClickHandler implements k3.c_2 {
                         // are ignored without feedback; in "oddawanie" the card value goes to
                         // selection.i instead, and any other phase ignores the tap.
                         if (l3.i_2.a(game.phase, "gra")) {
-                            if (game.legalCards().contains(card)) {
+                            if (game.getPlayableCards().contains(card)) {
                                 TysiacGame next = game.playCard(cardValue);
                                 ((k3.c_2) callback).f(next);
                             }

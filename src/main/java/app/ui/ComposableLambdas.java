@@ -120,8 +120,8 @@ public abstract class ComposableLambdas {
         // argument is false in every entry, and no two entries in this block use the same integer.
         pickNickButtonContent = new ComposableLambda(178510883, FriendsComposables.PickNickButton, false);
         inviteFriendsButtonContent = new ComposableLambda(-558375544, FriendsComposables.InviteFriendsButton, false);
-        searchPlayerContent = new ComposableLambda(-1245011918, ProfileActionHandler.SearchPlayer, false);
-        searchIconContent = new ComposableLambda(649321968, ProfileActionHandler.SearchIcon, false);
+        searchPlayerContent = new ComposableLambda(-1245011918, ProfileActionHandler.$SearchPlayer, false);
+        searchIconContent = new ComposableLambda(649321968, ProfileActionHandler.$SearchIcon, false);
         // If ButtonLabelLambda2 has not been initialised yet, this read initialises it, which
         // creates all fifteen of its singletons at once, including those read further down.
         searchResultsHeaderContent = new ComposableLambda(348119239, ButtonLabelLambda2.searchResultsHeader, false);
@@ -139,28 +139,28 @@ public abstract class ComposableLambdas {
         // FriendsComposables, ProfileActionHandler or ButtonLabelLambda2.
         inviteToGameLabelContent = new ComposableLambda(847090968, MenuLambdas.InviteToGameLabel, false);
         moreLabelContent = new ComposableLambda(-1510273314, MenuLambdas.MoreLabel, false);
-        removeFriendContent = new ComposableLambda(-1317013802, ProfileActionHandler.RemoveFriend, false);
-        blockUserContent = new ComposableLambda(-205832385, ProfileActionHandler.BlockUser, false);
-        reportMisconductContent = new ComposableLambda(-1235107234, ProfileActionHandler.ReportMisconduct, false);
+        removeFriendContent = new ComposableLambda(-1317013802, ProfileActionHandler.$RemoveFriend, false);
+        blockUserContent = new ComposableLambda(-205832385, ProfileActionHandler.$BlockUser, false);
+        reportMisconductContent = new ComposableLambda(-1235107234, ProfileActionHandler.$ReportMisconduct, false);
         sentInvitesHeaderContent = new ComposableLambda(2041742529, FriendsComposables.SentInvitesHeader, false);
         friendRowContent = new ComposableLambda(-358983024, FriendsComposables.FriendRowContent, false);
         recentPlayersHeaderContent = new ComposableLambda(-149640285, FriendsComposables.RecentPlayersHeader, false);
         onlinePlayersHintContent = new ComposableLambda(345719170, FriendsComposables.OnlinePlayersHint, false);
-        inviteToGameContent = new ComposableLambda(282822205, ProfileActionHandler.InviteToGame, false);
-        showMoreContent = new ComposableLambda(264321079, ProfileActionHandler.ShowMore, false);
-        blockUserDialogContent = new ComposableLambda(1835436863, ProfileActionHandler.BlockUserDialog, false);
-        reportMisconductDialogContent = new ComposableLambda(-400221066, ProfileActionHandler.ReportMisconductDialog, false);
+        inviteToGameContent = new ComposableLambda(282822205, ProfileActionHandler.$InviteToGame, false);
+        showMoreContent = new ComposableLambda(264321079, ProfileActionHandler.$ShowMore, false);
+        blockUserDialogContent = new ComposableLambda(1835436863, ProfileActionHandler.$BlockUserDialog, false);
+        reportMisconductDialogContent = new ComposableLambda(-400221066, ProfileActionHandler.$ReportMisconductDialog, false);
         blockedHeaderContent = new ComposableLambda(-1350304189, FriendsComposables.BlockedHeader, false);
         unblockButtonContent = new ComposableLambda(2061390098, FriendsComposables.UnblockButton, false);
-        noOpContent = new ComposableLambda(996864108, ProfileActionHandler.NoOp, false);
+        noOpContent = new ComposableLambda(996864108, ProfileActionHandler.$NoOp, false);
         cancelButtonContent = new ComposableLambda(1730171435, FriendsComposables.CancelButton, false);
         cancelOutlinedButtonContent = new ComposableLambda(480374627, FriendsComposables.CancelOutlinedButton, false);
         playOutlinedTextButtonContent = new ComposableLambda(-1132020360, FriendsComposables.PlayOutlinedTextButton, false);
         noTextButtonContent = new ComposableLambda(256783777, FriendsComposables.NoTextButton, false);
-        openChatContent = new ComposableLambda(1000574234, ProfileActionHandler.OpenChat, false);
+        openChatContent = new ComposableLambda(1000574234, ProfileActionHandler.$OpenChat, false);
         emptyFriendsHintContent = new ComposableLambda(-2060080938, FriendsComposables.EmptyFriendsHint, false);
-        writeMessageContent = new ComposableLambda(1714978244, ProfileActionHandler.WriteMessage, false);
-        sendMessageContent = new ComposableLambda(1188117224, ProfileActionHandler.SendMessage, false);
+        writeMessageContent = new ComposableLambda(1714978244, ProfileActionHandler.$WriteMessage, false);
+        sendMessageContent = new ComposableLambda(1188117224, ProfileActionHandler.$SendMessage, false);
         reportButtonContent = new ComposableLambda(-1335505236, FriendsComposables.ReportButton, false);
         muteButtonContent = new ComposableLambda(1171592238, FriendsComposables.MuteButton, false);
         sendMessageButtonContent = new ComposableLambda(66849589, FriendsComposables.SendMessageButton, false);
@@ -171,17 +171,60 @@ public abstract class ComposableLambdas {
         reportButtonLabel = new ComposableLambda(-418806173, ButtonLabelLambda2.reportButton, false);
         blockButtonContent = new ComposableLambda(-1894342118, ButtonLabelLambda2.blockButton, false);
         closeButtonContent = new ComposableLambda(-1721928037, ButtonLabelLambda2.closeButton, false);
-        goBackContent = new ComposableLambda(575819672, ProfileActionHandler.GoBack, false);
+        goBackContent = new ComposableLambda(575819672, ProfileActionHandler.$GoBack, false);
         playButtonContent = new ComposableLambda(-533719496, ButtonLabelLambda2.playButton, false);
-        showMoreAgainContent = new ComposableLambda(-2070358638, ProfileActionHandler.ShowMoreAgain, false);
-        reportMisconductAgainContent = new ComposableLambda(-145901414, ProfileActionHandler.ReportMisconductAgain, false);
-        blockUserAgainContent = new ComposableLambda(622200785, ProfileActionHandler.BlockUserAgain, false);
+        showMoreAgainContent = new ComposableLambda(-2070358638, ProfileActionHandler.$ShowMoreAgain, false);
+        reportMisconductAgainContent = new ComposableLambda(-145901414, ProfileActionHandler.$ReportMisconductAgain, false);
+        blockUserAgainContent = new ComposableLambda(622200785, ProfileActionHandler.$BlockUserAgain, false);
         emptyMessagePromptContent = new ComposableLambda(2133492458, ButtonLabelLambda2.emptyMessagePrompt, false);
         reportActionContent = new ComposableLambda(-1776118649, ButtonLabelLambda2.reportAction, false);
         cancelButtonLabel = new ComposableLambda(-1390256247, ButtonLabelLambda2.cancelButton, false);
-        reportMessageContent = new ComposableLambda(-952236146, ProfileActionHandler.ReportMessage, false);
+        reportMessageContent = new ComposableLambda(-952236146, ProfileActionHandler.$ReportMessage, false);
         reportDialogButtonContent = new ComposableLambda(2115283937, ButtonLabelLambda2.reportDialogButton, false);
         cancelDialogButtonContent = new ComposableLambda(1529007715, ButtonLabelLambda2.cancelDialogButton, false);
         gameRulesButtonContent = new ComposableLambda(1633785116, ButtonLabelLambda2.gameRulesButton, false);
+    }
+
+    /*
+     * The same contents under the names the friends, chat and dialog screens read them by.
+     */
+    public static final ComposableLambda composableSlot04 = blockedHeaderContent;
+    public static final ComposableLambda composableSlot05 = searchResultsHeaderContent;
+    public static final ComposableLambda composableSlot06 = noPlayersTextContent;
+    public static final ComposableLambda composableSlot07 = inviteButtonContent;
+    public static final ComposableLambda composableSlot08 = invitationsHeaderContent;
+    public static final ComposableLambda composableSlot11 = inviteToGameContent;
+    public static final ComposableLambda composableSlot12 = showMoreContent;
+    public static final ComposableLambda composableSlot13 = sentInvitesHeaderContent;
+    public static final ComposableLambda composableSlot14 = searchFriendsHintContent;
+    public static final ComposableLambda composableSlot15 = recentPlayersHeaderContent;
+    public static final ComposableLambda composableSlot16 = onlinePlayersHintContent;
+    public static final ComposableLambda composableSlotP = sendMessageButtonContent;
+    public static final ComposableLambda composableSlotQ = acceptTextButtonContent;
+    public static final ComposableLambda composableSlotR = addFriendButtonContent;
+    public static final ComposableLambda chatInputPlaceholder = writeMessageContent;
+    public static final ComposableLambda sendButtonContent = sendMessageContent;
+    public static final ComposableLambda gameMenuFirstLabel = reportMisconductAgainContent;
+    public static final ComposableLambda gameMenuSecondLabel = blockUserAgainContent;
+    public static final ComposableLambda coPlayerMenuFirstLabel = blockUserDialogContent;
+    public static final ComposableLambda coPlayerMenuSecondLabel = reportMisconductDialogContent;
+    public static final ComposableLambda friendMenuFirstLabel = removeFriendContent;
+    public static final ComposableLambda friendMenuSecondLabel = blockUserContent;
+    public static final ComposableLambda friendMenuThirdLabel = reportMisconductContent;
+    public static final ComposableLambda FRIEND_NAME_BUTTON = unblockButtonContent;
+    public static final ComposableLambda INVITATION_FIRST_BUTTON = playGameButtonContent;
+    public static final ComposableLambda INVITATION_SECOND_BUTTON = noButtonContent;
+    public static final ComposableLambda FRIEND_FIRST_BUTTON = acceptButtonContent;
+    public static final ComposableLambda FRIEND_SECOND_BUTTON = dismissButtonContent;
+    public static final ComposableLambda MESSAGE_BUTTON = reportDialogButtonContent;
+    public static final ComposableLambda stateButtonLabel = cancelDialogButtonContent;
+    public static final ComposableLambda emptyListItem = emptyMessagePromptContent;
+    public static final ComposableLambda otherStateButtonLabel = cancelButtonContent;
+    public static final ComposableLambda emptyChallengeItem = emptyFriendsHintContent;
+    public static final ComposableLambda composableSlotF0 = cancelButtonContent;
+
+    /** rememberComposableLambda: the lambda kept by the composer under key (U.f.b). */
+    public static U.a_2 remember(int key, Object block, runtime.Composer composer) {
+        return U.f.b(key, block, composer);
     }
 }

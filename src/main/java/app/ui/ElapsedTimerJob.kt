@@ -19,8 +19,8 @@ class ElapsedTimerJob(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }
 
     suspend operator fun invoke(input: PointerInputScope) {
-        val start = Ref.LongRef()
-        start.element = 0L
+        val start = l3.s()
+        start.l = 0L
         input.detectDragGestures(
             onDragStart = ResetTargetAction(start, 2),
             onDrag = DragGestureHandler(start, 2, holder)

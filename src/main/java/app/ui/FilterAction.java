@@ -1,5 +1,5 @@
 /*
- * Click action that plays cards on the captured MakaoState through playCardsDefaulted, using the
+ * Click action that plays cards on the captured MakaoState through playCards$default, using the
  * current list in filterState, then passes the resulting state to onResult.
  */
 package app.ui;
@@ -24,11 +24,11 @@ public final class FilterAction implements k3.a_2 {
     @Override public final Object a() {
                 switch (this.kind) {
             case 0:
-        { MakaoState los = MakaoState.playCardsDefaulted(query, (List) filterState.getValue(), page, 0, 4);
+        { MakaoState los = MakaoState.playCards$default(query, (List) filterState.getValue(), page, 0, 4);
         onResult.f(los);
         return X2.n_2.a; }
             default:
-        { MakaoState los = MakaoState.playCardsDefaulted(query, (List) filterState.getValue(), 0, page, 2);
+        { MakaoState los = MakaoState.playCards$default(query, (List) filterState.getValue(), 0, page, 2);
             onResult.f(los);
             return X2.n_2.a; }
 

@@ -16,11 +16,11 @@ public final class FilterListContent implements Function2 {
     public final Set selected;
     public final Set expanded;
     public final float spacing;
-    public final Function1 onClick;
+    public final k3.c_2 onClick;
     public final int changedFlags;
     public final int mask;
 
-    public FilterListContent(List items, Set selected, Set expanded, float spacing, Function1 onClick, int changedFlags, int mask) {
+    public FilterListContent(List items, Set selected, Set expanded, float spacing, k3.c_2 onClick, int changedFlags, int mask) {
         this.items = items;
         this.selected = selected;
         this.expanded = expanded;
@@ -36,7 +36,7 @@ public final class FilterListContent implements Function2 {
         // Bit 0 is always set before the flags go through M.d_2.V, so stored flags of 4 reach
         // CardRows as the result of V(5). The mask is passed unchanged.
         int updated = M.d_2.V(this.changedFlags | 1);
-        Function1 callback = this.onClick;
+        k3.c_2 callback = this.onClick;
         int mask = this.mask;
         GameScreensKt.CardRows(this.items, this.selected, this.expanded, this.spacing, callback, composer, updated, mask);
         return Unit.INSTANCE;

@@ -42,9 +42,9 @@ public final class FleetPlacementAction implements k3.a_2 {
         switch (this.caseIndex) {
             case 0:
                 selection.setValue(Boolean.FALSE);
-                // o3.d_2.l is passed unchanged to withRandomFleet.
+                // o3.d_2.l is passed unchanged to autoPlace.
                 o3.c_2 random = o3.d_2.l;
-                onUpdate.f(this.$fleetModel.withRandomFleet(random));
+                onUpdate.f(this.$fleetModel.autoPlace(random));
                 return unit;
             default:
                 List value = (List) selection.getValue();
@@ -163,7 +163,7 @@ public final class FleetPlacementAction implements k3.a_2 {
                         // before handing it to $onUpdate.
                         ArrayList fleets = Y2.m_2.T0(fleetModel.fleets);
                         fleets.set(fleetModel.currentPlayer, value);
-                        onUpdate.f(BattleshipState.copy(fleetModel, fleets, null, null, 0, 0, false, 254).advance());
+                        onUpdate.f(BattleshipState.copy(fleetModel, fleets, null, null, 0, 0, false, 254).markReady());
                         return unit;
                     }
                 }

@@ -1,7 +1,7 @@
 /*
  * Dispatches the three-argument callback c to one of four UI bodies, chosen by the caseId fixed at
  * construction. Each body receives a scope, a composer and an int flag word. Case 0 passes a text
- * built from an optional selection and a game.Board to J.u3_2.b. The other cases build one or two
+ * built from an optional selection and a MatchesState to J.u3_2.b. The other cases build one or two
  * actions bound to a GameViewModel and a row value, reuse them across calls through the composer,
  * and hand each action to J.S0_2.i with fixed content. The argument and extra fields are untyped,
  * so each case casts them to the types it expects, and a mismatch throws ClassCastException only
@@ -20,7 +20,7 @@ public final class FriendRowLambda implements k3.f {
      */
     public final Object argument;
     /**
-     * Cast per case: game.Board, String name, Invitation or Friend; in case 0 it is only read when
+     * Cast per case: MatchesState, String name, Invitation or Friend; in case 0 it is only read when
      * the selection is non-null.
      */
     public final Object extra;
@@ -55,7 +55,7 @@ public final class FriendRowLambda implements k3.f {
                     // Without a selection a fixed prompt is shown. Otherwise selection.l is a
                     // zero-based row index: for rows [3, 5, 7], l = 1 and m = 2, f receives 5 - 2
                     // = 3 first and l + 1 = 2 second, together with the two text fragments.
-                    String str = selection == null ? "Dotknij zapa\u0142ki, od kt\u00f3rej zabierasz" : s1.a_2.f(((Number) ((game.Board) extraValue).rows.get(((Number) selection.l).intValue())).intValue() - ((Number) selection.m).intValue(), ((Number) selection.l).intValue() + 1, "Zabierz ", " z rz\u0119du ");
+                    String str = selection == null ? "Dotknij zapa\u0142ki, od kt\u00f3rej zabierasz" : s1.a_2.f(((Number) ((app.games.MatchesState) extraValue).stacks.get(((Number) selection.l).intValue())).intValue() - ((Number) selection.m).intValue(), ((Number) selection.l).intValue() + 1, "Zabierz ", " z rz\u0119du ");
 
                     J.u3_2.b(str, null, 0L, 0L, null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }

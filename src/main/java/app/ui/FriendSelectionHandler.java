@@ -41,8 +41,8 @@ public final class FriendSelectionHandler implements k3.c_2 {
             Object squareKey = Integer.valueOf(square);
             if (((List) this.selectedItems).contains(squareKey)) {
                 List list = UnoScreens.playerColors;
-                this.controller.f(this.selection.move(this.selectedSquare.h(), square));
-            } else if (this.selection.phase == 1 && this.selection.selectableSquares.contains(squareKey)) {
+                this.controller.f(this.selection.applyMove(this.selectedSquare.h(), square));
+            } else if (this.selection.turn == 1 && this.selection.sheep.contains(squareKey)) {
                 List list2 = UnoScreens.playerColors;
                 this.selectedSquare.i(square);
             }

@@ -269,7 +269,7 @@ public final class FriendsScreenContent implements k3.e_2 {
                             // The status text is always emitted, empty when friend.inApp is false,
                             // so every row keeps three children; when true it shows the in-app
                             // marker at size 12 in GameComposables.accentColor.
-                            J.u3_2.b(friend.inApp ? "w aplikacji" : "", null, GameComposables.accentColor,
+                            J.u3_2.b(friend.online ? "w aplikacji" : "", null, GameComposables.accentColor,
                                     T1.f.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3456, 0, 131058);
                             composer.q(true);

@@ -101,4 +101,7 @@ public final class GameComposables {
             scope.f(new ComposableDispatcher(viewModel, changed, 7));
         }
     }
+
+    // ---- game screen ----
+    // ---- end game screen ----
 }

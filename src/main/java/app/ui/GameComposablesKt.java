@@ -242,7 +242,7 @@ public abstract class GameComposablesKt {
                 // The number of slot boxes comes from the letters string, not from the selection.
                 // With five letters and two selected, five boxes render and the last three stay
                 // blank.
-                int letterCount = state.letters().length();
+                int letterCount = state.currentLetter().length();
                 for (int index = 0; index < letterCount; index++) {
                     ModifierChain sized = androidx.compose.foundation.layout.c_2.m(companion, 34);
                     float corner = 8;
@@ -253,7 +253,7 @@ public abstract class GameComposablesKt {
                     // when selected.size() equals letters().length().
                     ModifierChain bordered = StyleUtils.border(
                             androidx.compose.foundation.a_2.b(clipped, SpacingTokens.current().surface, Color.shape), 2,
-                            Checks.areEqual(lastWord, "zle") && state.selected.size() == state.letters().length()
+                            Checks.areEqual(lastWord, "zle") && state.selected.size() == state.currentLetter().length()
                                     ? Color.fromLong(4293216333L)
                                     : SpacingTokens.current().accent,
                             DpUnits.dp(corner));

@@ -258,7 +258,7 @@ public final class GameRenderer implements k3.c_2 {
     // from start to state's index may return null, for example for a shape it does not accept, and
     // then no bar is drawn.
     if (start.h() >= 0) {
-      ArrayList selection = wordSearch.selectionPath(start.h(), ((M.f0_2) state).h());
+      ArrayList selection = wordSearch.cellsBetween(start.h(), ((M.f0_2) state).h());
       if (selection != null) {
         h0.d_2.b0(scope, f0.N_2.c(1728019033), WordSearchScreen.cellCenter(wordSearch, cell, ((Number) Y2.m_2.s0(selection)).intValue()),
             WordSearchScreen.cellCenter(wordSearch, cell, ((Number) Y2.m_2.y0(selection)).intValue()), cell * 0.8F, 1, 480);

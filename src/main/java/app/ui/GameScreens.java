@@ -249,7 +249,7 @@ public abstract class GameScreens {
             composer.startReplaceableGroup(1621851966);
             // The board is square. size() gives both the row count and the column count, and tiles
             // is read as a flat list of size × size numbers. A size of 0 produces an empty grid.
-            int rows = game2048.size();
+            int rows = game2048.getSide();
             for (int row = 0; row < rows; row++) {
                 // intrinsicHeight lets each row take the height of its tallest tile.
                 UiModifier rowModifier = IntrinsicSizes.intrinsicHeight(base);
@@ -273,11 +273,11 @@ public abstract class GameScreens {
                 RuntimeHelpers.set(composer, rowMaterialized, NodeOps.setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 composer.startReplaceableGroup(740243984);
-                int columns = game2048.size();
+                int columns = game2048.getSide();
                 for (int column = 0; column < columns; column++) {
                     // Tiles are stored row by row. On a 4 × 4 board, row 2, column 1 reads tiles[4
                     // × 2 + 1] = tiles[9]. A list shorter than size × size throws here.
-                    int index = game2048.size() * row + column;
+                    int index = game2048.getSide() * row + column;
                     int value = ((Number) game2048.tiles.get(index)).intValue();
                     // Weight 1 gives every tile in a row the same width. Each tile is then clipped
                     // to corner radius 10 before its colour is painted.
@@ -375,7 +375,7 @@ public abstract class GameScreens {
             composer.skipToGroupEnd();
         } else {
             // The flipped list is read once and used below as the key of the launched effect.
-            List flipped = memoState.flipped;
+            List flipped = memoState.chosen;
             composer.startReplaceableGroup(1909366462);
             // The effect lambda is rebuilt when memoState is a different instance or onAction
             // changed (dirtyAll & 896 equals 256), so the effect never holds an old callback or
@@ -518,7 +518,7 @@ public abstract class GameScreens {
             }
             // The status combines the remaining-mine figure with the elapsed time, which
             // Durations.format builds from startMillis and endMillis.
-            String status = Strings.join(mines - flagged, Durations.format(game.startMillis, game.endMillis), "💣 ", "   ⏱ ");
+            String status = Strings.join(mines - flagged, Durations.format(game.startTime, game.endTime), "💣 ", "   ⏱ ");
             long statusColor = Palette.current().onSurface;
             FontWeights fontWeight = FontWeights.BOLD;
             // Weight 1 lets the status text take all the width the chip leaves.
@@ -539,7 +539,7 @@ public abstract class GameScreens {
             composer.endReplaceableGroup(false);
             // The chip shows as selected when flagMode is true and calls the remembered toggle on
             // tap.
-            Chips.filterChip(flagMode, toggle, ScreenContent.chipLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
+            Chips.filterChip(flagMode, toggle, MenuLambdas.FlagsLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
             composer.endReplaceableGroup(true);
             UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             // Layout weights must be positive; the constant 1.0 passes.
@@ -550,7 +550,7 @@ public abstract class GameScreens {
             // Float.MAX_VALUE. Its content receives the game, enabled, onAction, haptics, the flag
             // state and the number colours.
             ConstrainedBoxes.constrainedBox(fieldModifier.then(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), false)), Alignments.TOP_CENTER, false,
-                    ComposableLambdas.remember(-42815681, new BoxWithConstraintsLambda(game, enabled, onAction, haptics, flagging, numberColors), composer), composer, 3120, 4);
+                    ComposableLambdas.remember(-42815681, new BoxWithConstraintsLambda(game, enabled, (k3.c_2) onAction, haptics, flagging, numberColors), composer), composer, 3120, 4);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -706,13 +706,13 @@ public abstract class GameScreens {
                     // Cells are numbered row by row. board, puzzle and solution must each hold at
                     // least 81 characters, or charAt throws for the later cells.
                     int cell = row * 9 + column;
-                    char digit = sudokuState.board.charAt(cell);
+                    char digit = sudokuState.wpisy.charAt(cell);
                     // With selected at −1 the test is false for every cell.
                     boolean isSelected = selected.intValue() >= 0 && cell == selected.intValue();
                     // Empty '0' cells are excluded, so selecting a blank does not light up every
                     // other blank. Comparing against board.charAt(selected) means the highlight
                     // follows the digit currently in the selected cell.
-                    boolean sameDigit = selected.intValue() >= 0 && digit != '0' && digit == sudokuState.board.charAt(selected.intValue());
+                    boolean sameDigit = selected.intValue() >= 0 && digit != '0' && digit == sudokuState.wpisy.charAt(selected.intValue());
                     // wiersz, kolumna albo kwadrat 3x3 zaznaczonej komórki
                     boolean related = selected.intValue() >= 0 && (row == selected.intValue() / 9 || column == selected.intValue() % 9
                             || row / 3 == selected.intValue() / 27 && column / 3 == selected.intValue() % 9 / 3);
@@ -775,7 +775,7 @@ public abstract class GameScreens {
                     if (digit != '0') {
                         String label = String.valueOf(digit);
                         long fontSize = UiHelpers.sp(20);
-                        String puzzle = sudokuState.puzzle;
+                        String puzzle = sudokuState.zadanie;
                         // A cell is a given when puzzle holds a non-'0' character at the same
                         // index. Givens use extra bold, and player entries use semi bold.
                         FontWeights fontWeight = puzzle.charAt(cell) != '0' ? FontWeights.EXTRA_BOLD : FontWeights.SEMI_BOLD;
@@ -784,7 +784,7 @@ public abstract class GameScreens {
                         // index; otherwise it gets a third colour.
                         Texts.text(label, null,
                                 Colors.of(puzzle.charAt(cell) != '0' ? 4280101420L
-                                : sudokuState.showErrors && digit != sudokuState.solution.charAt(cell) ? 4293216333L : 4280184793L), fontSize, null, fontWeight, null,
+                                : sudokuState.pokazBledy && digit != sudokuState.rozw.charAt(cell) ? 4293216333L : 4280184793L), fontSize, null, fontWeight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                     }
                     composer.endReplaceableGroup(false);
@@ -836,7 +836,7 @@ public abstract class GameScreens {
             while (key < 9) {
                 char digit = "123456789".charAt(key);
                 // ile razy cyfra stoi już na planszy zgodnie z rozwiązaniem
-                IndexRange indices = StringSplitter.indices(sudokuState.board);
+                IndexRange indices = StringSplitter.indices(sudokuState.wpisy);
                 int solvedCount;
                 // If the index range is an empty collection, the count is 0 without iterating.
                 if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
@@ -847,7 +847,7 @@ public abstract class GameScreens {
                     while (((IndexIterator) iterator).hasNext) {
                         int position = ((IndexIterator) iterator).nextIndex();
                         // The guard throws only if the counter wraps past Integer.MAX_VALUE.
-                        if (sudokuState.board.charAt(position) == digit && sudokuState.solution.charAt(position) == digit && ++solvedCount < 0) {
+                        if (sudokuState.wpisy.charAt(position) == digit && sudokuState.rozw.charAt(position) == digit && ++solvedCount < 0) {
                             Lists.throwCountOverflow();
                             throw null;
                         }
@@ -913,7 +913,7 @@ public abstract class GameScreens {
             composer.endReplaceableGroup(false);
             // The clear button uses the same enable rule as the digit keys: enabled and a cell
             // selected.
-            Buttons.button(clear, null, enabled && selected.intValue() >= 0, null, null, null, null, null, null, ScreenContent.buttonLabel, composer, 805306368, 506);
+            Buttons.button(clear, null, enabled && selected.intValue() >= 0, null, null, null, null, null, null, ButtonLabels.deleteButton, composer, 805306368, 506);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1011,7 +1011,7 @@ public abstract class GameScreens {
             long wordColor;
             // A result() of −1 paints the word in the palette's error colour; any other result
             // uses onSurface.
-            if (hangman.result() == -1) {
+            if (hangman.winner() == -1) {
                 wordColor = Palette.current().error;
             } else {
                 wordColor = Palette.current().onSurface;
@@ -1022,7 +1022,7 @@ public abstract class GameScreens {
             Texts.text(masked, androidx.compose.foundation.layout.a_2.m(base, 0.0F, 10, 1), wordColor, wordSize, null, fontWeight, null, letterSpacing, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 12782640, 0, 130384);
             // klawiatura w rzędach po 8 liter
-            String keyboard = Hangman.KEYBOARD;
+            String keyboard = Hangman.ALPHABET;
             ComposeUtils.checkWindowSize(8, 8);
             int length = keyboard.length();
             // The list capacity is the number of full rows plus one partial row. For example, 26
@@ -1209,7 +1209,7 @@ public abstract class GameScreens {
             BoxAlign topCenter = Alignments.TOP_CENTER;
             // The board content receives both selection states. Their values persist across
             // recompositions of this function until wordSearch changes.
-            BoxWithConstraintsLambda boardContent = new BoxWithConstraintsLambda(wordSearch, enabled, selectionStart, selectionEnd, onAction, haptics);
+            BoxWithConstraintsLambda boardContent = new BoxWithConstraintsLambda(wordSearch, enabled, selectionStart, selectionEnd, (k3.c_2) onAction, haptics);
             ConstrainedBoxes.constrainedBox(boardWeighted, topCenter, false, ComposableLambdas.remember(-1681974269, boardContent, composer), composer, 3120, 4);
             UiModifier wordsModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float gap = 8;
@@ -1238,4 +1238,7 @@ public abstract class GameScreens {
                 new ColorValue(Colors.of(2582667922L))
         });
     }
+
+    /** The same six found-word colours under the name the word search drawing reads them by. */
+    public static final List colors = TRANSLUCENT_COLORS;
 }

@@ -448,7 +448,7 @@ public abstract class GameScreensKt {
                 // The local player is labelled "Ty". Every other player's Placement name goes
                 // through t3.e_2.m0 with "Robot " and then through t3.e_2.v0 with 12.
                 String name = player == state.myIndex() ? "Ty"
-                        : t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(player)).name, "Robot "), 12);
+                        : t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(player)).nick, "Robot "), 12);
                 Object cellTheme = GameComposables.INSTANCE;
                 J.u3_2.b(name, null, ThemeLocals.getTheme().onSurfaceMuted, T1.f.H(11), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -696,7 +696,7 @@ public abstract class GameScreensKt {
                     // The name goes through t3.e_2.m0 with "Robot " and is limited through the
                     // arguments 2 and 1 passed to J.u3_2.b. The info line below passes 2 in the
                     // same position.
-                    J.u3_2.b(t3.e_2.m0(((Placement) players.get(player)).name, "Robot "), null,
+                    J.u3_2.b(t3.e_2.m0(((Placement) players.get(player)).nick, "Robot "), null,
                             ThemeLocals.getTheme().onSurface, T1.f.H(12), null, K0.k_2.p, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     // playerInfo is a k3.c_2 called with the player index. Its result is cast to
@@ -1034,7 +1034,7 @@ public abstract class GameScreensKt {
             k3.a_2 passAction = null;
             // Playable cards exist only on the player's turn in "gra". Outside that, null reaches
             // CardRows as is, not an empty set.
-            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(hearts.playableCards()) : null;
+            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(hearts.legalCards()) : null;
             List hands = hearts.hands;
             List hand = (List) hands.get(me);
             Set selected = (Set) selectedState.getValue();
@@ -1064,10 +1064,10 @@ public abstract class GameScreensKt {
             // changed 0 and defaults 0 make CardRows check every field itself, and the size chosen
             // above is used as given.
             CardRows(hand, selected, playable, cardSize, onCardClick, composer, 0, 0);
-            Object points = hearts.penaltyPoints.get(me);
+            Object points = hearts.scores.get(me);
             // The round points appear only in "gra". Both point lists are indexed by me, so me
             // must be a valid seat.
-            String roundText = phase.equals("gra") ? " \u00b7 w rozdaniu " + hearts.roundPoints.get(me) : "";
+            String roundText = phase.equals("gra") ? " \u00b7 w rozdaniu " + hearts.tricksWon.get(me) : "";
             String pointsText = "Twoje punkty karne: " + points + roundText;
             long textColor = ThemeLocals.getTheme().onSurface;
             long pointsSize = T1.f.H(13);
@@ -1088,7 +1088,7 @@ public abstract class GameScreensKt {
                 // The direction index is (round - 1) % 4, so rounds 1 and 5 both use entry 0 and
                 // round 4 uses entry 3. round must be at least 1: Java's % keeps the sign, and
                 // round 0 would request index -1 and throw.
-                Object direction = HeartsState.passDirections.get((hearts.round - 1) % 4);
+                Object direction = HeartsState.KIERUNKI.get((hearts.round - 1) % 4);
                 int count = ((Set) selection.getValue()).size();
                 String passLabel = "Oddaj " + direction + " (" + count + "/3)";
                 composer.W(-176236838);
@@ -1564,8 +1564,8 @@ public abstract class GameScreensKt {
             }
             composer.q(false);
             X2.g_2 playButton = new X2.g_2(playLabel, playAction);
-            int toTake = makao.cardsToTake;
-            String drawLabel = toTake > 0 ? on.j("We\u017a ", toTake) : makao.turnsToWait > 0 ? "Czekaj" : "Dobierz";
+            int toTake = makao.penalty;
+            String drawLabel = toTake > 0 ? on.j("We\u017a ", toTake) : makao.waiting > 0 ? "Czekaj" : "Dobierz";
             composer.W(-1225183318);
             k3.a_2 drawAction;
             if (canAct) {
@@ -1630,7 +1630,7 @@ public abstract class GameScreensKt {
                 me = 0;
             }
             composer.W(621569756);
-            int handCount = blackjack.hands.size();
+            int handCount = blackjack.rece.size();
             M.V_2 empty = M.l_2.a;
             // The player row appears only when blackjack.hands has more than one entry. The
             // W/q(false) pair around it is emitted either way.
@@ -1674,11 +1674,11 @@ public abstract class GameScreensKt {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.S(composer, dealerMaterialized, setModifier);
-            String phase = blackjack.phase;
+            String phase = blackjack.faza;
             // playing decides whether the dealer total is hidden. It is the same test as the extra
             // face-down card and the button phase below.
             boolean playing = phase.equals("gra");
-            Iterable dealerCards = blackjack.dealerCards;
+            Iterable dealerCards = blackjack.krupier;
             String roundText = "";
             String dealerSum;
             // The dealer total appears only outside "gra". Example: ranks 14 and 12 give 11 + 3 =
@@ -1804,7 +1804,7 @@ public abstract class GameScreensKt {
             }
             M.d_2.S(composer, handRowMaterialized, setPlayerModifier);
             composer.W(-1439797608);
-            List hands = blackjack.hands;
+            List hands = blackjack.rece;
             // Only the hand at index me is drawn, regardless of blackjack.current.
             Iterator handIterator = ((Iterable) hands.get(me)).iterator();
             while (handIterator.hasNext()) {
@@ -1842,8 +1842,8 @@ public abstract class GameScreensKt {
             }
             // score is taken as an Object and concatenated as is, so any type prints through
             // toString.
-            Object score = blackjack.scores.get(me);
-            List roundResults = blackjack.roundResults;
+            Object score = blackjack.wyniki.get(me);
+            List roundResults = blackjack.wynikiRundy;
             // The round result appears only after "gra" and only when roundResults has entries.
             // Positive values go through on.j with "+", and the rest through String.valueOf, so 0
             // prints without a sign.
@@ -1873,7 +1873,7 @@ public abstract class GameScreensKt {
                 // Hit gets a null action, and is disabled, once standing is true for
                 // blackjack.current. Stand (FilterActionX variant 1) is always enabled during
                 // "gra".
-                if (!(Boolean) blackjack.standing.get(blackjack.current)) {
+                if (!(Boolean) blackjack.pasy.get(blackjack.naRuchu)) {
                     composer.W(621618088);
                     boolean hitChanged = (flags & 0x1c00) == 2048 | composer.i(blackjack);
                     Object rememberedHit = composer.M();
@@ -2002,7 +2002,7 @@ public abstract class GameScreensKt {
                     // The hint block is labelled so that any face-down card left on the board can
                     // break straight to the hint line.
                     if (canAct) {
-                        List faceDownCounts = solitaire.faceDownCounts;
+                        List faceDownCounts = solitaire.hidden;
                         // Every face-down count must be 0; an empty list also passes. Any nonzero
                         // count leaves the block at once.
                         if (!faceDownCounts.isEmpty()) {
@@ -2015,7 +2015,7 @@ public abstract class GameScreensKt {
                         }
                         // Auto-finish also needs an empty stock, an empty waste and selection()
                         // equal to -2. Failing any of these falls through to the hint.
-                        if (solitaire.stock.isEmpty() && solitaire.waste.isEmpty() && solitaire.selection() == -2) {
+                        if (solitaire.stock.isEmpty() && solitaire.open.isEmpty() && solitaire.getWinner() == -2) {
                             composer.W(-2022148439);
                             composer.W(-2022147293);
                             boolean moveChanged = (flags & 0x380) == 256;
@@ -2167,7 +2167,7 @@ public abstract class GameScreensKt {
                     int current;
                     // A seat is highlighted only while the hand is running and it is
                     // poker.current, so nothing is highlighted at showdown.
-                    if (!poker.handOver && poker.current == player) {
+                    if (!poker.showdown && poker.currentPlayer == player) {
                         current = 1;
                     } else {
                         current = 0;
@@ -2223,7 +2223,7 @@ public abstract class GameScreensKt {
                     Object lastAction = "";
                     // The dealer's name gets a one-character marker prefix. The name then goes
                     // through t3.e_2.m0 with "Robot ", as in PlayerHandRow.
-                    J.u3_2.b((player == dealer ? "\u24b9 " : "").concat(t3.e_2.m0(((Placement) players.get(player)).name,
+                    J.u3_2.b((player == dealer ? "\u24b9 " : "").concat(t3.e_2.m0(((Placement) players.get(player)).nick,
                             "Robot ")), null, ThemeLocals.getTheme().onSurface, T1.f.H(12), null, K0.k_2.p, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     Object chipCount = poker.chips.get(player);
@@ -2251,8 +2251,8 @@ public abstract class GameScreensKt {
                     composer.W(-1250558276);
                     // Hole cards are shown, 30 wide, only once the hand is over, only for players
                     // who did not fold, and only when they hold cards.
-                    if (poker.handOver && !(Boolean) folded.get(player)) {
-                        List holeCards = poker.holeCards;
+                    if (poker.showdown && !(Boolean) folded.get(player)) {
+                        List holeCards = poker.cards;
                         if (!((Collection) holeCards.get(player)).isEmpty()) {
                             u.l0_2 shownPolicy = u.k0_2.b(u.l_2.g(borderWidth), centerVertically, composer, 6);
                             int shownHash = composer.P;
@@ -2314,9 +2314,9 @@ public abstract class GameScreensKt {
             }
             w0.h_2 setBoardModifier = w0.j_2.d;
             M.d_2.S(composer, boardMaterialized, setBoardModifier);
-            // The pot line passes Y2.m_2.N0(poker.pots) to on.j with "Pula: ". The half-pot raise
+            // The pot line passes Y2.m_2.N0(poker.invested) to on.j with "Pula: ". The half-pot raise
             // below uses the same value.
-            J.u3_2.b(on.j("Pula: ", Y2.m_2.N0(poker.pots)), null, f0.v_2.c, 0L, null, K0.k_2.p, null, 0L, null, null, 0L,
+            J.u3_2.b(on.j("Pula: ", Y2.m_2.N0(poker.invested)), null, f0.v_2.c, 0L, null, K0.k_2.p, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             u.i_2 cardSpacing = u.l_2.g(5);
             float gap = 6;
@@ -2344,7 +2344,7 @@ public abstract class GameScreensKt {
             int slot = 0;
             List board;
             while (true) {
-                board = poker.board;
+                board = poker.communityCards;
                 if (slot >= 5) {
                     break;
                 }
@@ -2394,7 +2394,7 @@ public abstract class GameScreensKt {
             }
             M.d_2.S(composer, handRowMaterialized, w0.j_2.d());
             composer.W(-919211791);
-            List holeCards = poker.holeCards;
+            List holeCards = poker.cards;
             // The own cards fall back to Y2.w_2.l when me is outside holeCards. changed 432 marks
             // modifier and size as supplied, and defaults 248 keeps the padded modifier.
             Iterator myCards = ((Iterable) (me >= 0 && me < holeCards.size() ? holeCards.get(me) : Y2.w_2.l)).iterator();
@@ -2435,8 +2435,8 @@ public abstract class GameScreensKt {
             composer.W(3816815);
             // The round bet line appears only for a positive amount. roundBets() is called twice,
             // once for the test and once for the text.
-            if (((Number) poker.roundBets().get(me)).intValue() > 0) {
-                J.u3_2.b("W tej rundzie: " + poker.roundBets().get(me), null, GameComposables.secondaryTextColor(),
+            if (((Number) poker.getBets().get(me)).intValue() > 0) {
+                J.u3_2.b("W tej rundzie: " + poker.getBets().get(me), null, GameComposables.secondaryTextColor(),
                         T1.f.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
             }
@@ -2463,7 +2463,7 @@ public abstract class GameScreensKt {
             }
             composer.W(1137999373);
             M.V_2 empty = M.l_2.a;
-            if (poker.handOver) {
+            if (poker.showdown) {
                 composer.W(1138000881);
                 boolean moveChanged = (flags & 0x1c00) == 2048;
                 boolean nextChanged = composer.i(poker) | moveChanged;
@@ -2489,16 +2489,16 @@ public abstract class GameScreensKt {
             // Together they decide whether raising or going all in is possible.
             int toCall = PokerTableState.amountToCall(poker);
             int myChips = ((Number) chips.get(me)).intValue();
-            int currentBet = poker.currentBet();
+            int currentBet = poker.getMaxBet();
             int minRaise = poker.minRaise;
             // minRaiseTo is the total bet after a minimum raise: currentBet + minRaise. Example:
             // currentBet 40 and minRaise 20 give 60.
             int minRaiseTo = minRaise + currentBet;
-            int betForHalfPot = poker.currentBet();
+            int betForHalfPot = poker.getMaxBet();
             // halfPotTo is currentBet + max(minRaise, pot value / 2), with integer division.
             // Example: currentBet 40, minRaise 20 and pot value 100 give 40 + 50 = 90; a pot value
             // of 30 gives 40 + 20 = 60.
-            int halfPotTo = Math.max(minRaise, Y2.m_2.N0(poker.pots) / 2) + betForHalfPot;
+            int halfPotTo = Math.max(minRaise, Y2.m_2.N0(poker.invested) / 2) + betForHalfPot;
             Y.q_2 buttonsModifier = o0.c_2.z(androidx.compose.foundation.layout.c_2.f(emptyModifier), o0.c_2.J(composer));
             u.l0_2 buttonsPolicy = u.k0_2.b(u.l_2.g(gap), centerVertically, composer, 6);
             int buttonsHash = M.d_2.E(composer);
@@ -2556,7 +2556,7 @@ public abstract class GameScreensKt {
                 // The minimum-raise button appears only when the extra chips it needs (minRaiseTo
                 // minus this round's bet) are strictly below the stack. Example: stack 50, round
                 // bet 10 and minRaiseTo 60 give 50 < 50, which fails, so only all-in is offered.
-                if (minRaiseTo - ((Number) poker.roundBets().get(me)).intValue() < myChips) {
+                if (minRaiseTo - ((Number) poker.getBets().get(me)).intValue() < myChips) {
                     composer.W(-919170741);
                     boolean raiseMoveChanged = moveFlags == 2048;
                     // composer.e(minRaiseTo) is one of the keys because RaiseAction variant 0
@@ -2578,7 +2578,7 @@ public abstract class GameScreensKt {
                 // The half-pot button needs halfPotTo above minRaiseTo, so it never repeats the
                 // minimum raise, and it must also pass the same stack test. Example: a pot value
                 // of 30 with minRaise 20 gives equal targets, and this button is hidden.
-                if (halfPotTo > minRaiseTo && halfPotTo - ((Number) poker.roundBets().get(me)).intValue() < myChips) {
+                if (halfPotTo > minRaiseTo && halfPotTo - ((Number) poker.getBets().get(me)).intValue() < myChips) {
                     composer.W(-919165237);
                     boolean raiseMoveChanged = moveFlags == 2048;
                     boolean raiseChanged = composer.i(poker) | raiseMoveChanged | composer.e(halfPotTo);
@@ -2697,7 +2697,7 @@ public abstract class GameScreensKt {
             composer.q(false);
             k3.a_2 discardAction = null;
             // As in PenaltyPanel, playable is null outside the player's turn in "gra".
-            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(game.playableCards()) : null;
+            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(game.getLegalCards()) : null;
             List hands = game.hands;
             List hand = sortHand((List) hands.get(me), "trzypiecosiem");
             Set selected = (Set) selectedState.getValue();
@@ -2724,8 +2724,8 @@ public abstract class GameScreensKt {
             CardRows(hand, selected, playable, cardSize, onCardClick, composer, 0, 0);
             // The line combines obligation(me), tricksTaken and scores at me. The last two are
             // Objects concatenated through toString.
-            int obligation = game.obligation(me);
-            Object taken = game.tricksTaken.get(me);
+            int obligation = game.getQuota(me);
+            Object taken = game.tricksWon.get(me);
             Object score = game.scores.get(me);
             String obligationText = "Tw\u00f3j obowi\u0105zek: " + obligation + " lew \u00b7 masz " + taken
                     + " \u00b7 wynik " + score;
@@ -2963,7 +2963,7 @@ public abstract class GameScreensKt {
                     composer.W(58116352);
                     // Every card in tysiac.musik is drawn face up at width 50. An empty musik
                     // leaves the labelled column with no cards.
-                    Iterator musikIterator = tysiac.musik.iterator();
+                    Iterator musikIterator = tysiac.revealedTalon.iterator();
                     while (musikIterator.hasNext()) {
                         CardItem(50, ((Number) musikIterator.next()).intValue(), 0, 384, 250, composer, null, null, false,
                                 false, false);
@@ -2985,7 +2985,7 @@ public abstract class GameScreensKt {
             // topBidAction stays null unless the +20 bid is affordable in "licytacja".
             k3.a_2 topBidAction = null;
             // As in the other trick games, playable is null outside the player's turn in "gra".
-            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(tysiac.playableCards()) : null;
+            Set playable = canAct && phase.equals("gra") ? Y2.m_2.V0(tysiac.getPlayableCards()) : null;
             List hands = tysiac.hands;
             List hand = sortHand((List) hands.get(me), "tysiac");
             // The selection set given to CardRows comes from the single int through K1.z_2.E. At
@@ -3009,7 +3009,7 @@ public abstract class GameScreensKt {
             composer.q(false);
             // defaults 8 makes CardRows use 54 regardless of the 0.0F passed.
             CardRows(hand, selected, playable, 0.0F, onCardClick, composer, 0, 8);
-            Object points = tysiac.points.get(me);
+            Object points = tysiac.totals.get(me);
             String roundText = phase.equals("gra") ? " \u00b7 w rozdaniu " + tysiac.roundPoints.get(me) : "";
             String pointsText = "Twoje punkty: " + points + roundText;
             long textColor = ThemeLocals.getTheme().onSurface;
@@ -3085,7 +3085,7 @@ public abstract class GameScreensKt {
                         for (Number number : (ArrayList<Number>) receivers) {
                             int receiver = number.intValue();
                             String giveLabel = "Daj: "
-                                    .concat(t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(receiver)).name, "Robot "), 8));
+                                    .concat(t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(receiver)).nick, "Robot "), 8));
                             k3.a_2 giveAction;
                             // Without a selected card every give button carries null.
                             // GiveCardAction variant 0 captures onMove, tysiac, the receiver and
@@ -3293,10 +3293,10 @@ public abstract class GameScreensKt {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.S(composer, columnMaterialized, setModifier);
-            // war.decks is indexed by seat. The opponent's line shows the number of cards in that
+            // war.stacks is indexed by seat. The opponent's line shows the number of cards in that
             // deck.
-            String opponentText = ((Placement) state.players.get(opponent)).name + ": "
-                    + ((List) war.decks.get(opponent)).size() + " kart";
+            String opponentText = ((Placement) state.players.get(opponent)).nick + ": "
+                    + ((List) war.stacks.get(opponent)).size() + " kart";
             Object theme = GameComposables.INSTANCE;
             J.u3_2.b(opponentText, null, ThemeLocals.getTheme().onSurface, 0L, null, K0.k_2.p, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -3324,7 +3324,7 @@ public abstract class GameScreensKt {
             composer.W(-158110530);
             // battleCards holds one list per seat, and both rows read their own list in stored
             // order.
-            List battleCards = war.battleCards;
+            List battleCards = war.last;
             Iterator opponentCards = ((Iterable) battleCards.get(opponent)).iterator();
             int opponentIndex = 0;
             k3.a_2 revealAction;
@@ -3401,7 +3401,7 @@ public abstract class GameScreensKt {
             composer.q(true);
             // The player's line joins the deck size, war.battles and war.wars through on.o and
             // StringBuilder appends.
-            J.u3_2.b(on.o(((List) war.decks.get(me)).size(), "Twoje karty: ", " \u00b7 bitwa ").append(war.battles)
+            J.u3_2.b(on.o(((List) war.stacks.get(me)).size(), "Twoje karty: ", " \u00b7 bitwa ").append(war.battles)
                     .append(" \u00b7 wojny ").append(war.wars).toString(), null, ThemeLocals.getTheme().onSurface, 0L,
                     null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.q(true);

@@ -18,7 +18,8 @@ class GridRefreshJob(
     private val rowCounter: MutableIntState,
     private val callback: (WordSearch) -> Unit
 ) : functions.Function2 {
-    constructor(flag: Boolean, grid: WordSearch, columnCounter: MutableIntState, rowCounter: MutableIntState, callback: (WordSearch) -> Unit, completion: Continuation<*>?) : this(flag, grid, columnCounter, rowCounter, callback)
+    constructor(flag: Boolean, grid: WordSearch, columnCounter: M.f0_2, rowCounter: M.f0_2, callback: (WordSearch) -> Unit, completion: Continuation<*>?) :
+        this(flag, grid, columnCounter as MutableIntState, rowCounter as MutableIntState, callback)
 
     /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }

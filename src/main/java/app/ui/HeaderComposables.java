@@ -60,6 +60,9 @@ public abstract class HeaderComposables {
             "N\u0119kanie, gro\u017aby albo spam", "Nieodpowiedni nick lub zdj\u0119cie awatara",
             "Celowe psucie gry lub oszukiwanie", "Inny pow\u00f3d"});
 
+    /** The name under which the lambda classes of this file read the emoji list. */
+    public static final List items = EMOJIS;
+
     /**
      * Shows a banner for the invitation returned by `Y2.m_2.t0` on `pendingInvites`. It carries
      * accept and decline buttons whose callbacks capture that exact invitation, and it draws
@@ -144,9 +147,9 @@ public abstract class HeaderComposables {
             // Example: from nick "abc" with `isFriend` false and a title T from
             // `GameCatalog.titleFor` gives "abc (spoza znajomych) zaprasza do gry: T". When
             // `isFriend` is true, the suffix is the empty string and drops out.
-            String outsideFriends = invitation.isFriend ? "" : " (spoza znajomych)";
-            String gameTitle = GameCatalog.titleFor(invitation.gameName);
-            String message = invitation.fromNick + outsideFriends + " zaprasza do gry: " + gameTitle;
+            String outsideFriends = invitation.friend ? "" : " (spoza znajomych)";
+            String gameTitle = GameCatalog.titleFor(invitation.game);
+            String message = invitation.from + outsideFriends + " zaprasza do gry: " + gameTitle;
             long textColor = f0.N_2.d(4280946438L);
             K0.k_2 fontWeight = K0.k_2.p;
             // The text is given fraction 1.0F through `rowScope.a`, so it takes the space between
@@ -280,7 +283,7 @@ public abstract class HeaderComposables {
             M.d_2.S(composer, materialized, w0.j_2.d);
             // The author label is the nick followed by ": ". For example, "abc" becomes "abc: ",
             // drawn in the theme's primary colour ahead of the text.
-            String author = message.author.concat(": ");
+            String author = message.nick.concat(": ");
             Object paletteInit = Palette.shared;
             long authorColor = AppTheme.colors().primary;
             K0.k_2 fontWeight = K0.k_2.p;

@@ -30,13 +30,13 @@ public final class HintAction implements k3.a_2 {
         switch (this.mode) {
             case 0: {
                 AnagramState anagramState = this.state;
-                AnagramState copy$default = AnagramState.copy$default(anagramState, 0, Y2.m_2.o0(1, anagramState.selected), 0, 0, null, 0L, 0L, 1015);
+                AnagramState copy$default = AnagramState.copy(anagramState, 0, Y2.m_2.o0(1, anagramState.selected), 0, 0, null, 0L, 0L, 1015);
                 this.onResult.f(copy$default);
                 return X2.n_2.a;
             }
             case 1: {
                 AnagramState anagramState3 = this.state;
-                AnagramState copy$default2 = AnagramState.copy$default(anagramState3, 0, Y2.w_2.l, 0, 0, null, 0L, 0L, 1015);
+                AnagramState copy$default2 = AnagramState.copy(anagramState3, 0, Y2.w_2.l, 0, 0, null, 0L, 0L, 1015);
                 this.onResult.f(copy$default2);
                 return X2.n_2.a;
             }
@@ -93,7 +93,7 @@ public final class HintAction implements k3.a_2 {
                         int indexToUse = num.intValue();
                         // The copy also increments hints, and submitWord runs on it before
                         // onResult sees it.
-                        AnagramState newState = AnagramState.copy$default(anagramState5, 0, Y2.m_2.G0(Y2.m_2.O0(list, size), indexToUse), 0, anagramState5.hints + 1, null, 0L, 0L, 983).submitWord();
+                        AnagramState newState = AnagramState.copy(anagramState5, 0, Y2.m_2.G0(Y2.m_2.O0(list, size), indexToUse), 0, anagramState5.hints + 1, null, 0L, 0L, 983).submitWord();
                         this.onResult.f(newState);
                         return X2.n_2.a;
                     }

@@ -19,10 +19,10 @@ public final class ListPanelContent implements Function2 {
     public final Set $otherIds;
     public final Set $selectedIds;
     public final float $width;
-    public final BooleanCallback $onChange;
+    public final k3.c_2 $onChange;
     public final List $items;
 
-    public ListPanelContent(List items, Set selectedIds, Set otherIds, float width, BooleanCallback onChange, int changed) {
+    public ListPanelContent(List items, Set selectedIds, Set otherIds, float width, k3.c_2 onChange, int changed) {
         this.$items = items;
         this.$selectedIds = selectedIds;
         this.$otherIds = otherIds;

@@ -41,7 +41,7 @@ public final class LoadBoardSuspend extends lambdas.SuspendLambda implements fun
         app.interop.GameUtils.throwIfFailed(result);
         app.games.GameViewModel throwable = this.throwable;
         // With empty text no send is launched.
-        if (throwable.prefs.getText().length() != 0) {
+        if (throwable.quizPrefs.getText().length() != 0) {
             concurrent.DelayHelper.launch(androidx.lifecycle.L_2.g(throwable), null, null, new app.games.PendingQuizSender(throwable, null), 3);
         }
         return core.Unit.INSTANCE;

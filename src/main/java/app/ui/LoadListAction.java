@@ -25,18 +25,18 @@ public final class LoadListAction implements k3.a_2 {
             return X2.n_2.a; }
             case 1:
         { BlackjackGame game = repository;
-            BlackjackGame blackjackGame = game.playDealer();
+            BlackjackGame blackjackGame = game.stand();
             onResult.f(blackjackGame);
             return X2.n_2.a; }
             default:
         { o3.c_2 random = o3.d_2.l;
             BlackjackGame game = repository;
-            int size = game.hands.size();
+            int size = game.rece.size();
             // The new game keeps the hand count, balance and history, with round advanced by one.
             // For example, round 3 with two hands leads to a Q call with 2 and 4.
-            int nextRound = game.round + 1;
-            List history = game.history;
-            BlackjackGame los = n3.a_2.Q(size, nextRound, game.balance, history, random);
+            int nextRound = game.runda + 1;
+            List history = game.wyniki;
+            BlackjackGame los = n3.a_2.Q(size, nextRound, game.rund, history, random);
             onResult.f(los);
             return X2.n_2.a; }
 

@@ -762,4 +762,36 @@ public final class MenuComposables implements Function3 {
                 return unit;
         }
     }
+
+    /* The same presets under the names TextStyles reads them by. */
+    public static final MenuComposables gamesHeader = GAMES_HEADER;
+    public static final MenuComposables onlineInfo = ONLINE_INFO;
+    public static final MenuComposables findFriendsButton = SEARCH_FRIENDS;
+    public static final MenuComposables rulesButton = READ_RULES;
+    public static final MenuComposables cancelOutlinedButton = CANCEL_OUTLINED;
+    public static final MenuComposables backToGameButton = BACK_TO_GAME;
+    public static final MenuComposables playOnButton = KEEP_PLAYING;
+    public static final MenuComposables writeButton = WRITE_MESSAGE;
+    public static final MenuComposables addFriendButton = ADD_FRIEND;
+    public static final MenuComposables playAgainButton = PLAY_AGAIN;
+    public static final MenuComposables menuButton = MENU;
+    public static final MenuComposables groupIcon = FRIENDS_BADGE;
+    public static final MenuComposables changeNickButton = CHANGE_NICK;
+    public static final MenuComposables logoutIconButton = LOGOUT_WITH_ICON;
+    public static final MenuComposables deleteAccountButton = DELETE_ACCOUNT;
+    public static final MenuComposables loginButton = LOGIN_OR_REGISTER;
+    public static final MenuComposables inviteFriendsButton = INVITE_FRIENDS;
+    public static final MenuComposables adPrivacyButton = AD_PRIVACY_SETTINGS;
+    public static final MenuComposables websiteButton = WEBSITE_LINK;
+    public static final MenuComposables rulesAgeButton = RULES_LINK;
+    public static final MenuComposables termsButton = TERMS_LINK;
+    public static final MenuComposables deleteDataButton = ACCOUNT_DELETION_LINK;
+    public static final MenuComposables privacyPolicyButton = PRIVACY_POLICY_LINK;
+    public static final MenuComposables logoutButton = LOGOUT;
+    public static final MenuComposables setPasswordButton = SET_PASSWORD;
+    public static final MenuComposables logoutAnywayButton = LOGOUT_ANYWAY;
+    public static final MenuComposables cancelButton = CANCEL;
+    public static final MenuComposables deleteButton = DELETE;
+    public static final MenuComposables cancelDialogButton = CANCEL_DIALOG;
+    public static final MenuComposables waitTurnButton = SHOW_MY_TURN;
 }

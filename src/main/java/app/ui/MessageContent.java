@@ -1,6 +1,6 @@
 /*
  * Renders the header or the body of a received chat message, chosen by index: 0 shows the fixed
- * prefix joined with message.senderName, any other value shows message.text.
+ * prefix joined with message.nick, any other value shows message.text.
  */
 package app.ui;
 
@@ -28,7 +28,7 @@ public final class MessageContent implements k3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
-                        J.u3_2.b(on.k("Wiadomość od ", message.senderName), null, 0L, 0L, null, null, null, 0L, null,
+                        J.u3_2.b(on.k("Wiadomość od ", message.nick), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return X2.n_2.a;

@@ -185,7 +185,7 @@ public final class PageContentLambda implements k3.e_2 {
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
-                    components.ButtonUtils.render(modifier, null, null, false, null, null, null, false, (k3.c_2) rememberedValue, composer, 6, 254);
+                    S3.b_2.b(modifier, null, null, false, null, null, null, false, (k3.c_2) rememberedValue, composer, 6, 254);
                 }
                 return X2.n_2.a;
             }

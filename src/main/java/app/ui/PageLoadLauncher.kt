@@ -13,8 +13,8 @@ internal suspend fun E_2.pageLoadLauncher(callback: c_2) {
 }
 
 /** The effect the Java screens build with a trailing null continuation: it runs the function above. */
-class PageLoadLauncher(private val callback: c_2) : functions.Function2 {
-    constructor(callback: c_2, completion: Continuation<*>?) : this(callback)
+class PageLoadLauncher(private val callback: functions.BooleanCallback) : functions.Function2 {
+    constructor(callback: functions.BooleanCallback, completion: Continuation<*>?) : this(callback)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { (p1 as E_2).pageLoadLauncher(callback) }
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { (p1 as E_2).pageLoadLauncher(callback as c_2) }
 }

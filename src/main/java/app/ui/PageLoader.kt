@@ -14,8 +14,8 @@ internal suspend fun E_2.pageLoader(items: List<*>, index: Int, region: TapRegio
 }
 
 /** The effect the Java screens build with a trailing null continuation: it runs the function above. */
-class PageLoader(private val items: List<*>, private val index: Int, private val region: TapRegion, private val onSelect: c_2) : functions.Function2 {
-    constructor(items: List<*>, index: Int, region: TapRegion, onSelect: c_2, completion: Continuation<*>?) : this(items, index, region, onSelect)
+class PageLoader(private val items: List<*>, private val index: Int, private val region: TapRegion, private val onSelect: functions.BooleanCallback) : functions.Function2 {
+    constructor(items: List<*>, index: Int, region: TapRegion, onSelect: functions.BooleanCallback, completion: Continuation<*>?) : this(items, index, region, onSelect)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { (p1 as E_2).pageLoader(items, index, region, onSelect) }
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { (p1 as E_2).pageLoader(items, index, region, onSelect as c_2) }
 }

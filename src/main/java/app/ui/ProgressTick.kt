@@ -15,19 +15,19 @@ internal suspend fun C_2.progressTick(creature: Creature, color: Int) {
     a1_2.c(this, 3)
     // A press counts only while status is 0 and no playback is running, which means playbackIndex
     // is below 0.
-    if (creature.status == 0 && creature.playbackIndex < 0) {
-        creature.pressed = color
-        creature.highlight = 0f
-        val sequence = creature.sequence
+    if (creature.health == 0 && creature.state < 0) {
+        creature.lastAction = color
+        creature.speed = 0f
+        val sequence = creature.history
         // A wrong color sets status to -1, and a right one advances step.
-        if (sequence[creature.step] != color) {
-            creature.status = -1
-        } else if (++creature.step == sequence.size) {
+        if (sequence[creature.timer] != color) {
+            creature.health = -1
+        } else if (++creature.timer == sequence.size) {
             sequence.add(d_2.m.e(4))
-            creature.step = 0
-            creature.playbackIndex = 0
-            creature.highlight = -0.6f
-            creature.pressed = -1
+            creature.timer = 0
+            creature.state = 0
+            creature.speed = -0.6f
+            creature.lastAction = -1
         }
     }
     a1_2.e(this, j_2.Main)

@@ -119,10 +119,10 @@ public abstract class QuizResultsScreen {
                 // The answering player is found by currentPlayerIndex in game.spots; with no spot
                 // or nick, the prefix and the index plus one go to on.j, so index 0 shows number
                 // 1.
-                Placement placement = (Placement) Y2.m_2.u0(st.currentPlayerIndex(), spots);
+                Placement placement = (Placement) Y2.m_2.u0(st.getCurrentPlayer(), spots);
                 String nick;
                 if (placement == null || (nick = placement.nick) == null) {
-                    nick = on.j("Gracz ", st.currentPlayerIndex() + 1);
+                    nick = on.j("Gracz ", st.getCurrentPlayer() + 1);
                 }
                 Y.q_2 card = h.d_2.j(androidx.compose.foundation.layout.c_2.e(base, 1.0F), A.e_2.a(18));
                 Object categories = GameComposables.categories;
@@ -311,7 +311,7 @@ public abstract class QuizResultsScreen {
                     QuizQuestion past = (QuizQuestion) questions.get(questionIndex);
                     // st.choices is indexed like questions, so it needs an entry for every listed
                     // question index.
-                    int chosen = ((Number) st.choices.get(questionIndex)).intValue();
+                    int chosen = ((Number) st.answers.get(questionIndex)).intValue();
                     boolean correct = chosen == past.correctIndex;
                     // The answering player rotates with the question number: with three results,
                     // question 4 belongs to spot 1 and a fallback shows number 2.

@@ -74,7 +74,7 @@ public final class RemoveOrNotifyAction implements functions.Action {
                 if (!enabled || !elements.contains(itemId)) {
                     return unit;
                 }
-                List cards = ColorCardGame.CARDS;
+                List cards = ColorCardGame.COLORS;
                 // Items whose id divided by 15 is 4, that is 60 to 74, go to the notifier; the
                 // others are played with -1 as the second playCard argument, so 59 gives 3 and is
                 // played.

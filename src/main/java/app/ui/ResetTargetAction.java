@@ -6,16 +6,15 @@ package app.ui;
 
 import app.callbacks.BooleanCallback;
 import app.geometry.Offset;
-import app.helpers.MutableOffset;
 import app.model.Unit;
 
 /** Resets the held value to zero when invoked with an offset. */
 public final class ResetTargetAction implements BooleanCallback {
-    public final MutableOffset target;
+    public final l3.s target;
 
     public final int mode;
 
-    public ResetTargetAction(MutableOffset target, int mode) {
+    public ResetTargetAction(l3.s target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -28,13 +27,13 @@ public final class ResetTargetAction implements BooleanCallback {
         Offset offset = (Offset) obj;
         switch (mode) {
             case 0:
-                this.target.packedValue = 0L;
+                this.target.l = 0L;
                 return Unit.INSTANCE;
             case 1:
-                this.target.packedValue = 0L;
+                this.target.l = 0L;
                 return Unit.INSTANCE;
             default:
-                this.target.packedValue = 0L;
+                this.target.l = 0L;
                 return Unit.INSTANCE;
         }
     }

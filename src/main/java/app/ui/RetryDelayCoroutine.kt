@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.games.SokobanGame
-import kotlin.jvm.internal.Ref
 
 /**
  * Hands pointer input on [scope] to a [ResetTargetAction] and a [DragSwipeHandler]
@@ -11,10 +10,10 @@ import kotlin.jvm.internal.Ref
 internal suspend fun retryDelayCoroutine(
     scope: PointerInputScope,
     enabled: Boolean,
-    listener: (Int) -> Unit,
+    listener: k3.c_2,
     source: SokobanGame,
 ) {
-    val movePuller = Ref.LongRef().also { it.element = 0L }
+    val movePuller = l3.s().also { it.l = 0L }
     // Both handlers get the same LongRef instance, so any value either one stores is visible to
     // the other.
     val onRetryDragEnd = ResetTargetAction(movePuller, 0)

@@ -1,5 +1,5 @@
 /*
- * Defers a call to GameScreensKt.TysiacScreen with the game state, Tysiac game, flag and callback
+ * Defers a call to GameScreensKt.ThousandPanel with the game state, Tysiac game, flag and callback
  * captured at construction. d takes the composer as its first argument and ignores the second.
  * Both opcode branches do the same work.
  */
@@ -16,7 +16,7 @@ public final class ScreenContentLambda implements k3.e_2 {
    public final k3.c_2 inputArgument4;
    /**
     * On every call it is OR-ed with 1 and passed through M.d_2.V, and that result becomes
-    * TysiacScreen's last int argument.
+    * ThousandPanel's last int argument.
     */
    public final int backoffCount;
 
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             M.p_2 $composer = (M.p_2) var1;
             int $force = M.d_2.V(this.backoffCount | 1);
 
-            GameScreensKt.TysiacScreen(this.inArgument, this.inputArgument2, this.inputArgument3,
+            GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,
                     this.inputArgument4, $composer, $force);
             return X2.n_2.a;
          }
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             M.p_2 $composer = (M.p_2) var1;
             int $force = M.d_2.V(this.backoffCount | 1);
 
-            GameScreensKt.TysiacScreen(this.inArgument, this.inputArgument2, this.inputArgument3,
+            GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,
                     this.inputArgument4, $composer, $force);
 
             return X2.n_2.a;

@@ -1,6 +1,6 @@
 /*
  * Maps an item to a value chosen by index. Index 0 prefixes a String with "b", index 1 returns a
- * PrivateMessage's messageId, and any other index returns a ChatMessage's id.
+ * PrivateMessage's id (addLong), and any other index returns a ChatMessage's id.
  */
 package app.ui;
 
@@ -27,7 +27,7 @@ public final class SelectorMapper implements BooleanCallback {
             case 1: {
                 final PrivateMessage privateMessage = (PrivateMessage)o;
                 Checks.e(privateMessage, "it");
-                return privateMessage.messageId;
+                return privateMessage.addLong;
             }
             case 0: {
                 final String text = (String)o;

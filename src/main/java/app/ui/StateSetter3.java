@@ -22,9 +22,9 @@ public final class StateSetter3 implements k3.a_2 {
         M.b0_2 state2 = this.state;
         switch (kind) {
             case 0: {
-                // Kind 0 reads through BoardViewKt.readBooleanState and writes the negation, so a
+                // Kind 0 reads through BoardViewKt.readBoolState and writes the negation, so a
                 // TRUE state becomes FALSE and back on each call.
-                state2.setValue(Boolean.valueOf(!BoardViewKt.readBooleanState(state2)));
+                state2.setValue(Boolean.valueOf(!BoardViewKt.readBoolState((runtime.MutableBoolState) state2)));
                 return unit;
             }
             case 1: {

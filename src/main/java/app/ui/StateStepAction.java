@@ -45,7 +45,7 @@ public final class StateStepAction implements k3.a_2 {
                     // advances after moveToFoundation succeeds, and the test stops the loop once
                     // 200 moves are done even if the status is still -2.
                     int i = 0;
-                    while (current.gameStatus() == -2) {
+                    while (current.getWinner() == -2) {
                         int next = i + 1;
                         if (i >= 200) {
                             break;
@@ -61,7 +61,7 @@ public final class StateStepAction implements k3.a_2 {
                         int column;
                         do {
                             boolean hasNext = iterator.hasNext();
-                            tableau = current.tableau;
+                            tableau = current.columns;
                             if (!hasNext) {
                                 candidate = null;
                                 break;
@@ -80,7 +80,7 @@ public final class StateStepAction implements k3.a_2 {
                         // The last index of the chosen pile (size - 1) is moved; a null result
                         // stops the loop without counting a move, so a refused move cannot repeat
                         // forever.
-                        SolitaireState moved = current.moveToFoundation(foundColumn, ((List) tableau.get(foundColumn)).size() - 1);
+                        SolitaireState moved = current.move(foundColumn, ((List) tableau.get(foundColumn)).size() - 1);
                         if (moved == null) {
                             break;
                         }
@@ -101,21 +101,21 @@ public final class StateStepAction implements k3.a_2 {
                     // and waste are both empty, current is passed on unchanged and moves is not
                     // incremented.
                     boolean empty = stock.isEmpty();
-                    List waste = current.waste;
+                    List waste = current.open;
                     int moves = current.moves;
                     if (empty) {
                         if (!waste.isEmpty()) {
                             // The waste list goes into the slot where the drawing branch puts the
                             // stock-derived list, and Y2.w_2.l takes the waste slot.
-                            current = SolitaireState.copy$default(current, null, null, waste, Y2.w_2.l, null, moves + 1, current.currentScore(), 0L, 339);
+                            current = SolitaireState.copy(current, null, null, waste, Y2.w_2.l, null, moves + 1, current.startTime(), 0L, 339);
                         }
                     } else {
                         // The draw count is capped at what the stock holds, e.g. drawCount 3 with
                         // 2 cards left gives 2, and both the stock and waste arguments use that
                         // same count.
-                        int min = Math.min(current.drawCount, stock.size());
-                        current = SolitaireState.copy$default(current, null, null, Y2.m_2.n0(stock, min), Y2.m_2.F0(waste, Y2.m_2.O0(stock, min)), null,
-                                moves + 1, current.currentScore(), 0L, 339);
+                        int min = Math.min(current.draws, stock.size());
+                        current = SolitaireState.copy(current, null, null, Y2.m_2.n0(stock, min), Y2.m_2.F0(waste, Y2.m_2.O0(stock, min)), null,
+                                moves + 1, current.startTime(), 0L, 339);
                     }
                     callback.f(current);
                     return X2.n_2.a;
@@ -124,7 +124,7 @@ public final class StateStepAction implements k3.a_2 {
                 {
                     // Play the top waste card to a foundation, or else to the first fitting tableau column
                     SolitaireState current = state;
-                    List waste = current.waste;
+                    List waste = current.open;
                     // Y2.m_2.z0 yields the waste card or null; with null, result stays null and
                     // the callback is skipped.
                     Integer card = (Integer) Y2.m_2.z0(waste);
@@ -148,12 +148,12 @@ public final class StateStepAction implements k3.a_2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!current.canPlaceOnTableau(cardValue, ((Number) candidate).intValue()));
+                            } while (!current.canPlaceOn(cardValue, ((Number) candidate).intValue()));
                             Integer column = (Integer) candidate;
                             if (column != null) {
                                 int columnIndex = column;
                                 List remainingWaste = Y2.m_2.o0(1, waste);
-                                Iterable tableau = current.tableau;
+                                Iterable tableau = current.columns;
                                 // The tableau is rebuilt pile by pile; only the pile at
                                 // columnIndex is replaced with Y2.m_2.G0(cards, card), and the
                                 // others are added as the same list objects.
@@ -173,7 +173,7 @@ public final class StateStepAction implements k3.a_2 {
                                 }
                                 // A tableau play goes straight to copy$default, whereas a
                                 // foundation play is also passed through withStatus.
-                                result = SolitaireState.copy$default(current, newTableau, null, null, remainingWaste, null, moves + 1, current.currentScore(), 0L, 342);
+                                result = SolitaireState.copy(current, newTableau, null, null, remainingWaste, null, moves + 1, current.startTime(), 0L, 342);
                             }
                         } else {
                             int foundationIndex = foundation.intValue();
@@ -195,7 +195,7 @@ public final class StateStepAction implements k3.a_2 {
                                 newFoundations.add(cards);
                                 i = next;
                             }
-                            result = SolitaireState.withStatus(SolitaireState.copy$default(current, null, null, null, remainingWaste, newFoundations, moves + 1, current.currentScore(), 0L, 327));
+                            result = SolitaireState.startIfNew(SolitaireState.copy(current, null, null, null, remainingWaste, newFoundations, moves + 1, current.startTime(), 0L, 327));
                         }
                     }
                     // No callback runs when the waste is empty or neither a foundation nor a

@@ -86,14 +86,14 @@ public final class StateUpdateAction implements k3.a_2 {
             return unit;
          }
          case 2: {
-            TysiacGame state = ((TysiacGame) source).goal(idx);
+            TysiacGame state = ((TysiacGame) source).declareContract(idx);
 
             ((k3.c_2) target).f(state);
 
             return unit;
          }
          case 3: {
-            ThreeFiveEightGame state = ((ThreeFiveEightGame) source).suit(idx);
+            ThreeFiveEightGame state = ((ThreeFiveEightGame) source).chooseTrump(idx);
 
             ((k3.c_2) target).f(state);
 
@@ -101,7 +101,7 @@ public final class StateUpdateAction implements k3.a_2 {
          }
          case 4: {
             SolitaireState sState = (SolitaireState) target;
-            List np = sState.piles;
+            List np = sState.foundations;
             // A null result for pile idx means there is nothing to move. In that case after stays
             // null and nothing is emitted.
             Integer from = (Integer) Y2.m_2.z0((List) np.get(idx));
@@ -118,7 +118,7 @@ public final class StateUpdateAction implements k3.a_2 {
                do {
                   q3.c_2 progression = (q3.c_2) candidates;
                   boolean hasNext = progression.n;
-                  stacks = sState.stacks;
+                  stacks = sState.columns;
 
                   // When the candidates run out, found is set to null before stacks.get is called.
                   // That makes slot null below, so no move is made.
@@ -129,7 +129,7 @@ public final class StateUpdateAction implements k3.a_2 {
 
                   found = progression.next();
                   slotIndex = ((Number) found).intValue();
-               } while (((Collection) stacks.get(slotIndex)).isEmpty() || !sState.canPlace(card, slotIndex));
+               } while (((Collection) stacks.get(slotIndex)).isEmpty() || !sState.canPlaceOn(card, slotIndex));
 
                Integer slot = (Integer) found;
 
@@ -233,7 +233,7 @@ public final class StateUpdateAction implements k3.a_2 {
                if (color != board.charAt(0)) {
                   char[] cells = board.toCharArray();
                   // Every index from floodRegion is repainted with the chosen color. A new
-                  // FloodGame keeps size and startTime and raises moves by one.
+                  // FloodGame keeps size and limit and raises moves by one.
                   Iterator region = FloodGame.floodRegion(floodGame).iterator();
 
                   while (region.hasNext()) {
@@ -243,7 +243,7 @@ public final class StateUpdateAction implements k3.a_2 {
                   String newBoard = new String(cells);
                   int moves = floodGame.moves + 1;
 
-                  floodGame = new FloodGame(floodGame.size, moves, floodGame.startTime, newBoard);
+                  floodGame = new FloodGame(floodGame.size, moves, floodGame.limit, newBoard);
                }
             }
 
@@ -312,7 +312,7 @@ public final class StateUpdateAction implements k3.a_2 {
                // idx is appended only while currentRound holds fewer entries than codes. For
                // example, with 4 codes a fifth tap is ignored.
                if (currentRound.size() < codeRound.codes.size()) {
-                  codeRound = CodeRound.copy(codeRound, null, Y2.m_2.G0(currentRound, idx), T1.f.v(codeRound.startTime),
+                  codeRound = CodeRound.copyWith(codeRound, null, Y2.m_2.G0(currentRound, idx), T1.f.v(codeRound.startTime),
                           0L, 87);
                }
             }
@@ -342,22 +342,22 @@ public final class StateUpdateAction implements k3.a_2 {
             FifteenPuzzle puzzle = (FifteenPuzzle) source;
 
             if (!G2.a_2.t(puzzle)) {
-               // The blank is tile value 0. Integer division and remainder by sideLength() turn a
+               // The blank is tile value 0. Integer division and remainder by getSide() turn a
                // flat index into a row and a column.
                Integer blank = 0;
-               List tiles = puzzle.tiles;
+               List tiles = puzzle.board;
                int empty = tiles.indexOf(blank);
-               int emptyRow = empty / puzzle.sideLength();
-               int emptyCol = empty % puzzle.sideLength();
-               int row = idx / puzzle.sideLength();
-               int col = idx % puzzle.sideLength();
+               int emptyRow = empty / puzzle.getSide();
+               int emptyCol = empty % puzzle.getSide();
+               int row = idx / puzzle.getSide();
+               int col = idx % puzzle.getSide();
 
                // Only tiles in the blank's row or column can slide
                if (idx != empty && (row == emptyRow || col == emptyCol)) {
                   ArrayList moved = Y2.m_2.T0(tiles);
                   // step walks from the blank toward the tapped tile: plus or minus 1 along a row,
-                  // or plus or minus sideLength() along a column.
-                  int step = row == emptyRow ? col > emptyCol ? 1 : -1 : row > emptyRow ? puzzle.sideLength() : -puzzle.sideLength();
+                  // or plus or minus getSide() along a column.
+                  int step = row == emptyRow ? col > emptyCol ? 1 : -1 : row > emptyRow ? puzzle.getSide() : -puzzle.getSide();
                   int nextIndex;
 
                   // Each tile between the blank and the tap shifts one place toward the blank, and
@@ -385,10 +385,10 @@ public final class StateUpdateAction implements k3.a_2 {
             if (!G2.a_2.t(lights)) {
                // Every accepted tap counts as a move. The new cells come from L3.d_2.C given the
                // old cells, idx and size, and the win check works as in the puzzle branch.
-               lights = LightsGame.copy(lights, L3.d_2.C(lights.cells, idx, lights.size), lights.moves + 1,
-                       T1.f.v(lights.startTime), 0L, 17);
+               lights = LightsGame.copy$default(lights, L3.d_2.C(lights.pola, idx, lights.n), lights.ruchy + 1,
+                       T1.f.v(lights.start), 0L, 17);
                if (lights.getWinner() == 0) {
-                  lights = LightsGame.copy(lights, null, 0, 0L, System.currentTimeMillis(), 15);
+                  lights = LightsGame.copy$default(lights, null, 0, 0L, System.currentTimeMillis(), 15);
                }
             }
 
@@ -424,7 +424,7 @@ public final class StateUpdateAction implements k3.a_2 {
                         memo = MemoState.copy(memo, null, G2.a_2.E(idx), 0, startTime, 0L, 219);
                      } else {
                         int first = ((Number) chosen.get(0)).intValue();
-                        List values = memo.values;
+                        List values = memo.cards;
                         int firstValue = ((Number) values.get(first)).intValue();
                         int secondValue = ((Number) values.get(idx)).intValue();
                         int moves = memo.moves;

@@ -29,7 +29,9 @@ class StatusDispatchJob(
     private val retryCounter: MutableState<Boolean>,
     private val backoff: g0_2
 ) : functions.Function2 {
-    constructor(result: GameResult, event: Any, sink: (GameResult) -> Unit, enabledFlag: MutableState<Boolean>, retryCounter: MutableState<Boolean>, backoff: g0_2, completion: Continuation<*>?) : this(result, event, sink, enabledFlag, retryCounter, backoff)
+    @Suppress("UNCHECKED_CAST")
+    constructor(result: GameResult, event: Any, sink: (GameResult) -> Unit, enabledFlag: runtime.MutableBoolState<*>, retryCounter: runtime.MutableBoolState<*>, backoff: runtime.LongState, completion: Continuation<*>?) :
+        this(result, event, sink, enabledFlag as MutableState<Boolean>, retryCounter as MutableState<Boolean>, backoff as g0_2)
 
     /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke() }

@@ -28,9 +28,9 @@ public final class SwipeAnimationAction implements k3.c_2 {
                     // Horizontal position as a fraction of the node width
                     float position = e0.c_2.d(offset.a) / (int) (node.H >> 32);
                     PigBoard board = this.board;
-                    // The paddle is placed before launch is called.
+                    // The paddle is placed before releaseBall is called.
                     board.movePaddle(position);
-                    board.launch();
+                    board.releaseBall();
                     return X2.n_2.a;
                 }
             default:
@@ -38,7 +38,7 @@ public final class SwipeAnimationAction implements k3.c_2 {
                     float position = e0.c_2.d(offset.a) / (int) (node.H >> 32);
                     PigBoard board = this.board;
                     board.movePaddle(position);
-                    board.launch();
+                    board.releaseBall();
                     return X2.n_2.a;
                 }
         }

@@ -241,4 +241,29 @@ public abstract class TextStyles {
         ButtonLabels buttonLabels8 = ButtonLabels.playButton;
         playButton = new U.a_2(-854467799, buttonLabels8, false);
     }
+
+    /*
+     * The same contents under the names the screens read them by (the short ones are the
+     * letters of the assignment order above: c = the third, p = the sixteenth, U = the 47th...).
+     */
+    public static final U.a_2 textStyleC = groupIcon;
+    public static final U.a_2 textStyleP = newAccountButton;
+    public static final U.a_2 textStyleQ = haveAccountButton;
+    public static final U.a_2 textStyleV = backToGameButton;
+    public static final U.a_2 textStyleY = playOnButton;
+    public static final U.a_2 textStyleUpperU = cancelDialogButton;
+    public static final U.a_2 textStyleUpperZ = laterButton;
+    public static final U.a_2 header = gamesHeader;
+    public static final U.a_2 footer = onlineInfo;
+    public static final U.a_2 FLAG_SET_BUTTON = logoutButton;
+    public static final U.a_2 FLAG_CLEAR_BUTTON = setPasswordButton;
+    public static final U.a_2 OUTCOME_BUTTON = updateButton;
+    public static final U.a_2 actionButtonContent = saveTextButton;
+    public static final U.a_2 confirmLabel = deleteButton;
+    public static final U.a_2 rowActionLabel = logoutAnywayButton;
+    public static final U.a_2 rowDismissLabel = cancelButton;
+    public static final U.a_2 secondaryConfirmLabel = findFriendsButton;
+    public static final U.a_2 nickFieldLabel = newNickLabel;
+    public static final U.a_2 menuButtonContent = menuButton;
+    public static final U.a_2 dialogButtonContent = cancelDialogButtonLabel;
 }

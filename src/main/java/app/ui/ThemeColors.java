@@ -19,6 +19,20 @@ public final class ThemeColors {
     public final long light;
     public final long gray;
     public final long top;
+    /*
+     * The same colours under the names the screens read them by (Palette, AppTheme, SpacingTokens,
+     * ThemeState... all hand out this record): c, f, g are the short names of card, light, gray.
+     */
+    public final long c, surface, cardColor, tile, buttonBackground, primaryColor, optionColor;
+    public final long surfaceActive, cardSelected, usedTileColor, borderColor, indicatorColor;
+    public final long accentColor, primary, highlight, badgeColor, iconTint, secondaryColor, gapSmall;
+    public final long f, tileColor, text, textColor, onSurface, primaryText, body, title, normal, buttonContent, iconColor,
+            tertiaryColor, suitTextColor, numberTextColor, secondary, gapLarge;
+    public final long g, muted, mutedColor, textMuted, onSurfaceMuted, onSurfaceVariant, secondaryText, mutedTextColor,
+            subtleText, hint, usedTextColor, tertiary, tint;
+    public final long gradientTop;
+    /** Fixed red for errors and surrender (the same red as hearts and diamonds). */
+    public final long error, errorColor;
 
     public ThemeColors(String name, long background, long card, long lightCard, long accent, long light, long gray, long top) {
         this.name = name;
@@ -29,6 +43,20 @@ public final class ThemeColors {
         this.light = light;
         this.gray = gray;
         this.top = top;
+        this.c = this.surface = this.cardColor = this.tile = this.buttonBackground = this.primaryColor = this.optionColor = card;
+        this.surfaceActive = this.cardSelected = this.usedTileColor = this.borderColor = this.indicatorColor = lightCard;
+        this.accentColor = this.primary = this.highlight = this.badgeColor = this.iconTint = this.secondaryColor = this.gapSmall = accent;
+        this.f = this.tileColor = this.text = this.textColor = this.onSurface = this.primaryText = this.body = this.title = this.normal = this.buttonContent
+                = this.iconColor = this.tertiaryColor = this.suitTextColor = this.numberTextColor = this.secondary = this.gapLarge = light;
+        this.g = this.muted = this.mutedColor = this.textMuted = this.onSurfaceMuted = this.onSurfaceVariant = this.secondaryText
+                = this.mutedTextColor = this.subtleText = this.hint = this.usedTextColor = this.tertiary = this.tint = gray;
+        this.gradientTop = top;
+        this.error = this.errorColor = f0.N_2.d(4294929259L);
+    }
+
+    /** The colour set chosen in the settings (ThemeLocals.themeLocal). */
+    public static ThemeColors current() {
+        return ThemeLocals.getTheme();
     }
 
     public final long getLight() {

@@ -17,7 +17,9 @@ class ThrottledCollectJob(
     private val collector: (MinesweeperGame) -> Unit,
     private val gate: MutableState<Boolean>
 ) : functions.Function2 {
-    constructor(enabled: Boolean, state: MinesweeperGame, collector: (MinesweeperGame) -> Unit, gate: MutableState<Boolean>, completion: Continuation<*>?) : this(enabled, state, collector, gate)
+    @Suppress("UNCHECKED_CAST")
+    constructor(enabled: Boolean, state: MinesweeperGame, collector: (MinesweeperGame) -> Unit, gate: M.b0_2<*>, completion: Continuation<*>?) :
+        this(enabled, state, collector, gate as MutableState<Boolean>)
 
     /** The form the Java screens call: the pointer scope or effect scope, then the continuation. */
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }

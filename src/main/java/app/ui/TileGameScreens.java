@@ -278,7 +278,7 @@ public abstract class TileGameScreens {
             composer.end(false);
             // When inactive, playable is the shared empty set. Dimming below also requires active,
             // so an inactive hand is shown at full alpha.
-            Set playable = active ? Lists.toSet(st.playableTiles()) : CollectionDefaults.emptySet;
+            Set playable = active ? Lists.toSet(st.getPlayableMoves()) : CollectionDefaults.emptySet;
             ModifierChain columnModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
             ColumnMeasurePolicy columnPolicy = BoxLayoutUtils.columnMeasurePolicy(Arrangements.panelArrangement, Alignments.start, composer, 6);
             int columnHash = composer.compoundKeyHash;
@@ -417,7 +417,7 @@ public abstract class TileGameScreens {
                 while (chainIterator.hasNext()) {
                     // tiles are encoded as high * 7 + low
                     int tile = ((Number) chainIterator.next()).intValue();
-                    ArrayList tiles = DominoGame.tiles;
+                    ArrayList tiles = DominoGame.allTiles;
                     int high = tile / 7;
                     int low = tile % 7;
                     // changed 384 (0x180) marks size as static. defaults 232 (0xe8) sets the
@@ -471,7 +471,7 @@ public abstract class TileGameScreens {
             // the same way as in the chain.
             for (Number number : (Iterable<Number>) hands.get(myIndex)) {
                 int tile = number.intValue();
-                ArrayList tiles = DominoGame.tiles;
+                ArrayList tiles = DominoGame.allTiles;
                 int high = tile / 7;
                 int low = tile % 7;
                 float handTileSize = 30;
@@ -784,7 +784,7 @@ public abstract class TileGameScreens {
             }
             Action onShuffle = (Action) shuffle;
             composer.end(false);
-            int shufflesLeft = st.shufflesLeft;
+            int shufflesLeft = st.shuffles;
             // Shuffling is disabled once shufflesLeft reaches 0, even for the active player.
             GameButton.secondary(onShuffle, null, active && shufflesLeft > 0, null, null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(-1712722599, new ButtonContent2(st, 3), composer), composer, 805306368, 506);
@@ -793,7 +793,7 @@ public abstract class TileGameScreens {
             // The cast assumes removablePairs returns an ArrayList. The hint appears only when the
             // player is active, no pair can be removed and a shuffle is still available; with no
             // shuffles left, nothing is shown here.
-            if (active && ((ArrayList) st.removablePairs()).isEmpty() && shufflesLeft > 0) {
+            if (active && ((ArrayList) st.findPairs()).isEmpty() && shufflesLeft > 0) {
                 Object theme = ThemeHolder.instance;
                 TextFunctions.text("Brak par do zdjęcia — przetasuj płytki.", null, SpacingTokens.current().accent, SpacingUnits.dp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
@@ -845,8 +845,8 @@ public abstract class TileGameScreens {
             composer.end(false);
             // Both clue lists must be non-empty, because the maximum searches below throw
             // NoSuchElementException on an empty list.
-            ArrayList rows = st.rowClues();
-            ArrayList cols = st.columnClues();
+            ArrayList rows = st.rowHints();
+            ArrayList cols = st.columnHints();
             // longest clue list along each axis
             Iterator it = rows.iterator();
             if (!it.hasNext()) {
@@ -904,7 +904,7 @@ public abstract class TileGameScreens {
             // and the mode state; the box is weighted like the mahjong board, so the toggles keep
             // their height.
             SpacerUtils.box(gridModifier.then(new LayoutWeightElement(GameUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false)), Alignments.center, false,
-                    ComposableLambdaFactory.composableLambda(112175543, new BoardWithConstraintsContent(st.board, maxRowClues, maxColumnClues, cols, st, active, (functions.Function1) ruch, rows, mode), composer), composer,
+                    ComposableLambdaFactory.composableLambda(112175543, new BoardWithConstraintsContent(st.n, maxRowClues, maxColumnClues, cols, st, active, (functions.Function1) ruch, rows, mode), composer), composer,
                     3120, 4);
             float spacing = 8;
             ModifierChain chipsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, spacing, 0.0F, 0.0F, 13);

@@ -20,8 +20,8 @@ class TimerResetJob(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }
 
     suspend operator fun invoke(input: PointerInputScope) {
-        val start = Ref.LongRef()
-        start.element = 0L
+        val start = l3.s()
+        start.l = 0L
         input.detectDragGestures(
             onDragStart = ResetTargetAction(start, 1),
             onDrag = DragGestureHandler(start, 1, holder)

@@ -189,7 +189,7 @@ public final class UiLambda implements Function1 {
                 }
                 W.s observableList3 = ((GameViewModel) this.subject).friendRequests;
                 if (!observableList3.isEmpty()) {
-                    v.h_2.H(lazyListScope, null, ComposableLambdas.composableSlot11, 3);
+                    v.h_2.H(lazyListScope, null, ComposableLambdas.friendsRequestsHeaderContent, 3);
                     lazyListScope.I(observableList3.size(), new B.U_2(new MappingFunction(26), 21, observableList3), new IgnoreIndexLambda(4, observableList3), new U.a_2(-632812321, new PlayerRowContent(observableList3, (GameViewModel) this.subject, 1), true));
                 }
                 v.h_2.H(lazyListScope, null, new U.a_2(-1876212948, new FriendsScreenLambda((GameViewModel) this.subject, 9), true), 3);

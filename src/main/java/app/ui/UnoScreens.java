@@ -263,7 +263,7 @@ public abstract class UnoScreens {
         } else {
             // pid is derived from summary rather than passed in, so it is compared on its own
             // through $composer.e in both caches below.
-            int pid = summary.localPlayerIndex();
+            int pid = summary.getSize();
             Y.q_2 base = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                     1.55F);
             Boolean turnKey = isTurn;
@@ -839,7 +839,7 @@ public abstract class UnoScreens {
             Object cached = $composer.M();
             M.V_2 empty = M.l_2.a;
             if (wolfChanged || cached == empty) {
-                cached = M.d_2.J(wolf.stage == 0 ? wolf.selectedPiece : -1);
+                cached = M.d_2.J(wolf.turn == 0 ? wolf.wolfPos : -1);
                 $composer.g0(cached);
             }
             M.f0_2 selected = (M.f0_2) cached;
@@ -847,7 +847,7 @@ public abstract class UnoScreens {
             // destinations of the legal moves that start at the selected piece
             List targets;
             if (isMyTurn) {
-                Iterable moves = wolf.legalMoves();
+                Iterable moves = wolf.getLegalMoves();
                 ArrayList fromSelected = new ArrayList<>();
                 for (Object move : moves) {
                     // Each move is an X2.g_2 whose l is compared with the selection and whose m is
@@ -964,7 +964,7 @@ public abstract class UnoScreens {
             }
             M.f0_2 selectedCard = (M.f0_2) cached;
             $composer.q(false);
-            Set playable = isMyTurn ? Y2.m_2.V0(pan.playableCards()) : Y2.y_2.l;
+            Set playable = isMyTurn ? Y2.m_2.V0(pan.legalCards()) : Y2.y_2.l;
             u.y_2 columnPolicy = u.w_2.a(u.l_2.g, Y.b_2.x, $composer, 6);
             int columnHash = $composer.P;
             M.m0_2 columnLocals = $composer.n();
@@ -983,7 +983,7 @@ public abstract class UnoScreens {
                 on.s(columnHash, $composer, columnHash, columnSetHash);
             }
             M.d_2.S($composer, columnModifier, w0.j_2.d);
-            q3.b_2 playerRange = L3.l_2.I(0, pan.hands.size());
+            q3.b_2 playerRange = L3.l_2.I(0, pan.hand.size());
             ArrayList others = new ArrayList<>();
             Iterator rangeIterator = playerRange.iterator();
             while (true) {
@@ -1038,7 +1038,7 @@ public abstract class UnoScreens {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.S($composer, pileMaterialized, setModifier);
-            List pile = pan.pile;
+            List pile = pan.stack;
             // An empty pile shows a fixed message in place of cards. The take button below still
             // reads pile.size() and stays disabled in that case.
             if (pile.isEmpty()) {
@@ -1076,7 +1076,7 @@ public abstract class UnoScreens {
                         Y2.n_2.e0();
                         throw null;
                     }
-                    PlayingCards.card(66, ((Number) card).intValue(), 0, 384, 248, $composer,
+                    GameScreensKt.CardItem(66, ((Number) card).intValue(), 0, 384, 248, $composer,
                             androidx.compose.foundation.layout.a_2.i(companion, position * 16, 0.0F, 2), null, false, false, false);
                     position = nextPosition;
                 }
@@ -1090,7 +1090,7 @@ public abstract class UnoScreens {
             long statusSize = T1.f.H(13);
             J.u3_2.b(status, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), accent, statusSize, null, null, null, 0L, null,
                     new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 130544);
-            List hand = (List) pan.hands.get(pid);
+            List hand = (List) pan.hand.get(pid);
             // The selection handed to the hand view is built from the one selected index, and
             // highlighted is null off turn.
             Set selection = K1.z_2.E(selectedCard.h());
@@ -1114,7 +1114,7 @@ public abstract class UnoScreens {
             }
             k3.c_2 onToggle = (k3.c_2) cachedToggle;
             $composer.q(false);
-            PlayingCards.hand(hand, selection, highlighted, 0.0F, onToggle, $composer, 0, 8);
+            GameScreensKt.CardRows(hand, selection, highlighted, 0.0F, onToggle, $composer, 0, 8);
             $composer.W(-1507148943);
             if (isMyTurn) {
                 Y.q_2 actionsModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -1155,7 +1155,7 @@ public abstract class UnoScreens {
                 // When Y2.m_2.t0 returns null, no group button is shown. Otherwise a MoveAction
                 // for that group is cached and rebuilt when pan changes, onPick's slot holds 2048,
                 // or the group changes.
-                List group = (List) Y2.m_2.t0(pan.playableGroups());
+                List group = (List) Y2.m_2.t0(pan.playableCards());
                 $composer.W(-1778663361);
                 if (group != null) {
                     $composer.W(388014524);
@@ -1280,7 +1280,7 @@ public abstract class UnoScreens {
             $composer.q(false);
             T1.f.a(tapModifier, draw, $composer, 0);
             $composer.W(-1932429130);
-            if (isMyTurn && pentago.awaitingRotation()) {
+            if (isMyTurn && pentago.isBallPlaced()) {
                 Y.q_2 rotateArea = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                 u.y_2 rotatePolicy = u.w_2.a(arrangementTop, centerHorizontally, $composer, 48);
                 int rotateHash = $composer.P;
@@ -1458,7 +1458,7 @@ public abstract class UnoScreens {
             // The loop runs over dice.standings.size() players but reads dice.dice per player, so
             // both lists must be the same length. empty, allDice and companion are reassigned on
             // every pass, and the values left after the loop are used below.
-            int playerCount = dice.standings.size();
+            int playerCount = dice.results.size();
             int player = 0;
             List allDice;
             Y.n_2 companion;
@@ -1495,7 +1495,7 @@ public abstract class UnoScreens {
                     M.d_2.S($composer, rowModifier, w0.j_2.d);
                     // state.players is indexed with the same number as the dice lists, so its
                     // order must match the dice order.
-                    String name = t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(player)).name, "Robot "), 10).concat(": ");
+                    String name = t3.e_2.v0(t3.e_2.m0(((Placement) state.players.get(player)).nick, "Robot "), 10).concat(": ");
                     long nameColor = Palette.current().muted;
                     long nameSize = T1.f.H(13);
                     J.u3_2.b(name, androidx.compose.foundation.layout.c_2.q(companion, 100), nameColor, nameSize, null, null, null, 0L, null,
@@ -1591,7 +1591,7 @@ public abstract class UnoScreens {
                 // A die is marked held only when its held flag is set, exactly one roll has been
                 // taken, and dice.turn equals pid. Example: a set flag with rolls at 2 gives held
                 // 0 and the f0.v_2.f_2 border.
-                if ((Boolean) dice.held.get(dieIndex) && ((Number) rolls.get(pid)).intValue() == 1 && dice.turn == pid) {
+                if ((Boolean) dice.held.get(dieIndex) && ((Number) rolls.get(pid)).intValue() == 1 && dice.currentPlayer == pid) {
                     held = 1;
                 } else {
                     held = 0;
@@ -1769,7 +1769,7 @@ public abstract class UnoScreens {
             M.b0_2 letter = (M.b0_2) cached;
             $composer.q(false);
             F0.I_2 textMeasurer = S3.b_2.C($composer);
-            int pid = sos.localPlayerIndex();
+            int pid = sos.boardSize();
             Y.g_2 centerHorizontally = Y.b_2.y;
             u.y_2 columnPolicy = u.w_2.a(u.l_2.c, centerHorizontally, $composer, 48);
             int columnHash = $composer.P;
@@ -1944,7 +1944,7 @@ public abstract class UnoScreens {
             k3.a_2 noOp = (k3.a_2) cachedNoOp;
             $composer.q(false);
             DiceView.die(lastRoll, false, dieColor, false, noOp, 96, $composer, 224304, 0);
-            int turnPoints = pig.turnPoints;
+            int turnPoints = pig.turn;
             String pointsText = "Punkty w tej turze: " + turnPoints;
             J.u3_2.b(pointsText, null, Palette.current().accent, T1.f.H(22), null, K0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 199680, 0, 131026);
@@ -2077,7 +2077,7 @@ public abstract class UnoScreens {
             $composer.W(-1115988292);
             // Each row value is its match count. rowIndex is 0-based, while the label prints
             // nextRow, so the first row reads "1.".
-            Iterator rows = round.rows.iterator();
+            Iterator rows = round.stacks.iterator();
             int rowIndex = 0;
             while (rows.hasNext()) {
                 Object row = rows.next();

@@ -15,13 +15,14 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.cancellation.CancellationException
 
+/** Calls a gesture callback (a FunctionN of the app, Java or Kotlin) with the arguments given. */
 @Suppress("UNCHECKED_CAST")
 internal fun callWith(callback: Any?, vararg args: Any?) {
-    when (callback) {
-        null -> {}
-        is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(args.getOrNull(0))
-        is Function2<*, *, *> -> (callback as Function2<Any?, Any?, Any?>).invoke(args.getOrNull(0), args.getOrNull(1))
-        is Function0<*> -> callback.invoke()
+    when {
+        callback == null -> {}
+        args.size == 2 && callback is Function2<*, *, *> -> (callback as Function2<Any?, Any?, Any?>).invoke(args[0], args[1])
+        args.size == 1 && callback is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(args[0])
+        args.isEmpty() && callback is Function0<*> -> callback.invoke()
     }
 }
 
