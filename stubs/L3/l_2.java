@@ -52,15 +52,7 @@ public final class l_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /* GameUtils.hasNoBlockingNeighbours is reached by name, so that the stdlib members above do not wait on the
-       app's Kotlin file compiling. */
     public static boolean J(int index, kotlin.jvm.functions.Function1 blocked) {
-        try {
-            return (Boolean) Class.forName("app.interop.GameUtils")
-                    .getMethod("hasNoBlockingNeighbours", int.class, kotlin.jvm.functions.Function1.class)
-                    .invoke(null, index, blocked);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return app.interop.GameUtils.hasNoBlockingNeighbours(index, blocked);
     }
 }

@@ -5,7 +5,7 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImpl implements async.Continuation, b3.d_2, continuation.ResumeHandle, continuations.Continuation {
+public abstract class ContinuationBase extends ContinuationImpl implements async.Continuation, b3.d_2, continuation.ResumeHandle, continuations.Continuation, coroutines.Continuation {
     public ContinuationBase(Continuation completion) {
         super(completion);
     }

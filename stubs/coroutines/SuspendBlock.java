@@ -9,7 +9,7 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendBlock extends ContinuationImpl implements async.Continuation, b3.d_2, continuation.ResumeHandle, continuations.Continuation {
+public abstract class SuspendBlock extends ContinuationImpl implements async.Continuation, b3.d_2, continuation.ResumeHandle, continuations.Continuation, coroutines.Continuation {
     public final int arity;
 
     public SuspendBlock(int arity, Continuation completion) {

@@ -7,7 +7,6 @@
 package runtime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +27,8 @@ public final class Backoff {
 
         @Override
         public void onRemembered() {
-            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            // Through coroutines.DelayHelper, so the block gets a scopes.TaskScope (every scope name).
+            job = coroutines.DelayHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block, 0);
         }
 
         @Override

@@ -5,8 +5,11 @@
    stand-in sends both hosts' requests here. Every answer is computed from the stored accounts,
    tokens, friends, messages, invitations, queue and games; online game states that the clients
    build (key "stan") are stored and relayed as they are, with turn, version and timeout
-   bookkeeping; Chinczyk and the grid games (kolko, czworki, piec) are moved here from a pawn or
-   cell index. Replies are {"ok":true,...} or an HTTP error code with {"ok":false,"blad":...}. */
+   bookkeeping; Chinczyk and the grid games (kolko, czworki) are moved here from a pawn or cell
+   index, and their state goes out under "stan" too. A request whose game id the app sends under
+   a key this server does not know (an empty, hidden key) is taken for the caller's current game.
+   Actions the app sends under an empty (hidden) name are answered as unknown.
+   Replies are {"ok":true,...} or an HTTP error code with {"ok":false,"blad":...}. */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -132,7 +135,7 @@ public final class GameServer {
         final List<Seat> seats = new ArrayList<>();
         JSONObject stan;   // state built by the clients, relayed as it is
         Ludo ludo;         // Chinczyk, moved here
-        String board;      // kolko / czworki / piec cells, moved here
+        String board;      // kolko / czworki cells, moved here
         long deadline;
         final List<JSONObject> chat = new ArrayList<>();
     }
@@ -144,7 +147,6 @@ public final class GameServer {
     final List<Waiting> queue = new ArrayList<>();
     final Map<Integer, Game> games = new LinkedHashMap<>();
     final List<JSONObject> reports = new ArrayList<>();
-    final Map<String, Map<Integer, int[]>> daily = new HashMap<>(); // gra|data -> account -> czas, bledy
     final Map<String, JSONObject> usage = new HashMap<>();          // device -> day -> {s, n}
     final List<JSONObject> startEvents = new ArrayList<>();
     final Random random = new Random();
@@ -313,9 +315,6 @@ public final class GameServer {
         if (me == null) throw new Fail(401, "Sesja wygasła — zaloguj się ponownie.");
         me.lastSeen = System.currentTimeMillis();
         switch (action) {
-            case "wyloguj":
-                tokens.remove(token);
-                return new Json();
             case "profil":
                 if (in.has("puchary")) me.trophies = in.optInt("puchary");
                 return profile(me);
@@ -477,8 +476,6 @@ public final class GameServer {
             }
             case "ranking":
                 return ranking(in.optString("gra"));
-            case "dzienna":
-                return daily(me, in);
             case "partia":
                 return poll(me, in);
             case "ruch":
@@ -486,7 +483,7 @@ public final class GameServer {
             case "poddaj":
                 return move(me, action, in);
             case "czat": {
-                Game g = game(in.optInt("id"));
+                Game g = gameOf(me, in);
                 String text = in.optString("tresc").trim();
                 if (text.isEmpty()) throw new Fail(400, "Pusta wiadomość.");
                 if (seatOf(g, me) < 0) throw new Fail(403, "Nie grasz w tej partii.");
@@ -662,32 +659,6 @@ public final class GameServer {
         return new Json().put("gra", key).put("lista", out);
     }
 
-    /** Daily sudoku or quiz ("gra":"quiz"): stores the first result of the day and answers the day's ranking.
-     *  Sudoku ranks by time then mistakes; the quiz sends its correct answers under "bledy", more first. */
-    JSONObject daily(Account me, JSONObject in) throws JSONException {
-        String kind = in.optString("gra", "sudoku").equals("quiz") ? "quiz" : "sudoku";
-        String date = in.optString("data");
-        if (date.isEmpty()) throw new Fail(400, "Brak daty.");
-        Map<Integer, int[]> day = daily.computeIfAbsent(kind + "|" + date, k -> new LinkedHashMap<>());
-        if (in.has("czas") && !day.containsKey(me.id)) day.put(me.id, new int[]{in.optInt("czas"), in.optInt("bledy")});
-        List<Map.Entry<Integer, int[]>> rows = new ArrayList<>(day.entrySet());
-        boolean quiz = kind.equals("quiz");
-        rows.sort(Comparator.<Map.Entry<Integer, int[]>>comparingInt(e -> quiz ? -e.getValue()[1] : e.getValue()[0])
-                .thenComparingInt(e -> quiz ? e.getValue()[0] : e.getValue()[1]));
-        JSONArray list = new JSONArray();
-        JSONObject mine = null;
-        for (int i = 0; i < rows.size(); i++) {
-            Account a = accounts.get(rows.get(i).getKey());
-            if (a == null) continue;
-            int[] r = rows.get(i).getValue();
-            if (a == me) mine = new Json().put("miejsce", i + 1).put("czas", r[0]).put("bledy", r[1]);
-            if (i < 50) list.put(new Json().put("miejsce", i + 1).put("czas", r[0]).put("bledy", r[1]).put("nick", a.nick).put("ja", a == me));
-        }
-        JSONObject out = new Json().put("data", date).put("graczy", rows.size()).put("lista", list);
-        if (mine != null) out.put("moje", mine);
-        return out;
-    }
-
     // ------------------------------------------------------------------ matchmaking
 
     static int seatsFor(String key, int wanted) {
@@ -753,7 +724,7 @@ public final class GameServer {
         }
         g.host = 0;
         if (key.equals("chinczyk")) g.ludo = Ludo.start(seats);
-        else if (key.equals("kolko") || key.equals("czworki") || key.equals("piec")) g.board = ".".repeat(Grid.width(key) * Grid.height(key));
+        else if (key.equals("kolko") || key.equals("czworki")) g.board = ".".repeat(Grid.width(key) * Grid.height(key));
         g.deadline = System.currentTimeMillis() + turnMillis;
         games.put(g.id, g);
         for (Account a : players) {
@@ -772,6 +743,20 @@ public final class GameServer {
         Game g = games.get(id);
         if (g == null) throw new Fail(404, "Partia nie istnieje.");
         return g;
+    }
+
+    /** The game named by "id", or, when the id came under another key, the caller's newest running
+     *  game (the one "profil" names), else the newest one the caller sat in. */
+    Game gameOf(Account me, JSONObject in) {
+        if (in.has("id")) return game(in.optInt("id"));
+        Game newest = null, running = null;
+        for (Game g : games.values()) {
+            if (seatOf(g, me) < 0) continue;
+            newest = g;
+            if (g.status.equals("trwa") && humanSeatOf(g, me) >= 0) running = g;
+        }
+        if (newest == null) throw new Fail(404, "Partia nie istnieje.");
+        return running != null ? running : newest;
     }
 
     int seatOf(Game g, Account a) {
@@ -802,9 +787,8 @@ public final class GameServer {
         JSONObject o = new Json().put("id", g.id).put("gra", g.key).put("wersja", g.version).put("status", g.status)
                 .put("zwyciezca", g.winner).put("powod", g.reason).put("pozostalo_ms", remaining(g)).put("host", g.host)
                 .put("moje", seatOf(g, viewer)).put("na_ruchu", currentSeat(g)).put("miejsca", seats);
-        if (g.stan != null) o.put("stan", g.stan);
-        if (g.ludo != null) o.put("chinczyk", g.ludo.toJson());
-        if (g.board != null) o.put("plansza", g.board);
+        JSONObject stan = g.ludo != null ? g.ludo.toJson() : g.board != null ? new Json().put("pola", g.board) : g.stan;
+        if (stan != null) o.put("stan", stan);
         return o;
     }
 
@@ -814,14 +798,11 @@ public final class GameServer {
         return out;
     }
 
-    /** "partia": {id, wersja, czat_od}. The same version gives {bez_zmian, pozostalo_ms}; a newer one the whole game. */
+    /** "partia": {czat_od} and the game id: the whole game and the chat since czat_od. The app reads
+     *  its "unchanged" flag under a hidden key, so the game always goes out whole. */
     JSONObject poll(Account me, JSONObject in) throws JSONException {
-        Game g = game(in.optInt("id"));
-        JSONObject out = new Json().put("czat", chatSince(g, in.optInt("czat_od")));
-        if (in.optInt("wersja") == g.version && g.status.equals("trwa")) {
-            return out.put("bez_zmian", true).put("pozostalo_ms", remaining(g)).put("wersja", g.version);
-        }
-        return out.put("partia", gameJson(g, me));
+        Game g = gameOf(me, in);
+        return new Json().put("czat", chatSince(g, in.optInt("czat_od"))).put("partia", gameJson(g, me));
     }
 
     /** "ruch" {id, wersja, ruch|stan}, "rzut" {id, wersja} (Chinczyk die), "poddaj" {id}. */
@@ -1013,16 +994,16 @@ public final class GameServer {
         }
     }
 
-    // ------------------------------------------------------------------ kolko, czworki, piec
+    // ------------------------------------------------------------------ kolko, czworki
 
-    /** Row-major cells, '.' empty; X moves first; czworki drops into a column; 3, 4 or 5 in a line wins. */
+    /** Row-major cells, '.' empty; X moves first; czworki drops into a column; 3 or 4 in a line wins. */
     static final class Grid {
         static int width(String kind) {
-            return kind.equals("kolko") ? 3 : kind.equals("piec") ? 15 : 7;
+            return kind.equals("kolko") ? 3 : 7;
         }
 
         static int height(String kind) {
-            return kind.equals("kolko") ? 3 : kind.equals("piec") ? 15 : 6;
+            return kind.equals("kolko") ? 3 : 6;
         }
 
         static int count(String cells, char c) {
@@ -1051,7 +1032,7 @@ public final class GameServer {
 
         /** The winner's symbol, '=' for a full board, ' ' while play goes on. */
         static char result(String kind, String cells) {
-            int w = width(kind), h = height(kind), run = kind.equals("kolko") ? 3 : kind.equals("piec") ? 5 : 4;
+            int w = width(kind), h = height(kind), run = kind.equals("kolko") ? 3 : 4;
             int[][] dirs = {{0, 1}, {1, 0}, {1, 1}, {1, -1}};
             for (int r = 0; r < h; r++) {
                 for (int c = 0; c < w; c++) {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its R8 name (o = resumeWith): extends it. */
+/* Stand-in for kotlinx.coroutines.AbstractCoroutine under its R8 name (o = resumeWith, an X2.i_2 failure made a kotlin failure): extends it. */
 package u3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,6 +9,7 @@ public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine {
     }
 
     public final void o(Object result) {
-        resumeWith(result);
+        // The app's Result failure (X2.i_2) is a failure for kotlin too.
+        resumeWith(result instanceof X2.i_2 ? kotlin.ResultKt.createFailure(((X2.i_2) result).l) : result);
     }
 }

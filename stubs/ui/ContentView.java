@@ -594,12 +594,18 @@ public class ContentView extends ViewGroup {
             if (click != null) {
                 final ComposeHooks.ClickElement ce = click;
                 setOnClickListener(v -> {
+                    if (!ce.clickEnabled()) {
+                        return; // Android still calls the listener of a disabled view on performClick
+                    }
                     ce.onClick().invoke();
                     host.requestRecompose();
                 });
                 final kotlin.jvm.functions.Function0 longClick = ce.onLongClick();
                 if (longClick != null) {
                     setOnLongClickListener(v -> {
+                        if (!ce.clickEnabled()) {
+                            return false;
+                        }
                         longClick.invoke();
                         host.requestRecompose();
                         return true;

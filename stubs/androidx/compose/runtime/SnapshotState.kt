@@ -1,6 +1,6 @@
 /*
  * Stand-in for the androidx.compose.runtime top-level functions the Kotlin files import:
- * mutableStateOf / mutableIntStateOf (an M.i0_2), mutableStateListOf (a snapshots.StateList),
+ * mutableStateOf / mutableIntStateOf (an M.i0_2, typed for Kotlin), mutableStateListOf (a snapshots.StateList),
  * mutableStateMapOf (a W.v_2) and withFrameNanos (frames from ui.ComposeHooks' main-looper clock).
  */
 @file:JvmName("SnapshotStateKt")
@@ -9,10 +9,18 @@ package androidx.compose.runtime
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-@Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = M.i0_2(value) as MutableState<T>
+/**
+ * The state the Kotlin builders return: an M.i0_2 (so Java reads a Kotlin state field as M.i0_2 or
+ * any name above it) whose value Kotlin reads with the type it was built with.
+ */
+class SnapshotMutableStateImpl<T>(value: T) : M.i0_2(value) {
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(): T = super.getValue() as T
+}
 
-fun mutableIntStateOf(value: Int): MutableIntState = M.i0_2(value)
+fun <T> mutableStateOf(value: T, policy: Any? = null): SnapshotMutableStateImpl<T> = SnapshotMutableStateImpl(value)
+
+fun mutableIntStateOf(value: Int): SnapshotMutableStateImpl<Int> = SnapshotMutableStateImpl(value)
 
 fun <T> mutableStateListOf(vararg elements: T): snapshots.StateList<T> {
     val list = snapshots.StateList<T>()

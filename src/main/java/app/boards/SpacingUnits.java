@@ -202,8 +202,8 @@ public final class SpacingUnits {
             List removable = flag && mill.capturing ? mill.removablePieces() : Y2.w_2.l;
             ArrayList targets = new ArrayList();
             boolean placing = mill.getPhase().equals("stawianie");
-            for (Object move : legal) {
-                X2.g_2 pair = (X2.g_2) move;
+            for (Object candidate : legal) {
+                X2.g_2 pair = (X2.g_2) candidate;
                 int from = ((Number) pair.l).intValue();
                 if (placing ? from == -1 : from == pending.h()) {
                     targets.add(pair.m);
@@ -238,7 +238,7 @@ public final class SpacingUnits {
             dirty |= composer.h(flag) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(move) ? 256 : 128;
+            dirty |= composer.i(action) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(modifier) ? 2048 : 1024;

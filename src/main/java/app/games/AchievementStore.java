@@ -121,6 +121,34 @@ public final class AchievementStore {
         achievements = Lists.plusAll(base, perGame);
     }
 
+    /** isUnlocked under its short name (the trophy screens). */
+    public final boolean c(String id) {
+        return isUnlocked(id);
+    }
+
+    /** The same as incrementCounter, as the view model calls it on the store. */
+    public final int increment(String key) {
+        return incrementCounter(this, key);
+    }
+
+    /** An event that earns a trophy (a chat message, a game from an invitation): unlock(id). */
+    public final Trophy recordEvent(String id) {
+        return unlock(id);
+    }
+
+    /** The trophy count sent as the profile's "puchary": countUnlocked(). */
+    public final int cups() {
+        return countUnlocked();
+    }
+
+    public final int playerCount() {
+        return countUnlocked();
+    }
+
+    public final int trophyCount() {
+        return countUnlocked();
+    }
+
     public static int incrementCounter(AchievementStore achievementStore, String str) {
         SharedPreferences preferences;
         preferences = achievementStore.prefs;

@@ -114,7 +114,7 @@ public final class ActionCallback implements k3.a_2 {
                 gameViewModel.setScreen(Screen.KONTO);
                 return unit;
             case 21:
-                M.i0_2 autoLogin = gameViewModel.isAutoLogin;
+                androidx.compose.runtime.MutableState autoLogin = gameViewModel.isAutoLogin;
                 // isAutoLogin acts as a guard: while it is true, repeated calls launch no second
                 // VersionCheckTask.
                 if (!((Boolean) autoLogin.getValue()).booleanValue()) {

@@ -91,7 +91,7 @@ public final class ActionRunner implements Action {
                     Context applicationContext = activity.getApplicationContext();
                     Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     AdsManager.loadAds(applicationContext);
-                    ((Action) obj2).invoke();
+                    ((k3.a_2) obj2).invoke();
                 }
                 return unit;
             case 1:

@@ -86,7 +86,7 @@ public class AdAction implements k3.a_2 {
 												AlertDialog create = new AlertDialog.Builder(mainActivity).setTitle(polish ? "Kr\u00f3tka reklama" : "Short ad").setView(textView).setCancelable(false).create();
 												Handler handler = new Handler(Looper.getMainLooper());
 												l3.r_2 secondsLeft = new l3.r_2();
-												secondsLeft.l = 3;
+												secondsLeft.value = 3;
 												Object result;
 												try {
 													create.show();

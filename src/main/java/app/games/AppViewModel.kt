@@ -93,7 +93,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val friends = mutableStateListOf<Friend>()
     @JvmField val friendRequests = mutableStateListOf<Friend>()
     @JvmField val sentRequests = mutableStateListOf<Friend>()
-    @JvmField val invitations = mutableStateListOf<Invitation>()
+    @JvmField val invitations = mutableStateListOf<Friend>()
     @JvmField val pendingInvites = mutableStateListOf<Invitation>()
     private val opponentNick = mutableStateOf("")
     /**
@@ -218,7 +218,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         val difficulty = sp.getInt("poziom", 1)
         val info = findGameInfo(key)
         GameFactory.difficulty = difficulty
-        GameFactory.bombMode = sp.getInt("tryb_bomb", 0)
+        GameFactory.seed = sp.getInt("tryb_bomb", 0)
         val computer = PlayerMode.KOMPUTER
         val op = when {
             key != "chinczyk" && key != "kolko" && key != "czworki" -> {
@@ -326,7 +326,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (list.isEmpty()) return
 
         trophyCount.value = stats.countUnlocked()
-        setMessage("🏆 Nowy puchar: ${list.joinToString(", ") { it.getTitle() }}")
+        setMessage("🏆 Nowy puchar: ${list.joinToString(", ") { it.name }}")
 
         effects.playSound(0.9f, effects.winSound)
         effects.vibrate(120)
@@ -581,6 +581,15 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         searchJob = viewModelScope.launch(block =
             GameSearchTask(this,key)
         )
+    }
+
+    /**
+     * After the server confirms a surrender the game is over: its poller and timers stop and the
+     * social lists are refreshed, as after any finished online game.
+     */
+    fun onSurrender() {
+        cancelSearches()
+        refreshSocial()
     }
 
     fun leaveGame() {
@@ -905,7 +914,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         val players = json.optInt("graczy")
         val entries = (0 until (array?.length() ?: 0)).map { i ->
             val item = array!!.getJSONObject(i)
-            RankingEntry(
+            RankingEntry2(
                 item.optInt("miejsce"),
                 item.optInt("czas"),
                 item.optInt("bledy"),
@@ -1277,7 +1286,13 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun getChatFriendNick(): String = getChatPartner()
     fun getInvitedGame(): String = getSelectedGame()
     fun getProfile(): Profile? = getUser()
-    fun isSignedIn(): Boolean = getUser() != null
+    fun getStats(): AchievementStore = stats
+    /** True once the account has a password (set on log-in and by a password change); the logout dialog offers "Wyloguj mimo to" without one. */
+    fun isSignedIn(): Boolean = isConnectionLost()
+    /** The message waiting to be shown (a snackbar of the root), for the screens written in Java. */
+    fun currentMessage(): String? = message.value
+    /** The date of the running daily sudoku, null outside it. */
+    fun getDailyDate(): LocalDate? = dailyDate.value
     fun isConnectionLostFlag(): Boolean = isConnectionLost()
     fun setInputText(s2: String?) { inputText.value = s2 }
     fun showMessage(s2: String?) = setMessage(s2)

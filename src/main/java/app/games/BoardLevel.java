@@ -212,7 +212,7 @@ public final class BoardLevel {
             Cell p = (Cell) ((Object) element);
             // Counts living units; the overflow branch is reached only if the count wraps past
             // Integer.MAX_VALUE.
-            if (!p.alive || ++count >= 0) continue;
+            if (!p.active || ++count >= 0) continue;
             ListFactory2.throwCountOverflow();
             throw null;
         }
@@ -231,7 +231,7 @@ public final class BoardLevel {
         Iterator blockerIterator = this.blockers.iterator();
         while (blockerIterator.hasNext()) {
             Point point = (Point) ((Object) blockerIterator.next());
-            blocked.add(new Category((Object) point.x, (Object) point.y));
+            blocked.add(new Category((Object) point.column, (Object) point.row));
         }
         return blocked;
     }
@@ -324,11 +324,11 @@ public final class BoardLevel {
             // Only the first unit goes back to (1,1) with these stats reset; the other units keep
             // their state.
             Cell p = this.firstUnit();
-            p.column = 1;
-            p.row = 1;
-            p.attack = 1;
-            p.defense = 1;
-            p.chance = 0.0f;
+            p.x = 1;
+            p.y = 1;
+            p.targetX = 1;
+            p.targetY = 1;
+            p.progress = 0.0f;
             p.scale = 2.0f;
         }
         if (this.mode == 0) {
@@ -362,7 +362,7 @@ public final class BoardLevel {
                 if (type == 1) {
                     int trail = 0;
                     while (trail < 4) {
-                        enemy.timer.addLast(new Category(enemy.column, enemy.row));
+                        enemy.timer.addLast(new Category(enemy.x, enemy.y));
                         ++trail;
                     }
                 }
@@ -382,11 +382,11 @@ public final class BoardLevel {
      * player.turns, no hazard sits there yet and the tile is free.
      */
     public final void spawnHazard(Cell player) {
-        boolean alive = player.alive;
+        boolean alive = player.active;
         if (!alive) {
             return;
         }
-        Category coords = player.toCategory();
+        common.Category coords = player.getPosition();
         int column = (int) coords.first;
         int row = (int) coords.second;
         int count = 0;
@@ -423,7 +423,7 @@ public final class BoardLevel {
         Iterator blockerIterator = this.blockers.iterator();
         while (blockerIterator.hasNext()) {
             Point point = (Point) blockerIterator.next();
-            if (Math.abs(point.x - x) < 0.55f && Math.abs(point.y - y) < 0.55f) {
+            if (Math.abs(point.column - x) < 0.55f && Math.abs(point.row - y) < 0.55f) {
                 return true;
             }
         }

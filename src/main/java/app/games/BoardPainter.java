@@ -54,7 +54,7 @@ public final class BoardPainter implements k3.c_2 {
                 BoardLevel level = this.board;
                 // True only when the cell's item is nonzero and its tile is 0. For example, item 3
                 // on tile 0 gives true, and the same item on tile 1 gives false.
-                return level.items[BoardLevel.index(x, y)] != 0 && level.tiles[BoardLevel.index(x, y)] == 0;
+                return level.tileValues[BoardLevel.toIndex(x, y)] != 0 && level.tiles[BoardLevel.toIndex(x, y)] == 0;
             }
             case 1: {
                 X2.g_2 cell = (X2.g_2) obj;
@@ -67,7 +67,7 @@ public final class BoardPainter implements k3.c_2 {
                     int neighbourY = y + ((Number) direction.m).intValue();
                     int neighbourX = x + dx;
                     int[] tiles = this.board.tiles;
-                    int neighbourIndex = BoardLevel.index(neighbourX, neighbourY);
+                    int neighbourIndex = BoardLevel.toIndex(neighbourX, neighbourY);
                     // An index outside the tiles array yields null instead of an array read, so
                     // such a neighbour never counts.
                     Integer tile = neighbourIndex >= 0 && neighbourIndex < tiles.length ? Integer.valueOf(tiles[neighbourIndex]) : null;
@@ -90,7 +90,7 @@ public final class BoardPainter implements k3.c_2 {
                 BoardLevel level = this.board;
                 // Read once so that every hazard, fuse and shield in this frame uses the same time
                 // value.
-                float time = level.animationTime;
+                float time = level.speed;
                 for (int row = 0; row < 11; row++) {
                     for (int column = 0; column < 13; column++) {
                         // Each cell's top-left corner is built from column and row times cellSize.
@@ -100,7 +100,7 @@ public final class BoardPainter implements k3.c_2 {
                         // sit at 0, 1/3 and 2/3 of the height. Three short verticals follow, one
                         // per band, at half width for even bands and quarter width for odd ones.
                         // At cellSize 80 the verticals are at x 40, 20 and 40.
-                        if (level.tiles[BoardLevel.index(column, row)] == 2) {
+                        if (level.tiles[BoardLevel.toIndex(column, row)] == 2) {
                             h0.d_2.D(scope, f0.N_2.d(4290077995L), origin, S3.b_2.d(cellSize, cellSize), 0.0f, null, 120);
                             for (int line = 0; line < 3; line++) {
                                 h0.d_2.b0(scope, f0.N_2.d(4286201366L), e0.c_2.h(origin, h.d_2.b(0.0f, (line * cellSize) / 3)), e0.c_2.h(origin, h.d_2.b(cellSize, (line * cellSize) / 3)), 2.0f, 0, 496);
@@ -108,7 +108,7 @@ public final class BoardPainter implements k3.c_2 {
                             for (int line = 0; line < 3; line++) {
                                 h0.d_2.b0(scope, f0.N_2.d(4286201366L), e0.c_2.h(origin, h.d_2.b(line % 2 == 0 ? cellSize / 2 : cellSize / 4, (line * cellSize) / 3)), e0.c_2.h(origin, h.d_2.b(line % 2 == 0 ? cellSize / 2 : cellSize / 4, ((line + 1) * cellSize) / 3)), 2.0f, 0, 496);
                             }
-                        } else if (level.tiles[BoardLevel.index(column, row)] == 1) {
+                        } else if (level.tiles[BoardLevel.toIndex(column, row)] == 1) {
                             // Tile 1 is a full square with a second square inset by 10% on each
                             // side. At cellSize 80 the inner square starts 8 in and is 64 wide.
                             h0.d_2.D(scope, f0.N_2.d(4284245616L), origin, S3.b_2.d(cellSize, cellSize), 0.0f, null, 120);
@@ -122,7 +122,7 @@ public final class BoardPainter implements k3.c_2 {
                             // The exit is checked before items, so an item stored at the exit
                             // index is never drawn. The exit's colour switches once the enemies
                             // list is empty.
-                            if (BoardLevel.index(column, row) == level.exitIndex) {
+                            if (BoardLevel.toIndex(column, row) == level.playerStart) {
                                 long exitColor = level.enemies.isEmpty() ? f0.N_2.d(4294956367L) : f0.N_2.d(4285353025L);
                                 long exitOffset = e0.c_2.h(origin, h.d_2.b(0.15f * cellSize, 0.1f * cellSize));
                                 long exitSize = S3.b_2.d(0.7f * cellSize, 0.85f * cellSize);
@@ -133,7 +133,7 @@ public final class BoardPainter implements k3.c_2 {
                                 // Item codes 1 to 5 each start with the same rounded square inset
                                 // 12% and sized 76%, then add their own mark. Any other code draws
                                 // nothing.
-                                switch (level.items[BoardLevel.index(column, row)]) {
+                                switch (level.tileValues[BoardLevel.toIndex(column, row)]) {
                                     case 1: {
                                         h0.d_2.n(scope, f0.N_2.d(4280693304L), e0.c_2.h(origin, h.d_2.b(cellSize * 0.12f, 0.12f * cellSize)), S3.b_2.d(0.76f * cellSize, 0.76f * cellSize), I2.g_2.c(cellSize * 0.18f, 0.18f * cellSize), null, 240);
                                         h0.d_2.V(scope, f0.v_2.b, 0.18f * cellSize, e0.c_2.h(origin, h.d_2.b(cellSize / 2, 0.55f * cellSize)), null, 120);
@@ -200,7 +200,7 @@ public final class BoardPainter implements k3.c_2 {
                 }
                 // Each blast cell gets two nested rounded squares, inset 5% and 25%. Blasts are
                 // drawn after hazards, so they cover them.
-                for (Point blast : (ArrayList<Point>) level.blasts) {
+                for (Point blast : (ArrayList<Point>) level.blockers) {
                     long blastOrigin = h.d_2.b(blast.column * cellSize, blast.row * cellSize);
                     h0.d_2.n(scope, f0.N_2.d(4294930176L), e0.c_2.h(blastOrigin, h.d_2.b(0.05f * cellSize, 0.05f * cellSize)), S3.b_2.d(0.9f * cellSize, 0.9f * cellSize), I2.g_2.c(0.25f * cellSize, 0.25f * cellSize), null, 240);
                     h0.d_2.n(scope, f0.N_2.d(4294956367L), e0.c_2.h(blastOrigin, h.d_2.b(0.25f * cellSize, 0.25f * cellSize)), S3.b_2.d(0.5f * cellSize, 0.5f * cellSize), I2.g_2.c(0.2f * cellSize, 0.2f * cellSize), null, 240);
@@ -216,7 +216,7 @@ public final class BoardPainter implements k3.c_2 {
                             // Kind 1 draws a circle for each entry returned from its trail, using
                             // the same half-cell offset as hazards, before drawing its body. The
                             // trail therefore sits underneath.
-                            for (X2.g_2 segment : (List<X2.g_2>) Y2.m_2.n0(enemy.trail, 1)) {
+                            for (X2.g_2 segment : (List<X2.g_2>) Y2.m_2.n0(enemy.timer, 1)) {
                                 h0.d_2.V(scope, f0.N_2.d(4281236786L), 0.3f * cellSize, on.h(((Number) segment.m).intValue(), 0.5f, cellSize, (((Number) segment.l).intValue() + 0.5f) * cellSize), null, 120);
                             }
                             h0.d_2.V(scope, f0.N_2.d(4282622023L), 0.38f * cellSize, h.d_2.b((enemy.getX() + 0.5f) * cellSize, (enemy.getY() + 0.5f) * cellSize), null, 120);
@@ -252,24 +252,24 @@ public final class BoardPainter implements k3.c_2 {
                     }
                     // Runs for every enemy whatever its kind, slightly above the centre at 0.45,
                     // so the label sits on top of the body.
-                    BoardViewKt.drawLabel(cellSize, enemy.label, h.d_2.b((enemy.getX() + 0.5f) * cellSize, (enemy.getY() + 0.45f) * cellSize), f0.v_2.c, scope);
+                    BoardViewKt.drawLabel(cellSize, enemy.dirX, h.d_2.b((enemy.getX() + 0.5f) * cellSize, (enemy.getY() + 0.45f) * cellSize), f0.v_2.c, scope);
                 }
                 // Players are drawn last, so they appear above everything else. A player whose
                 // alive flag is false is skipped entirely.
-                for (Cell player : (ArrayList<Cell>) level.players) {
-                    if (player.alive) {
+                for (Cell player : (ArrayList<Cell>) level.units) {
+                    if (player.active) {
                         long center = h.d_2.b((player.getX() + 0.5f) * cellSize, (player.getY() + 0.5f) * cellSize);
                         // The shield is always drawn while more than 2 seconds remain. Below that
                         // it blinks on even eighths of a second. With shieldTime 1.5 at time 0.2,
                         // the value 8·time is 1.6, which truncates to 1 (odd), so the shield is
                         // hidden in that frame.
-                        if (player.shieldTime > 0.0f && (((int) (8 * time)) % 2 == 0 || player.shieldTime > 2.0f)) {
+                        if (player.scale > 0.0f && (((int) (8 * time)) % 2 == 0 || player.scale > 2.0f)) {
                             h0.d_2.V(scope, f0.N_2.d(2290147050L), 0.5f * cellSize, center, null, 120);
                         }
                         h0.d_2.V(scope, f0.N_2.c(1140850688), 0.36f * cellSize, e0.c_2.h(center, h.d_2.b(0.0f, 0.08f * cellSize)), null, 120);
                         // The colour index wraps into the first four entries, so player colorIndex
                         // 5 uses entry 1.
-                        h0.d_2.V(scope, ((f0.v_2) BoardViewKt.playerColors.get(player.colorIndex % 4)).a, 0.34f * cellSize, center, null, 120);
+                        h0.d_2.V(scope, ((f0.v_2) BoardViewKt.playerColors.get(player.level % 4)).a, 0.34f * cellSize, center, null, 120);
                         h0.d_2.V(scope, f0.N_2.d(4293216333L), 0.36f * cellSize, e0.c_2.g(center, h.d_2.b(0.0f, 0.12f * cellSize)), new h0.h_2(cellSize * 0.08f, 0.0f, 0, 0, 30), 104);
                         h0.d_2.n(scope, f0.N_2.d(4280693304L), e0.c_2.h(center, h.d_2.b((-cellSize) * 0.2f, (-cellSize) * 0.1f)), S3.b_2.d(0.4f * cellSize, 0.18f * cellSize), I2.g_2.c(cellSize * 0.08f, cellSize * 0.08f), null, 240);
                         h0.d_2.V(scope, f0.N_2.d(4286635754L), 0.04f * cellSize, e0.c_2.h(center, h.d_2.b((-cellSize) * 0.08f, (-cellSize) * 0.01f)), null, 120);

@@ -26,7 +26,7 @@ public final class CardMapper implements k3.c_2 {
             case 1:
                 ChatMessage chatMessage = (ChatMessage) item;
                 l3.i_2.e(chatMessage, "it");
-                return Boolean.valueOf(l3.i_2.a(chatMessage.author, key));
+                return Boolean.valueOf(l3.i_2.a(chatMessage.nick, key));
             default:
                 int intValue = ((Integer) item).intValue();
                 // Only the tysiac key uses GameUtils.getBidValue. Every other key falls back to

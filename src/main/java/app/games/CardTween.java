@@ -1,21 +1,21 @@
 /*
- * A Tween bound to one fixed card slot, with a repeat count starting at 1, a frame counter and its
- * own Timer.
+ * A moving enemy of the bomber board: a Tween with a fixed kind, a heading (dirX, dirY) starting at
+ * (1, 0) and its own Timer holding the trail.
  */
 package app.games;
 
 import collections.Timer;
 
 public final class CardTween extends Tween {
-    public final int slot;
-    public int repeat;
-    public int frames;
+    public final int kind;
+    public int dirX;
+    public int dirY;
     public final Timer timer;
 
     public CardTween(int fromX, int fromY, int slot, float speed) {
         super(speed, fromX, fromY);
-        this.slot = slot;
-        this.repeat = 1;
+        this.kind = slot;
+        this.dirX = 1;
         this.timer = new Timer();
     }
 }

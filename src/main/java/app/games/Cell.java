@@ -21,7 +21,7 @@ public final class Cell extends Tween {
 
     public int maxTurns;
 
-    public Category position;
+    public X2.g_2 position;
 
     {
         turns = 1;

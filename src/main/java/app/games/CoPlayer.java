@@ -20,6 +20,8 @@ public final class CoPlayer {
     static {
         COMPANION = new EmptyHolder();
     }
+    /** Reads a co-player from the server's JSON. */
+    public static final CoPlayerCompanion Companion = new CoPlayerCompanion();
     public final String nick;
     public final boolean online;
     public final int trophies;

@@ -71,6 +71,11 @@ class FeedbackPlayer(val ctx: Application, val soundEnabled: ProviderEnabledChec
         }
     }
 
+    companion object {
+        /** The switch GameUtilKt.isFeatureEnabled reads under the player's other name (SoundEffects); on by default, as the "dzwieki" setting. */
+        @JvmField var enabled = true
+    }
+
     fun playSound(volume: Float, soundId: Int) {
         if (!this.soundEnabled.provide()) return
         // Equal left and right volume, priority 1, no loop (0) and normal playback rate (1f).

@@ -1,8 +1,9 @@
 /*
  * Names the Kotlin files of this package use for things the app has under other names: the view
- * model as App, coroutine bodies, conversation summaries, date helpers, JSON parsers and ranking
- * pages. Each one hands on to the existing class or function. GameState(...) and copy(...) take
- * the named arguments those files pass, with the defaults of GameState's masked constructor.
+ * model as App, coroutine bodies, the sound player, screens, conversation summaries, date helpers,
+ * JSON parsers, profiles, ranking pages and game states. Each one hands on to the existing class,
+ * field or function. GameState(...) and the copy(...) forms take the named arguments those files
+ * pass; GameState's defaults are those of its masked constructor.
  */
 package app.games
 
@@ -34,9 +35,18 @@ val FeedbackPlayer.sound3Id: Int get() = click3
 val FeedbackPlayer.winSound: Int get() = click4
 val FeedbackPlayer.loseSound: Int get() = click5
 val FeedbackPlayer.soundPool: android.media.SoundPool get() = pool
+/** The tap sound a newly opened game screen plays, as the party poller calls it. */
+fun FeedbackPlayer.reset() = playTapSound()
 
 /** The screens as the game poller names them. */
 typealias RequestStatus = Screen
+
+/** A private message's id and an invitation's id, sender and friend flag as the view model and its coroutines read them. */
+val PrivateMessage.id: Int get() = addLong
+val PrivateMessage.messageId: Int get() = addLong
+val Invitation.inviteId: Int get() = id
+val Invitation.nick: String get() = from
+val Invitation.fromFriend: Boolean get() = friend
 
 /** A conversation summary (last message of one partner) as the view model names it. */
 typealias Conversation = MessageInfo
@@ -51,13 +61,15 @@ fun updateStreak(streak: Streak, date: LocalDate): Streak = DateUtilsKt.updateSt
 fun parseFriend(o: JSONObject): Friend = JsonParsers.parseFriendRequest(o)
 fun parseInvitation(o: JSONObject): Invitation = JsonParsers.parseInvitation(o)
 fun parseConversation(o: JSONObject): MessageInfo = JsonParsers.parseMessage(o)
+/** A player found by the search (nick, online, puchary, awatar), read as a friend entry. */
+fun parseSearchResult(o: JSONObject): Friend = JsonParsers.parseFriendRequest(o)
 
 /** A player's profile, with the parameter names the profile parser passes. */
 fun Profile(nick: String, wyniki: Map<String, MatchScore>): Profile = Profile(nick, LinkedHashMap<Any?, Any?>(wyniki))
 
 /** A ranking page as the view model builds it from the server's list. */
 typealias RankingPage = Ranking
-fun RankingPage(date: String, players: Int, entries: List<RankingEntry>, myPlace: Int?): Ranking =
+fun RankingPage(date: String, players: Int, entries: List<RankingEntry2>, myPlace: Int?): Ranking =
     Ranking(date, players, ArrayList(entries), myPlace)
 
 // Game states under the names the view model checks them by, with the values it reads.

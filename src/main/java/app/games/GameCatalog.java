@@ -127,7 +127,7 @@ public abstract class GameCatalog {
      * anything the mapper throws. No partial list is ever returned. Example: an array of three
      * objects yields a three-element ArrayList.
      */
-    public static final List parseList(JSONArray array, c_2 mapper) {
+    public static final <T> List<T> parseList(JSONArray array, kotlin.jvm.functions.Function1<? super JSONObject, ? extends T> mapper) {
         try {
             if (array == null) {
                 // A null array is treated as input, not as an error. Callers get w_2.l here, not a
@@ -142,7 +142,7 @@ public abstract class GameCatalog {
                 i_2.d(jsonObject, "getJSONObject(...)");
                 // The mapper's result is added as it is, even when it is null, so the output
                 // always has exactly as many elements as the input array.
-                list.add(mapper.f(jsonObject));
+                list.add(mapper.invoke(jsonObject));
             }
             return list;
         } catch (Throwable thrown) {

@@ -23,6 +23,10 @@ public final class GameSetup {
     public final int width;
     public final int height;
     public final int playerCount;
+    // width, height and playerCount under the names the snake screens read them by.
+    public final int columns;
+    public final int rows;
+    public final int mode;
     public int cellCount;
     public final LinkedHashSet occupied;
     public final GameRandom random;
@@ -31,10 +35,10 @@ public final class GameSetup {
     public float priority;
     public float moveScore;
     public Category lastPosition;
-    public Category startPosition;
+    public X2.g_2 direction;
     public final Timer recentPositions;
     public final Timer recentHistory;
-    public Category position;
+    public Category food;
 
     public GameSetup(int playerCount, GameRandom los, boolean trio) {
         Checks.checkParam(los, "los");
@@ -43,10 +47,13 @@ public final class GameSetup {
         // trio selects a 16×20 grid instead of 12×15.
         this.width = trio ? 16 : 12;
         this.height = trio ? 20 : 15;
+        this.columns = width;
+        this.rows = height;
+        this.mode = playerCount;
         this.recentPositions = new Timer();
-        this.startPosition = new Category(1, 0);
+        this.direction = new Category(1, 0);
         this.recentHistory = new Timer();
-        this.position = new Category(0, 0);
+        this.food = new Category(0, 0);
         this.occupied = new LinkedHashSet();
 
         // Seeds four cells of the middle row, at x = 5, 4, 3 and 2, which randomPosition then
@@ -71,13 +78,13 @@ public final class GameSetup {
         }
 
         // Drawn only after the obstacles are placed, so the start never lands on one.
-        this.position = this.randomPosition();
+        this.food = this.randomPosition();
     }
 
     /**
      * Dodaje zmianę kierunku do kolejki (najwyżej 3 oczekujące).
      */
-    public final void addRecent(Category pos) {
+    public final void addRecent(X2.g_2 pos) {
         Checks.checkParam(pos, "d");
         Timer history = this.recentHistory;
         Object last;
@@ -87,18 +94,18 @@ public final class GameSetup {
             Object[] elements = history.elementData;
             int head = history.head;
             // Reads the newest queued direction straight from the ring buffer by wrapping head
-            // plus the last index; with an empty queue, startPosition (1, 0) is compared against
+            // plus the last index; with an empty queue, direction (1, 0) is compared against
             // instead.
             last = elements[history.wrapIndex(CollectionIndices.lastIndex(history) + head)];
         }
-        Category previous = (Category) last;
+        X2.g_2 previous = (X2.g_2) last;
         if (previous == null) {
-            previous = this.startPosition;
+            previous = this.direction;
         }
 
         // ani zawrócenie, ani powtórzenie poprzedniego kierunku
-        if (((Number) pos.first).intValue() == -((Number) previous.first).intValue()
-                && ((Number) pos.second).intValue() == -((Number) previous.second).intValue() || pos.equals(previous)) {
+        if (((Number) pos.l).intValue() == -((Number) previous.l).intValue()
+                && ((Number) pos.m).intValue() == -((Number) previous.m).intValue() || pos.equals(previous)) {
             return;
         }
 

@@ -43,7 +43,7 @@ public final class GameUtils {
         }
     }
 
-    public static TysiacGame deal(int rozdajacy, RandomSource los) {
+    public static TysiacGame deal(int rozdajacy, o3.d_2 los) {
         Checks.checkParameter(los, "los");
         // Needs at least 24 cards: three hands of 7 from positions 0 to 20 and the pool from 21 to
         // 23.
@@ -83,6 +83,15 @@ public final class GameUtils {
     /**
      * Rank 10 gives 5, 11 gives 2, 12 gives 3, 13 gives 4, 14 gives 6, and any other rank 1.
      */
+    public static int strength(int card) {
+        return getBidValue(card);
+    }
+
+    // The card order TysiacGame's "sila" method references rank by: 9, J, D, K, 10, A.
+    public final int sila(int card) {
+        return getBidValue(card);
+    }
+
     public static int getBidValue(int card) {
         int rankOf = Cards.rankOf(card);
         switch (rankOf) {

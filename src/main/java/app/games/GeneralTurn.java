@@ -506,9 +506,9 @@ public final class GeneralTurn implements GameOutcome {
 
     // Score of the row for the current dice, reduced by what the row is usually worth.
     public final double heuristicValue(int row) {
-        // QuizUi.score gives the raw points the current dice would earn in the row. The deductions
+        // QuizUi.calculateQuizScore gives the raw points the current dice would earn in the row. The deductions
         // below are made against that figure.
-        double value = QuizUi.score(row, dice);
+        double value = QuizUi.calculateQuizScore(row, dice);
         if (row >= 0 && row < 6) {
             // Face rows give up 3 per face step above one; for example, row 3 (fours) scoring 12
             // rates 12 - 12 + 3 = 3, while ones are never reduced.
@@ -618,7 +618,7 @@ public final class GeneralTurn implements GameOutcome {
                 }
                 List playerRow = (List) newScoreboard.get(currentPlayer);
                 List dice = this.dice;
-                playerRow.set(row, QuizUi.score(row, dice));
+                playerRow.set(row, QuizUi.calculateQuizScore(row, dice));
                 ArrayList newBonuses = Lists.toMutableList(bonuses);
                 // another general after the general row already holds 50 points
                 if (generalBonus && row != 11 && ((Number) ((List) scoreboard.get(currentPlayer)).get(11)).intValue() == 50

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class HandDealer {
+   // Card strength for ThreeFiveEightGame's "sila" method references: the rank, ace high.
+   public final int sila(int card) {
+      return Cards.rankOf(card);
+   }
+
    // Returns the suit (0..3) whose cards in the hand have the highest total value.
    public static int bestSuit(List r) {
       NumberRangeIterator kolory = (NumberRangeIterator)(new NumberRange(0, 3, 1)).iterator();

@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements k3.c_2 {
                 if (!cells.isEmpty()) {
                     Iterator it = cells.iterator();
                     while (it.hasNext()) {
-                        if (((Cell) it.next()).position().equals(pair)) {
+                        if (((Cell) it.next()).getPosition().equals(pair)) {
                             return true;
                         }
                     }
@@ -338,7 +338,7 @@ public final class LambdaDispatcher implements k3.c_2 {
                 // supplies the column in l and the row in m, and colour alternates on the parity
                 // of column plus row.
                 for (int square = 1; square < 101; square++) {
-                    Object emptyState = SnakeState.empty;
+                    Object emptyState = SnakeState.NONE;
                     X2.g_2 coordinate = GameUtils.indexToCoordinate(square);
                     int col = ((Number) coordinate.l).intValue();
                     int row = ((Number) coordinate.m).intValue();
@@ -351,7 +351,7 @@ public final class LambdaDispatcher implements k3.c_2 {
                 // snakeState.board passes through GameUtils.clampInt with 0 and the value from
                 // Y2.n_2.X before it indexes jumpTables. Each entry maps a starting square to an
                 // ending square.
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) jumpTables.get(GameUtils.clampInt(snakeState.board, 0, lastIndex))).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) jumpTables.get(GameUtils.clampInt(snakeState.board(), 0, lastIndex))).entrySet()) {
                     int from = ((Number) entry.getKey()).intValue();
                     int to = ((Number) entry.getValue()).intValue();
                     long start = SpacingUnits.cellCenter(cell, from);
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements k3.c_2 {
                     h0.d_2.V(drawScope, f0.N_2.c(870664269), cell * 0.35f, SpacingUnits.cellCenter(cell, square), null, 120);
                 }
                 int index = 0;
-                for (Object position : snakeState.positions) {
+                for (Object position : snakeState.positions()) {
                     int next = index + 1;
                     if (index < 0) {
                         Y2.n_2.e0();

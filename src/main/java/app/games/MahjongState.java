@@ -93,6 +93,10 @@ public final class MahjongState implements GameOutcome {
      */
     public static final LinkedHashMap PAIR_INDEX;
 
+    // PAIRS and PAIR_INDEX as kotlin.Triple, the form GameUtils.hasNoBlockingNeighbours reads and looks up.
+    public static final List<kotlin.Triple<Integer, Integer, Integer>> tilePositions = new ArrayList<>();
+    public static final java.util.Map<kotlin.Triple<Integer, Integer, Integer>, Integer> tileAtPosition = new LinkedHashMap<>();
+
     public final boolean isOpen(int index) {
         return ((Number) this.tiles.get(index)).intValue() >= 0;
     }
@@ -396,6 +400,12 @@ public final class MahjongState implements GameOutcome {
                 linkedhashmap.put((X2.l_2) indexedentry.b, Integer.valueOf(position));
             }
             PAIR_INDEX = linkedhashmap;
+        }
+        for (Object entry : PAIRS) {
+            X2.l_2 position = (X2.l_2) entry;
+            kotlin.Triple<Integer, Integer, Integer> key = new kotlin.Triple<>((Integer) position.l, (Integer) position.m, (Integer) position.n);
+            tilePositions.add(key);
+            tileAtPosition.put(key, (Integer) PAIR_INDEX.get(position));
         }
     }
 

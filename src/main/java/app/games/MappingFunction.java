@@ -148,7 +148,7 @@ public final record MappingFunction(int kind) implements BooleanCallback {
             case 25:
                 Invitation invitation = (Invitation) nowaGra;
                 Checks.checkNotNull(invitation, "it");
-                return "z" + invitation.inviteId;
+                return "z" + invitation.id;
             case 26:
                 Friend friend26 = (Friend) nowaGra;
                 Checks.checkNotNull(friend26, "it");

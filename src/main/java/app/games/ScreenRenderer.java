@@ -34,7 +34,7 @@ import drawing.StrokeStyle;
 import enums.EntryList;
 import fonts.FontWeights;
 import functions.BiCallback;
-import functions.BooleanCallback;
+import callbacks.BooleanCallback;
 import geometry.Offset;
 import geometry.Sizes;
 import graphics.Color;
@@ -95,7 +95,7 @@ public final class ScreenRenderer implements BooleanCallback {
                 int index = (Integer) obj;
                 // The index is zero-based, so the label starts at 1; the player's cards plus the
                 // cards in input's Holder are sorted and then described by HandText.
-                return (index + 1) + ": " + HandText.describe(HandText.sort(Lists.plus((Collection) ((PokerTableState) state).cards.get(index), (Iterable) ((Holder) input).value)));
+                return (index + 1) + ": " + HandText.describe(HandText.sort(Lists.plus((Collection) ((PokerTableState) state).cards.get(index), (Iterable) ((runtime.ObjectRef) input).element)));
             }
             case 1: {
                 int index = (Integer) obj;

@@ -1,6 +1,6 @@
 /*
  * Tracks a movement from a start cell to a target cell, with progress running from 0 to 1 at speed
- * per unit of time. Callers set toX and toY and then call advance every frame; when progress
+ * per unit of time. Callers set targetX and targetY and then call advance every frame; when progress
  * reaches 1 the start jumps to the target and progress resets, so isAtTarget turns true. getX and
  * getY interpolate smoothly, while getPosition returns whole cells.
  */
@@ -9,10 +9,10 @@ package app.games;
 import common.Category;
 
 public abstract class Tween {
-    public int fromX;
-    public int fromY;
-    public int toX;
-    public int toY;
+    public int x;
+    public int y;
+    public int targetX;
+    public int targetY;
     public float progress;
     public float speed;
     public boolean active;
@@ -21,38 +21,38 @@ public abstract class Tween {
      * Start and target coincide, so nothing moves until a target is set.
      */
     public Tween(float speed, int startX, int startY) {
-        this.fromX = startX;
-        this.fromY = startY;
+        this.x = startX;
+        this.y = startY;
         this.speed = speed;
-        this.toX = startX;
-        this.toY = startY;
+        this.targetX = startX;
+        this.targetY = startY;
         this.active = true;
     }
 
     // snaps to the target once the move is half done
     public final Category getPosition() {
         if (this.progress < 0.5f) {
-            Integer x = this.fromX;
-            Integer y = this.fromY;
+            Integer x = this.x;
+            Integer y = this.y;
             return new Category(x, y);
         }
-        Integer x = this.toX;
-        Integer y = this.toY;
+        Integer x = this.targetX;
+        Integer y = this.targetY;
         return new Category(x, y);
     }
 
     public final boolean isAtTarget() {
-        return this.toX == this.fromX && this.toY == this.fromY;
+        return this.targetX == this.x && this.targetY == this.y;
     }
 
     public final float getX() {
-        int fromX = this.fromX;
-        return ((this.toX - fromX) * this.progress) + fromX;
+        int fromX = this.x;
+        return ((this.targetX - fromX) * this.progress) + fromX;
     }
 
     public final float getY() {
-        int fromY = this.fromY;
-        return ((this.toY - fromY) * this.progress) + fromY;
+        int fromY = this.y;
+        return ((this.targetY - fromY) * this.progress) + fromY;
     }
 
     /**
@@ -66,8 +66,8 @@ public abstract class Tween {
         float f2 = (this.speed * f) + this.progress;
         this.progress = f2;
         if (f2 >= 1.0f) {
-            this.fromX = this.toX;
-            this.fromY = this.toY;
+            this.x = this.targetX;
+            this.y = this.targetY;
             this.progress = 0.0f;
             return true;
         }

@@ -616,9 +616,9 @@ public final class TysiacGame implements GameOutcome {
                         target = ((q3.c_2) players).a();
                     } while (target == declarer || ((List) hands.get(target)).size() != 7);
                     List hand = (List) hands.get(declarer);
-                    // findMelds returns the suits in which the hand holds a meld; the queen and
+                    // findMarriages returns the suits in which the hand holds a meld; the queen and
                     // king of each are put into kept so they are never given away.
-                    ArrayList melds = GameUtils.findMelds(hand);
+                    ArrayList melds = GameUtils.findMarriages(hand);
                     // queens and kings of melds are kept
                     ArrayList kept = new ArrayList<>();
                     Iterator meldIterator = melds.iterator();
@@ -694,7 +694,7 @@ public final class TysiacGame implements GameOutcome {
                 // raised to at least the winning bid. Example: estimate 137 gives 130, maxBid 120
                 // caps it at 120, bid 110 leaves 120.
                 return declareContract(Math.max(bid,
-                        Math.min(GameUtils.estimateHand((List) hands.get(declarer)) / 10 * 10, maxBid(declarer))));
+                        Math.min(GameUtils.countPoints((List) hands.get(declarer)) / 10 * 10, maxBid(declarer))));
             case 1917700218:
                 {
                     if (!phase.equals("licytacja")) {
@@ -702,7 +702,7 @@ public final class TysiacGame implements GameOutcome {
                     }
                     // Level 0 adds o3.d_2.m.f(-20, 30) to the estimate; the cap at maxBid comes
                     // before rounding down to a multiple of ten.
-                    int limit = Math.min(GameUtils.estimateHand((List) hands.get(currentPlayer))
+                    int limit = Math.min(GameUtils.countPoints((List) hands.get(currentPlayer))
                             + (level == 0 ? o3.d_2.m.f(-20, 30) : 0), maxBid(currentPlayer)) / 10 * 10;
                     int nextBid = bid + 10;
                     // Example: estimate 125, maxBid 160, bid 110 gives limit 120 and nextBid 120,
@@ -947,7 +947,7 @@ public final class TysiacGame implements GameOutcome {
      */
     public final int maxBid(int player) {
         int meldBonus = 0;
-        for (Number suit : (ArrayList<Number>) GameUtils.findMelds((List) hands.get(player))) {
+        for (Number suit : (ArrayList<Number>) GameUtils.findMarriages((List) hands.get(player))) {
             meldBonus += ((Number) meldPoints.get(suit.intValue())).intValue();
         }
         return 120 + meldBonus;
@@ -961,7 +961,7 @@ public final class TysiacGame implements GameOutcome {
         l3.i_2.e(los, "los");
         // Everything except totals, round and goal comes from the new deal; mask 229375 takes just
         // those three from the arguments.
-        TysiacGame fresh = GameUtils.newDeal((dealer + 1) % 3, los);
+        TysiacGame fresh = GameUtils.deal((dealer + 1) % 3, los);
         int nextRound = round + 1;
         int goal = this.goal;
         return copy$default(fresh, null, null, null, 0, 0, 0, null, 0, 0, 0, null, null, null, null, totals, null,

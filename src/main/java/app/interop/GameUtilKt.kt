@@ -29,6 +29,7 @@ import app.games.Chinczyk
 import app.games.LightsGame
 import app.games.NotificationHelper
 import app.games.SokobanGame
+import app.games.SoundEffects
 import pl.velvario.gry.MainActivity
 import pl.velvario.gry.R
 
@@ -119,7 +120,7 @@ fun showNotification(ctx: Context, id: Int, tytul: String, tresc: String) {
     if (Build.VERSION.SDK_INT >= 26) {
         f0.x_2.y()
         val ch: NotificationChannel = NotificationHelper.createChannel()
-        NotificationHelper.configureChannel(ch)
+        NotificationHelper.setChannelDescription(ch)
         (ctx.getSystemService("notification") as NotificationManager).createNotificationChannel(ch)
     }
     val pi = PendingIntent.getActivity(

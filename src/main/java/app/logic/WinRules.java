@@ -4,7 +4,7 @@
  *   moje (this player's seat, -1 when watching),
  *   miejsca: [{nick, czlowiek, zastepstwo, awatar}],
  *   stan: the game's state, absent or null until the host has sent it; for the GameOutcome games
- *   it is the game's own toJson form, for ludo (chinczyk) {kolory, pionki, na_ruchu, rzut, proby,
+ *   it is the game's own toJson form, for ludo (chinczyk) {kolory, pionki, tura, rzut, proby,
  *   zwyciezca, zdarzenie, ostatni_rzut, ostatni_pionek} and for kolko and czworki {pola}.
  */
 package app.logic;
@@ -76,7 +76,7 @@ public final class WinRules {
     }
 
     private static Chinczyk ludo(JSONObject s) {
-        return new Chinczyk(ints(s.optJSONArray("kolory")), nested(s.optJSONArray("pionki")), s.optInt("na_ruchu"),
+        return new Chinczyk(ints(s.optJSONArray("kolory")), nested(s.optJSONArray("pionki")), s.optInt("tura"),
                 s.optInt("rzut"), s.optInt("proby"), s.optInt("zwyciezca", -1), s.optString("zdarzenie"),
                 s.optInt("ostatni_rzut"), s.optInt("ostatni_pionek", -1));
     }

@@ -514,6 +514,11 @@ public abstract class QuizUi implements e_2 {
         }
     }
 
+    /** The daily quiz card under the name the START list calls it by. */
+    public static final void QuizSection(GameViewModel gameViewModel, p_2 composer, int changed) {
+        dailyQuizContent(gameViewModel, composer, changed);
+    }
+
     /**
      * Draws the daily quiz card. It is a rounded gradient card with a title row and a streak row,
      * plus a play button while today has no stored result, and a score line and hint once it has
@@ -706,13 +711,13 @@ public abstract class QuizUi implements e_2 {
                 // result.m is the mistake count fed to formatScore, and result.l is the time fed
                 // to formatTime. For example, m = 2 shows "8/10".
                 String score = formatScore(((Number) result.m).intValue());
-                String time = DateUtilsKt.formatTime(((Number) result.l).intValue());
+                String time = DateUtilsKt.formatMinutes(((Number) result.l).intValue());
                 Number place;
                 String placeText;
                 // The place suffix is built only when a same-day ranking has a place: the builder
                 // from on.o gets playerCount appended. Otherwise the suffix is empty.
-                if (ranking == null || (place = ranking.place) == null
-                        || (placeText = on.o(place.intValue(), " · miejsce ", " z ").append(ranking.playerCount).toString()) == null) {
+                if (ranking == null || (place = ranking.myPlace) == null
+                        || (placeText = on.o(place.intValue(), " · miejsce ", " z ").append(ranking.players).toString()) == null) {
                     placeText = "";
                 }
                 u3_2.b("✅ Dobrze: " + score + " · " + time + placeText, androidx.compose.foundation.layout.a_2.n(base, 0.0f, 6, 0.0f, 0.0f, 13), white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
@@ -779,7 +784,7 @@ public abstract class QuizUi implements e_2 {
                 return;
             }
             Streak streak = (Streak) gameViewModel.quizStatus.getValue();
-            int current = streak.current;
+            int current = streak.length;
             String days = current == 1 ? "dzień" : "dni";
             int longest = streak.longest;
             // The record suffix is added only when longest exceeds current. For example, current 2
@@ -798,7 +803,7 @@ public abstract class QuizUi implements e_2 {
             composer.W(204934578);
             if (result != null) {
                 String score = formatScore(((Number) result.m).intValue());
-                u3_2.b("Wynik do rankingu: " + score + " w " + DateUtilsKt.formatTime(((Number) result.l).intValue())
+                u3_2.b("Wynik do rankingu: " + score + " w " + DateUtilsKt.formatMinutes(((Number) result.l).intValue())
                         + " (liczy się pierwsza próba dnia)", null, ThemeLocals.getTheme().textMuted, T1.f.H(13), null, null, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             }
             composer.q(false);
@@ -846,9 +851,9 @@ public abstract class QuizUi implements e_2 {
                 M.d_2.S(composer, columnModifier, j_2.d);
                 // A count of 1 uses "gracz" and every other count uses "graczy". A null place
                 // leaves the header without a place suffix.
-                int playerCount = ranking.playerCount;
+                int playerCount = ranking.players;
                 String players = playerCount == 1 ? "gracz" : "graczy";
-                Number place = ranking.place;
+                Number place = ranking.myPlace;
                 String placeText;
                 if (place == null || (placeText = s1.a_2.g(place.intValue(), " — jesteś na ", ". miejscu")) == null) {
                     placeText = "";
@@ -880,7 +885,7 @@ public abstract class QuizUi implements e_2 {
                     }
                     M.d_2.S(composer, rowModifier, j_2.d);
                     n0_2 rowScope = n0_2.a;
-                    String positionText = entry.position + ".";
+                    String positionText = entry.place + ".";
                     boolean isMe = entry.isMe;
                     // The player's own row uses the accent colour for position, nick and score,
                     // and a semi-bold nick. Other rows use the muted and normal text colours.
@@ -890,8 +895,8 @@ public abstract class QuizUi implements e_2 {
                     K0.k_2 nickWeight = isMe ? K0.k_2.p : null;
                     q_2 nickModifier = rowScope.a(base, 1.0f, true);
                     u3_2.b(entry.nick, nickModifier, nickColor, 0L, null, nickWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131032);
-                    String entryScore = formatScore(entry.mistakes);
-                    u3_2.b(s1.a_2.q(entryScore, " · ", DateUtilsKt.formatTime(entry.time)), null, isMe ? ThemeLocals.getTheme().accent : ThemeLocals.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    String entryScore = formatScore(entry.errors);
+                    u3_2.b(s1.a_2.q(entryScore, " · ", DateUtilsKt.formatMinutes(entry.time)), null, isMe ? ThemeLocals.getTheme().accent : ThemeLocals.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.q(true);
                 }
                 // Closes, in order, the group around the row loop, the column node and the group

@@ -1,7 +1,7 @@
 /*
  * Two callbacks over one GameSetup. Kind 0 comes from the two-argument constructor and draws the
- * board, in this order: checkerboard cells, an outline when bonusCount is at least 1, occupied
- * cells, the head, an optional lastPosition marker, the recentPositions trail and then the dots.
+ * board, in this order: checkerboard cells, an outline when mode is at least 1, occupied
+ * cells, the food, an optional lastPosition marker, the recentPositions trail and then the dots.
  * Kind 1 takes a clicked pair and adds it to the board's recent list unless it equals (0, 0).
  */
 package app.ui;
@@ -39,7 +39,7 @@ public final class BoardCanvasDrawer implements k3.c_2 {
                 }
             }
         }
-            if (board.bonusCount >= 1) h0.d_2.D(canvas, f0.N_2.d(4287458915L), 0L, canvas.c(), 0.0f, new h0.h_2(0.25f * cell, 0.0f, 0, 0, 30), 104);
+            if (board.mode >= 1) h0.d_2.D(canvas, f0.N_2.d(4287458915L), 0L, canvas.c(), 0.0f, new h0.h_2(0.25f * cell, 0.0f, 0, 0, 30), 104);
             Iterator it = board.occupied.iterator();
             while (it.hasNext()) {
                     X2.g_2 above = (X2.g_2) it.next();
@@ -52,8 +52,8 @@ public final class BoardCanvasDrawer implements k3.c_2 {
             }
             // The head circle is centred in its cell with a radius of 0.4 cell. The line after it
             // runs from 0.15 cell below the cell's top edge up to that edge.
-            h0.d_2.V(canvas, f0.N_2.d(4293212469L), cell * 0.4f, h.d_2.b(((float) ((Number) board.head.l).intValue() + 0.5f) * cell, ((float) ((Number) board.head.m).intValue() + 0.5f) * cell), null, 120);
-            h0.d_2.b0(canvas, f0.N_2.d(4285353025L), h.d_2.b((((Number) board.head.l).floatValue() + 0.5f) * cell, (((Number) board.head.m).floatValue() + 0.15f) * cell), h.d_2.b((((Number) board.head.l).floatValue() + 0.6f) * cell, ((Number) board.head.m).floatValue() * cell), cell * 0.08f, 0, 496);
+            h0.d_2.V(canvas, f0.N_2.d(4293212469L), cell * 0.4f, h.d_2.b(((float) ((Number) board.food.l).intValue() + 0.5f) * cell, ((float) ((Number) board.food.m).intValue() + 0.5f) * cell), null, 120);
+            h0.d_2.b0(canvas, f0.N_2.d(4285353025L), h.d_2.b((((Number) board.food.l).floatValue() + 0.5f) * cell, (((Number) board.food.m).floatValue() + 0.15f) * cell), h.d_2.b((((Number) board.food.l).floatValue() + 0.6f) * cell, ((Number) board.food.m).floatValue() * cell), cell * 0.08f, 0, 496);
             X2.g_2 last = board.lastPosition;
             if (last != null) {
                 int lx = ((Number) last.l).intValue();
@@ -82,12 +82,12 @@ public final class BoardCanvasDrawer implements k3.c_2 {
                 trailIndex = trailIndex2;
             }
             // Read after the loop. The dots use this entry's centre and only the first component
-            // of food.
+            // of direction.
             X2.g_2 first = (X2.g_2) recent.first();
             int firstColumn = ((Number) first.l).intValue();
             long firstCenter = on.h(((Number) first.m).intValue(), 0.5f, cell, (firstColumn + 0.5f) * cell);
             long dotColor = f0.v_2.c;
-            BoardViewKt.drawShadowDots(cell, ((Number) board.food.l).intValue(), firstCenter, dotColor, canvas);
+            BoardViewKt.drawShadowDots(cell, ((Number) board.direction.l).intValue(), firstCenter, dotColor, canvas);
             return X2.n_2.a; }
             default:
         { X2.g_2 clicked = (X2.g_2) argument;

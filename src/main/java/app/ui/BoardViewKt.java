@@ -282,7 +282,7 @@ public abstract class BoardViewKt {
                 composer.startReplaceGroup(1789132972);
                 BoardLevel boardLevel = (BoardLevel) obj;
                 // The current cell supplies the turn counts shown in the status line.
-                Cell cell = boardLevel.currentCell();
+                Cell cell = boardLevel.firstUnit();
                 ui.ModifierChain headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion), 0.0F,
                         0.0F, 0.0F, 4, 7);
                 layout.RowMeasurePolicy headerPolicy = layout.RowPolicies.rowMeasurePolicy(layout.Arrangement.start, centerVertically, composer, 48);
@@ -305,8 +305,8 @@ public abstract class BoardViewKt {
                 runtime.Backoff.set(composer, headerMaterialized, node.UiNodeSetters.getSetModifier());
                 // The lives part is included only when mode is 0, so other modes show only the
                 // cell's turns, its maximum and the level's turns.
-                String status = (boardLevel.mode == 0 ? strings.StringJoins.surround(boardLevel.lives, "❤️ ", "   ") : "") + "💣 " + cell.turns
-                        + "   🔥 " + cell.maxTurns + "   ⭐ " + boardLevel.turns;
+                String status = (boardLevel.mode == 0 ? strings.StringJoins.surround(boardLevel.maxMoves, "❤️ ", "   ") : "") + "💣 " + cell.turns
+                        + "   🔥 " + cell.maxTurns + "   ⭐ " + boardLevel.score;
                 long titleColor = AppColors.title();
                 font.TextWeight defaultWeight = font.TextWeight.defaultWeight;
                 font.TextWeight mediumWeight = style.ButtonUtils.mediumWeight();
@@ -740,7 +740,7 @@ public abstract class BoardViewKt {
                 composer.startReplaceGroup(1793690344);
                 CellTimers cellTimers = (CellTimers) obj;
                 // The cast to int drops the fraction of timeLeft, so 9.7 seconds shows as 9.
-                String status = strings.StringJoins.concatFive("⭐ ", cellTimers.count, "   ⏱ ", (int) cellTimers.timeLeft, " s");
+                String status = strings.StringJoins.concatFive("⭐ ", cellTimers.score, "   ⏱ ", (int) cellTimers.timeLeft, " s");
                 long titleColor = AppColors.title();
                 font.TextWeight defaultWeight = font.TextWeight.defaultWeight;
                 font.TextWeight mediumWeight = style.ButtonUtils.mediumWeight();

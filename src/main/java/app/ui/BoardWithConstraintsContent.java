@@ -321,10 +321,10 @@ public final class BoardWithConstraintsContent implements Function3 {
                     boolean zChanged = composer.changed(function1) | composer.changed(nonogramGame) | composer.changed(i6);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
-                        objRememberedValue = new CellToggleAction(function1, nonogramGame, i6, this.state, 1);
+                        objRememberedValue = new CellToggleAction((k3.c_2) function1, nonogramGame, i6, this.state, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action action = (Action) objRememberedValue;
+                    k3.a_2 action = (k3.a_2) objRememberedValue;
                     composer.endGroup(false);
                     // The click handler is added after the border, fill and separator and responds
                     // only while enabled is true.

@@ -103,13 +103,13 @@ public final class ContentLambda2 implements Function2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 // Only this branch and branch 1 pass the state before the flag and callback,
                 // matching the parameter order of the two GameScreensKt panels.
-                GameScreensKt.WarPanel((GameState) receiver, (WarState) state, flag, action, composer, M.d_2.V(changedFlags | 1));
+                GameScreensKt.WarPanel((GameState) receiver, (WarState) state, flag, (k3.c_2) action, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 11: { // directionPad
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showDirectionPad((SokobanGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showDirectionPad((SokobanGame) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -121,7 +121,7 @@ public final class ContentLambda2 implements Function2 {
 
             case 15: { // numberClues
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showNumberClues((CodeRound) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showNumberClues((CodeRound) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -133,13 +133,13 @@ public final class ContentLambda2 implements Function2 {
 
             case 12: { // letterRow
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showLetterRow((FloodGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showFloodGame((FloodGame) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 22: { // actionPanel
                 M.p_2 composer = (M.p_2) composerArg;
-                GameScreens.actionPanel((WordSearch) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameScreens.actionPanel((WordSearch) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -157,13 +157,13 @@ public final class ContentLambda2 implements Function2 {
 
             case 13: { // gridRows
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showGridRows((HanoiGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showGridRows((HanoiGame) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 14: { // boardFrame
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showBoardFrame((FifteenPuzzle) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showPuzzleBoard((FifteenPuzzle) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -171,49 +171,49 @@ public final class ContentLambda2 implements Function2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 // Same shape as branch 0, with the state narrowed to MakaoState instead of
                 // WarState.
-                GameScreensKt.MakaoPanel((GameState) receiver, (MakaoState) state, flag, action, composer, M.d_2.V(changedFlags | 1));
+                GameScreensKt.MakaoPanel((GameState) receiver, (MakaoState) state, flag, (k3.c_2) action, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 3: { // pairRow
                 M.p_2 composer = (M.p_2) composerArg;
-                TileGameScreens.PairSelectionRow((MahjongState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                TileGameScreens.PairSelectionRow((MahjongState) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 10: { // lightsStatus
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showStatusLine((LightsGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showTileBoard((LightsGame) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 23: { // tileBoard
                 M.p_2 composer = (M.p_2) composerArg;
-                GameScreens.tileBoard((Game2048) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameScreens.tileBoard((Game2048) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 4: { // colorChooser
                 M.p_2 composer = (M.p_2) composerArg;
-                UnoScreens.drawColorChooser((WolfSheepGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                UnoScreens.drawColorChooser((WolfSheepGame) receiver, flag, (k3.c_2) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 5: { // playerSummary
                 M.p_2 composer = (M.p_2) composerArg;
-                UnoScreens.drawPlayerSummary((HexGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                UnoScreens.drawPlayerSummary((HexGame) receiver, flag, (k3.c_2) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 24: { // wordRows
                 M.p_2 composer = (M.p_2) composerArg;
-                GameScreens.wordRows((Hangman) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameScreens.wordRows((Hangman) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 7: { // quadrantPicker
                 M.p_2 composer = (M.p_2) composerArg;
-                UnoScreens.drawQuadrantPicker((PentagoState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                UnoScreens.drawQuadrantPicker((PentagoState) receiver, flag, (k3.c_2) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -225,19 +225,19 @@ public final class ContentLambda2 implements Function2 {
 
             case 2: { // board
                 M.p_2 composer = (M.p_2) composerArg;
-                TileGameScreens.TileGridSection((NonogramGame) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                TileGameScreens.TileGridSection((NonogramGame) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 8: { // roundList
                 M.p_2 composer = (M.p_2) composerArg;
-                UnoScreens.drawRoundList((MatchesState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                UnoScreens.drawRoundList((MatchesState) receiver, flag, (k3.c_2) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
             case 6: { // suitSelector
                 M.p_2 composer = (M.p_2) composerArg;
-                UnoScreens.drawSuitSelector((SosState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                UnoScreens.drawSuitSelector((SosState) receiver, flag, (k3.c_2) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -249,7 +249,7 @@ public final class ContentLambda2 implements Function2 {
 
             case 9: { // wordHint
                 M.p_2 composer = (M.p_2) composerArg;
-                GameComposablesKt.showWordHint((AnagramState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameComposablesKt.showWordHint((AnagramState) receiver, flag, (callbacks.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
 
@@ -258,7 +258,7 @@ public final class ContentLambda2 implements Function2 {
             // the cast here.
             default: {
                 M.p_2 composer = (M.p_2) composerArg;
-                GameScreens.pageGrid((MemoState) receiver, flag, action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
+                GameScreens.pageGrid((MemoState) receiver, flag, (functions.BooleanCallback) action, (Y.q_2) state, composer, M.d_2.V(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

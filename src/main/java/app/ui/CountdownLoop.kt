@@ -16,3 +16,10 @@ internal suspend fun countdownLoop(state: GameState, target: g0_2) {
         y_2.g(250L)
     }
 }
+
+/** The online turn clock of the game screen, built with a trailing null continuation: it runs the function above. */
+class TurnCountdown(private val state: GameState, private val target: g0_2) : functions.Function2 {
+    constructor(state: GameState, target: g0_2, completion: kotlin.coroutines.Continuation<*>?) : this(state, target)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { countdownLoop(state, target) }
+}

@@ -517,16 +517,16 @@ public abstract class GameComposablesKt {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 $composer.startReplaceableGroup(1581621832);
                 // The draw callback for a column is rebuilt when the disc count, the state
-                // instance or the column changes. Otherwise the same ListUpdateAction keeps
+                // instance or the column changes. Otherwise the same BoardPainter keeps
                 // drawing from the live state.
                 boolean drawInvalid = $composer.changedInt(discCount) | $composer.changedInstance(state)
                         | $composer.changedInt(column);
                 Object draw = $composer.rememberedValue();
                 if (drawInvalid || draw == empty) {
-                    draw = new ListUpdateAction(discCount, state, column, 0);
+                    draw = new BoardPainter(discCount, state, column, 0);
                     $composer.updateRememberedValue(draw);
                 }
-                BooleanCallback onDraw = (BooleanCallback) draw;
+                k3.c_2 onDraw = (k3.c_2) draw;
                 $composer.endGroup(false);
                 // The canvas uses the fill-max-size element, so each column's drawing fills its
                 // whole rounded box.

@@ -562,7 +562,7 @@ public final class GameRenderer implements k3.c_2 {
                               board.maxMoves++;
                             }
                           } else {
-                            unit.moveSpeed = Math.min(unit.moveSpeed + 0.6F, 6.5F);
+                            unit.speed = Math.min(unit.speed + 0.6F, 6.5F);
                           }
                         } else {
                           unit.maxTurns = Math.min(unit.maxTurns + 1, 8);
@@ -572,7 +572,7 @@ public final class GameRenderer implements k3.c_2 {
                       }
                       // Only the player scores 50 per bonus and gets a message shown for 2.5 s.
                       if (!unit.hasLevel()) {
-                        board.turns += 50;
+                        board.score += 50;
                         board.message = bonus != 1
                             ? bonus != 2
                             ? bonus != 3 ? bonus != 4 ? "Tarcza na 8 s" : "Dodatkowe \u017cycie"
@@ -628,7 +628,7 @@ public final class GameRenderer implements k3.c_2 {
                       if (tiles[index] == 2) {
                         tiles[index] = 0;
                         if (hazard.owner == 0) {
-                          board.turns += 10;
+                          board.score += 10;
                         }
                       } else if (tileValues[index] != 0 && index != board.playerStart) {
                         // A bonus already uncovered by a running blast survives this one
@@ -641,7 +641,7 @@ public final class GameRenderer implements k3.c_2 {
                                 break clearBonus;
                               }
                               existing = (Point) blastIterator.next();
-                            } while (existing.x != tileX || existing.y != tileY);
+                            } while (existing.column != tileX || existing.row != tileY);
                             break blast;
                           }
                         }
@@ -676,7 +676,7 @@ public final class GameRenderer implements k3.c_2 {
               // Y2.s.j0 with MappingFunction(0).
               Iterator blastTimers = blasts.iterator();
               while (blastTimers.hasNext()) {
-                ((Point) blastTimers.next()).timer -= step;
+                ((Point) blastTimers.next()).fade -= step;
               }
               Y2.s.j0(blasts, new MappingFunction(0));
               ArrayList enemies = board.enemies;
@@ -796,7 +796,7 @@ public final class GameRenderer implements k3.c_2 {
                 }
                 Cell unit = (Cell) survivorIterator.next();
                 if (unit.active && !(unit.scale > 0.0F)) {
-                  if (!board.hitsBlocker(unit.currentX(), unit.currentY())) {
+                  if (!board.hitsBlocker(unit.getX(), unit.getY())) {
                     if (enemies != null && enemies.isEmpty()) {
                       continue;
                     }
@@ -807,7 +807,7 @@ public final class GameRenderer implements k3.c_2 {
                       }
                       CardTween enemy = (CardTween) enemyIterator.next();
                       if (enemy.active) {
-                        if (!BoardLevel.touches(enemy.currentX(), enemy.currentY(), unit)) {
+                        if (!BoardLevel.isNearUnit(enemy.getX(), enemy.getY(), unit)) {
                           Y2.k_2 trail = enemy.timer;
                           if (trail != null && trail.isEmpty()) {
                             continue;
@@ -819,7 +819,7 @@ public final class GameRenderer implements k3.c_2 {
                               continue enemyCheck;
                             }
                             visited = (X2.g_2) trailIterator.next();
-                          } while (!BoardLevel.touches(((Number) visited.l).intValue(),
+                          } while (!BoardLevel.isNearUnit(((Number) visited.l).intValue(),
                               ((Number) visited.m).intValue(), unit));
                         }
                         break;
@@ -853,7 +853,7 @@ public final class GameRenderer implements k3.c_2 {
                     board.kills = -1;
                     continue;
                   }
-                  board.turns += 500;
+                  board.score += 500;
                 }
               }
               // An enemy dies when hitsBlocker reports its current spot or when one of its trail
@@ -869,7 +869,7 @@ public final class GameRenderer implements k3.c_2 {
                 CardTween enemy = (CardTween) enemyIterator.next();
                 if (enemy.active) {
                   killed: {
-                    if (!board.hitsBlocker(enemy.currentX(), enemy.currentY())) {
+                    if (!board.hitsBlocker(enemy.getX(), enemy.getY())) {
                       Y2.k_2 trail = enemy.timer;
                       if (trail != null && trail.isEmpty()) {
                         continue;
@@ -887,14 +887,14 @@ public final class GameRenderer implements k3.c_2 {
                             continue trailLoop;
                           }
                           blast = (Point) blastIterator.next();
-                        } while (blast.x != trailX || blast.y != trailY);
+                        } while (blast.column != trailX || blast.row != trailY);
                         break killed;
                       }
                       continue;
                     }
                   }
                   enemy.active = false;
-                  int score = board.turns;
+                  int score = board.score;
                   int type = enemy.kind;
                   // The reward is 100 for type 0, 200 for type 1, 300 for type 2 and 400 for any
                   // other type.
@@ -909,7 +909,7 @@ public final class GameRenderer implements k3.c_2 {
                   } else {
                     reward = 100;
                   }
-                  board.turns = score + reward;
+                  board.score = score + reward;
                 }
               }
               Y2.s.j0(enemies, new MappingFunction(1));
@@ -930,7 +930,7 @@ public final class GameRenderer implements k3.c_2 {
                   }
                   if (alive == 1 && board.firstUnit().active) {
                     board.kills = 1;
-                    board.turns += 1000;
+                    board.score += 1000;
                   }
                 } else {
                   Tween hero = board.firstUnit();
@@ -941,8 +941,8 @@ public final class GameRenderer implements k3.c_2 {
                   if (enemies.isEmpty()) {
                     int exit = board.playerStart;
                     if (exit >= 0 && tiles[exit] == 0 && hero.isAtTarget() && BoardLevel.toIndex(hero.x, hero.y) == board.playerStart) {
-                      int score = board.turns;
-                      board.turns = Math.max(0, 300 - (int) board.speed) + 500 + score;
+                      int score = board.score;
+                      board.score = Math.max(0, 300 - (int) board.speed) + 500 + score;
                       int level = board.level;
                       // Reaching level 10 wins the game. Below that, the level number rises, the
                       // timer resets and generateBoard builds the next board.
@@ -1100,7 +1100,7 @@ public final class GameRenderer implements k3.c_2 {
                   float pipeX = ((Number) pipe.l).floatValue();
                   float gapY = ((Number) pipe.m).floatValue();
                   float movedX = pipeX - pipeSpeed * step;
-                  pipes.set(index, new X2.g_2(movedX, gapY));
+                  pipes.set(index, new common.Category(movedX, gapY));
                   // A pipe that crosses x = 0.17 during this frame counts once, for example moving
                   // from 0.18 to 0.16.
                   if (pipeX >= 0.17F && movedX < 0.17F) {
@@ -1123,7 +1123,7 @@ public final class GameRenderer implements k3.c_2 {
                 // a pipe enters at x = 1.15 with its gap center at 0.35 plus 0.9 times
                 // bird.dice.c(), and the distance resets to 0.62.
                 if ((bird.fallbackThreshold -= pipeSpeed * step) <= 0.0F) {
-                  pipes.add(new X2.g_2(1.15F, bird.dice.c() * 0.9F + 0.35F));
+                  pipes.add(new common.Category(1.15F, bird.dice.c() * 0.9F + 0.35F));
                   bird.fallbackThreshold = 0.62F;
                 }
                 float finalY = bird.threshold;

@@ -535,7 +535,7 @@ public abstract class GameScreens {
                 toggleValue = new StateSetter(flagging, 26);
                 composer.updateRememberedValue(toggleValue);
             }
-            Action toggle = (Action) toggleValue;
+            k3.a_2 toggle = (k3.a_2) toggleValue;
             composer.endReplaceableGroup(false);
             // The chip shows as selected when flagMode is true and calls the remembered toggle on
             // tap.
@@ -748,7 +748,7 @@ public abstract class GameScreens {
                         selectValue = new IntDispatchAction(cell, selected);
                         composer.updateRememberedValue(selectValue);
                     }
-                    Action select = (Action) selectValue;
+                    k3.a_2 select = (k3.a_2) selectValue;
                     composer.endReplaceableGroup(false);
                     // Cells accept taps only while enabled.
                     UiModifier cellClickable = androidx.compose.foundation.a_2.f(cellBordered, enabled, null, select, 6);

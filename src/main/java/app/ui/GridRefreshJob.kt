@@ -28,7 +28,7 @@ class GridRefreshJob(
         // Handlers are passed by position as drag start, drag end, drag cancel and drag.
         input.detectDragGestures(
             OptionReader(flag, input, grid, columnCounter, rowCounter, 2),
-            GridDragEndAction(flag, callback, grid, columnCounter, rowCounter),
+            GridDragEndAction(flag, { callback(it as WordSearch) }, grid, columnCounter, rowCounter),
             CounterPairAction(columnCounter, 12, rowCounter),
             GridDragAction(input, grid, rowCounter, 1)
         )

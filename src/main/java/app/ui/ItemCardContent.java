@@ -55,7 +55,7 @@ public final class ItemCardContent implements functions.Function4 {
                 remembered = new SettingsAction(viewModel, index);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Action action = (functions.Action) remembered;
+            k3.a_2 action = (k3.a_2) remembered;
             // Closes the group opened before the remember block, so start and end stay paired.
             composer.endGroup(false);
 

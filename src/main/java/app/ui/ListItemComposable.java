@@ -156,14 +156,14 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     // take onSurface and onSurfaceVariant from SpacingTokens.current().
                     long color = mine4 ? f0.N_2.d(4280946438L) : SpacingTokens.current().onSurface;
                     long sp = T1.f.H(15);
-                    J.u3_2.b(message.text, null, color, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    J.u3_2.b(message.message, null, color, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     long color2 = mine4 ? f0.N_2.d(2569670406L) : SpacingTokens.current().onSurfaceVariant;
                     long sp2 = T1.f.H(10);
                     Y.g_2 alignHorizontally = Y.b_2.z;
                     // Only the timestamp gets HorizontalAlignElement with Y.b_2.z, so it is
                     // aligned inside the column separately from the message text.
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignHorizontally);
-                    J.u3_2.b(message.time, horizontalAlignElement, color2, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                    J.u3_2.b(message.basicIcon, horizontalAlignElement, color2, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     // Each W call in this branch is matched by a later q(false), and each a0()
                     // node start is matched by q(true); keep these pairs balanced when adding or
                     // removing content.

@@ -39,7 +39,7 @@ public final class ListPanelContent implements Function2 {
         // CardRow's last argument, so every re-run passes the same flags whatever the caller
         // supplies.
         int i = Backoff.updateFlags(this.$$changed | 1);
-        GameScreensKt.CardRow(this.$items, this.$selectedIds, this.$otherIds, this.$width, this.$onChange, composer, i);
+        GameScreensKt.CardRow(this.$items, this.$selectedIds, this.$otherIds, this.$width, this.$onChange, (M.p_2) composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,8 @@
  * game state to the move callback in first: 1 deals the next Hearts deal, 2 the next 3-5-8 deal, 3
  * plays the next War battle, 4 draws in Makao (taking or waiting alike) and 9 restarts the Sokoban
  * level; 5 and 6 are the Mahjong hint (first is the game, second the highlight state) and
- * shuffle, 7 takes up to three cards of the Pan pile and 8 draws in the colour card game. Kind 13
+ * shuffle, 7 takes up to three cards of the Pan pile and 8 draws in the colour card game. Kind 12
+ * clears the two word-search cell counters in first and second when a drag is cancelled. Kind 13
  * is the trophy progress: first is the view model, second the achievement list, and the result is
  * the earned share as a Float.
  */
@@ -96,6 +97,11 @@ public final class MoveAction implements functions.Action {
                 return X2.n_2.a;
             case 9:
                 ((Function1) this.first).invoke(GameUtilKt.buildKeyboardLayout(((SokobanGame) this.second).level));
+                return X2.n_2.a;
+            case 12:
+                // A cancelled word-search drag: both cell counters go back to -1 (no selection).
+                ((M.f0_2) this.first).i(-1);
+                ((M.f0_2) this.second).i(-1);
                 return X2.n_2.a;
             default: {
                 GameViewModel viewModel = (GameViewModel) this.first;

@@ -6,7 +6,7 @@ package app.ui;
 import X2.Unit;
 import k3.Function0;
 
-public final class NoOpAction implements Function0 {
+public final class NoOpAction implements functions.Action {
     public final int kind;
 
     /**

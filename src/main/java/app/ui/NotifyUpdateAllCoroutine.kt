@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation
 
 internal suspend fun notifyUpdateAllCoroutine(
     state: PointerInputScope,
-    listener: (Pair<Int, Int>) -> Unit,
-    update: Pair<Int, Int>,
+    listener: (X2.g_2) -> Unit,
+    update: X2.g_2,
 ) {
     state.awaitEachGesture { notifyUpdateCoroutine(listener, update) }
 }
 
 /** The effect the Java screens build with a trailing null continuation: it runs the function above. */
-class NotifyUpdateAllCoroutine(private val listener: (Pair<Int, Int>) -> Unit, private val update: Pair<Int, Int>) : functions.Function2 {
-    constructor(listener: (Pair<Int, Int>) -> Unit, update: Pair<Int, Int>, completion: Continuation<*>?) : this(listener, update)
+class NotifyUpdateAllCoroutine(private val listener: (X2.g_2) -> Unit, private val update: X2.g_2) : functions.Function2 {
+    constructor(listener: (X2.g_2) -> Unit, update: X2.g_2, completion: Continuation<*>?) : this(listener, update)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { notifyUpdateAllCoroutine(p1 as PointerInputScope, listener, update) }
 }

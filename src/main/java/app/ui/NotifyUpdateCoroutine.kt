@@ -13,13 +13,13 @@ import androidx.compose.ui.input.pointer.PointerEventPass
  * Sends [update] to [listener] when a pointer goes down, and (0, 0) once it lifts or cancels.
  */
 internal suspend fun AwaitPointerEventScope.notifyUpdateCoroutine(
-    listener: (Pair<Int, Int>) -> Unit,
-    update: Pair<Int, Int>,
+    listener: (X2.g_2) -> Unit,
+    update: X2.g_2,
 ) {
     awaitFirstDown()
     listener(update)
     waitForUpOrCancellation(PointerEventPass.Main)
     // Runs after a lift and a cancel alike; cancelling the coroutine during the wait skips this
     // reset.
-    listener(Pair(0, 0))
+    listener(X2.g_2(0, 0))
 }

@@ -71,7 +71,7 @@ public final class PageContentLambda implements k3.e_2 {
                     }
                     composer.q(false);
                     J.S0_2.i((k3.a_2) rememberedValue, null, false, null, null, null, null, null, null,
-                            U.f.b(2012534071, new GameDialogContent(gameState, 0), composer), composer, 805306368, 510);
+                            U.f.b(2012534071, new ButtonContent2(gameState, 0), composer), composer, 805306368, 510);
                 }
                 return X2.n_2.a;
             }
@@ -128,7 +128,7 @@ public final class PageContentLambda implements k3.e_2 {
                     boolean viewModelChanged = composer.i(viewModel);
                     Context context = (Context) argumentValue;
                     boolean contextChanged = viewModelChanged | composer.i(context);
-                    app.games.GameOutcome outcome = (app.games.GameOutcome) extraValue;
+                    app.games.VersionInfo outcome = (app.games.VersionInfo) extraValue;
                     // Three inputs are checked (view model, context and outcome); any one changing
                     // replaces the ActionRunner.
                     boolean changed = contextChanged | composer.g(outcome);

@@ -229,7 +229,7 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     // The subtitle is built from "zaprasza do: ", the title from
                     // GameCatalog.titleFor and a suffix that is empty when invitation.friend is
                     // true. FriendRowLambda mode 2 receives the whole Invitation.
-                    FriendsScreenKt.showPlayerRow(new Friend(invitation.fromNick, 0, "", true), s1.a_2.i("zaprasza do: ", GameCatalog.titleFor(invitation.gameName), invitation.friend ? "" : " · spoza znajomych"), U.f.b(-218091007, new FriendRowLambda(this.$viewModel, 2, invitation), composer4), composer4, 384);
+                    FriendsScreenKt.showPlayerRow(new Friend(invitation.from, 0, "", true), s1.a_2.i("zaprasza do: ", GameCatalog.titleFor(invitation.game), invitation.friend ? "" : " · spoza znajomych"), U.f.b(-218091007, new FriendRowLambda(this.$viewModel, 2, invitation), composer4), composer4, 384);
                     composer4.q(false);
                     break;
                 } else {

@@ -41,7 +41,7 @@ public final class RememberedActionContent implements Function2 {
             // would skip the second once the first returned true. A fresh action is also built
             // when composer.M() returned ComposerDefaults.a.
             if (modelChanged | callbackChanged || remembered == ComposerDefaults.a) {
-                remembered = new ReportSubmitAction(this.model, this.callback, this.leadingContent, this.trailingContent, 0);
+                remembered = new ReportSubmitAction(this.model, this.callback, (runtime.MutableBoolState) this.leadingContent, (runtime.MutableBoolState) this.trailingContent, 0);
                 composer.g0(remembered);
             }
             final Action action = (Action)remembered;

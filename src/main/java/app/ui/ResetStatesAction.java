@@ -10,7 +10,7 @@ import app.state.MutableBoolState;
 import app.util.CollectionDefaults;
 
 /** Resets the first state and sets the second state to true. */
-public final class ResetStatesAction implements Action {
+public final class ResetStatesAction implements functions.Action {
     public final MutableBoolState firstState;
 
     public final MutableBoolState secondState;
@@ -28,7 +28,7 @@ public final class ResetStatesAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableBoolState mutableBoolState = this.secondState;
         MutableBoolState firstState = this.firstState;

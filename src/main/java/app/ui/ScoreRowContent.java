@@ -65,7 +65,7 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     // Index must be below items.size() or get throws IndexOutOfBoundsException.
                     // The nick test calls equals on p.nick, so a null nick throws
                     // NullPointerException.
-                    Profile p = (Profile) items.get(indexValue);
+                    app.games.RankingEntry p = (app.games.RankingEntry) items.get(indexValue);
                     composerValue.W(481773889);
                     Y.n_2 modifierCompanion = Y.n_2.a;
                     Y.q_2 filledFraction = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -100,7 +100,7 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     u.n0_2 rowScopeImpl = u.n0_2.a;
                     // Place text is p.place followed by a period; the points text below is
                     // p.points followed by " pkt".
-                    String placeText = s1.a_2.j(new StringBuilder(), p.place, ".");
+                    String placeText = s1.a_2.j(new StringBuilder(), p.miejsce, ".");
                     long textColor = ThemeState.get().textMuted;
                     J.u3_2.b(placeText, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 36), textColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerValue, 48, 0, 131064);
@@ -109,7 +109,7 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     Y.q_2 nameWidthModifier = rowScopeImpl.a(modifierCompanion, 1.0F, true);
                     J.u3_2.b(p.nick, nameWidthModifier, textColor2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerValue,
                             196608, 0, 131032);
-                    J.u3_2.b(s1.a_2.j(new StringBuilder(), p.points, " pkt"), null, ThemeState.get().accent, 0L, null, fontWeight, null, 0L,
+                    J.u3_2.b(s1.a_2.j(new StringBuilder(), p.punkty, " pkt"), null, ThemeState.get().accent, 0L, null, fontWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerValue, 196608, 0, 131034);
                     // q(true) then q(false) end this branch, matching the a0 and W calls above in
                     // reverse order. The GameDescription branch ends the same way.

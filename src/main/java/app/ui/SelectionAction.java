@@ -1,6 +1,7 @@
 /*
  * Applies a selection choice that kind interprets. Kind 0 treats receiver as a GameViewModel and
- * state as a Friend, calling select with true or deselect by the friend's id. Any other kind
+ * state as a Friend: when selected (the player asked to be our friend, "Przyjmij") it accepts the
+ * request, otherwise ("Dodaj") it sends one, by the friend's nick. Any other kind
  * stores receiver as a ChatMessage into the M.b0_2 state, but only when selected is false, and
  * otherwise does nothing.
  */
@@ -38,9 +39,9 @@ public final class SelectionAction implements k3.a_2 {
                     Friend friend = (Friend) state;
                     GameViewModel viewModel = (GameViewModel) receiver;
                     if (selected) {
-                        viewModel.select(friend.id, true);
+                        viewModel.respondToFriendRequest(friend.nick, true);
                     } else {
-                        viewModel.deselect(friend.id);
+                        viewModel.addFriend(friend.nick);
                     }
                     return unit;
                 }

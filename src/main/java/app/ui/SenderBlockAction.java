@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SenderBlockAction implements Function0 {
+public final class SenderBlockAction implements functions.Action {
     /**
      * Only 0 is tested, so every nonzero value, negative ones included, takes the hide branch.
      */

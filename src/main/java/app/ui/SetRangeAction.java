@@ -17,7 +17,7 @@ public final class SetRangeAction implements k3.a_2 {
         Integer startValue = start;
         Integer endValue = end;
         // A new pair is built on each call, from the boxed start and end values.
-        X2.g_2 range = new X2.g_2(startValue, endValue);
+        X2.g_2 range = new core.Category(startValue, endValue);
         rangeState.setValue(range);
         return X2.n_2.a;
     }

@@ -14,7 +14,7 @@ import app.games.VersionCheckTask;
 import composable.ComposableLambdaImpl;
 import core.Unit;
 import coroutines.DelayHelper;
-import functions.Function1;
+import k3.Function1;
 import intrinsics.Checks;
 import items.ItemProvider;
 import lazy.LazyListScope;

@@ -19,7 +19,7 @@ import app.model.Failure;
 import app.model.Unit;
 
 /** Starts an e-mail, chooser or package-targeted share intent and reports whether it could be started. */
-public final class ShareAction implements Action {
+public final class ShareAction implements functions.Action {
     public final Context context;
 
     /**
@@ -58,7 +58,7 @@ public final class ShareAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object failureResult;
         BooleanCallback booleanCallback = this.onDone;
         Action action = this.onResult;

@@ -37,7 +37,7 @@ class StatusDispatchJob(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke() }
 
     suspend operator fun invoke() {
-        val frameTime = Ref.LongRef()
+        val frameTime = l3.s()
         // Advances once per frame until the game reports a result or is stopped.
         while (true) {
             // Stops without reporting when the flag is set or the result is already decided, and

@@ -13,7 +13,7 @@ import app.games.GameState;
 import app.games.GameViewModel;
 import k3.Function0;
 
-public final class SurrenderAction implements Function0 {
+public final class SurrenderAction implements functions.Action {
     public final int kind;
     public final GameViewModel viewModel;
     public final GameState game;

@@ -25,7 +25,7 @@ import geometry.Offset;
 import util.GameRules;
 import core.Unit;
 
-public final class TapHandler2 implements BooleanCallback {
+public final class TapHandler2 implements k3.Function1 {
     public final int caseId;
     public final boolean $enabled;
     public final Object $game;
@@ -130,7 +130,7 @@ public final class TapHandler2 implements BooleanCallback {
                                 // exactly; a cell with 2 mines and 2 flagged neighbours reveals
                                 // all of them, while 1 or 3 flags leave the game unchanged.
                                 if (mineCount == flagged) {
-                                    for (Number neighbor : (ArrayList<Number>) minesweeperGame.neighbors(cellIndex)) {
+                                    for (Number neighbor : minesweeperGame.neighbors(cellIndex)) {
                                         // reveal returns a new game each time, so the result is
                                         // carried through the loop.
                                         minesweeperGame = MinesweeperGame.reveal(minesweeperGame, neighbor.intValue());

@@ -29,7 +29,7 @@ public final class TextLambda implements k3.e_2 {
         { M.p_2 composer = (M.p_2) composerValue;
         ((Number) changed).intValue();
         int updatedFlags = M.d_2.V(flags | 1);
-        BoardViewKt.drawControlButton(text, onClick, composer, updatedFlags);
+        BoardViewKt.ControlButton(text, onClick, composer, updatedFlags);
         return X2.n_2.a; }
 
         }

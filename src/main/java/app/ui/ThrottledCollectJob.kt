@@ -30,10 +30,10 @@ class ThrottledCollectJob(
                 enabled,
                 input,
                 state,
-                collector,
+                { collector(it as MinesweeperGame) },
                 5
             ),
-            onTap = OptionReader(enabled, input, state, collector, gate)
+            onTap = OptionReader(enabled, input, state, { collector(it as MinesweeperGame) }, gate)
         )
     }
 }

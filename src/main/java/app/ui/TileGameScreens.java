@@ -935,7 +935,7 @@ public abstract class TileGameScreens {
                 fillSetter = new StateSetter(mode, 22);
                 composer.updateRememberedValue(fillSetter);
             }
-            Action onFill = (Action) fillSetter;
+            k3.a_2 onFill = (k3.a_2) fillSetter;
             composer.end(false);
             ToggleButton.toggle(fillMode, onFill, MenuLambdas.FillCellLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
             boolean crossMode = ((Character) mode.getValue()).charValue() == 'x';
@@ -945,7 +945,7 @@ public abstract class TileGameScreens {
                 crossSetter = new StateSetter(mode, 23);
                 composer.updateRememberedValue(crossSetter);
             }
-            Action onCross = (Action) crossSetter;
+            k3.a_2 onCross = (k3.a_2) crossSetter;
             composer.end(false);
             ToggleButton.toggle(crossMode, onCross, MenuLambdas.MarkEmptyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0);
             // Closes the toggle row, then the column.

@@ -17,7 +17,7 @@ import app.games.GameState2;
 import app.games.HexGame;
 import app.games.MatchesState;
 import app.games.ActionRunner;
-import app.games.NoOpAction;
+import app.ui.NoOpAction;
 import app.games.PanState;
 import app.games.LambdaDispatcher;
 import app.games.PentagoState;

@@ -64,7 +64,7 @@ public final class UpdateContent implements k3.e_2 {
                     J.u3_2.b("Masz wersję 1.18.0.", null, SpacingTokens.colors().g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                     $composer.W(1874951794);
                     VersionInfo update = this.$update;
-                    String notes = update.notes;
+                    String notes = update.changes;
                     // The notes get a heading line and are drawn below with 8 units of top
                     // padding, unless t3.e_2.h0 holds for them.
                     if (!t3.e_2.h0(notes)) {

@@ -112,6 +112,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public final class MainActivity extends BaseActivity {
+    /** The Compose compiler's stability mark of the class (8: unstable), which the ad callbacks read. */
+    public static final int $stable = 8;
+
     /**
      * Built in the constructor with three ActivityInit callbacks (variants 0, 1 and 2) and read
      * only through getViewModel, which casts its value to MainViewModel.

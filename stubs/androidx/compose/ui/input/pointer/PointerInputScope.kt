@@ -3,7 +3,7 @@
  * Modifier.pointerInput block, here a class at the bottom of the scope's names (below q0.E_2, whose
  * fields the app's Java handlers read). Each instance is the host's POINTER-INPUT session of one
  * element: start() runs the element's block (a suspend Function2 (scope, continuation)) as a
- * coroutine on the main looper, onMotionEvent turns each MotionEvent into a q0.i_2 event for
+ * coroutine on the main looper (its completion seen under the app's continuation names), onMotionEvent turns each MotionEvent into a q0.i_2 event for
  * awaitPointerEvent, stop() cancels the block. size is the element's size in px.
  */
 package androidx.compose.ui.input.pointer
@@ -46,7 +46,7 @@ open class PointerInputScope(private val host: ui.ComposeHooks.PointerHost?) : q
         @Suppress("UNCHECKED_CAST")
         val handler = block as Function2<Any?, Any?, Any?>
         job = CoroutineScope(Dispatchers.Main.immediate).launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(this@PointerInputScope, cont) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handler.invoke(this@PointerInputScope, coroutines.ContinuationLink.of(cont)) }
         }
     }
 

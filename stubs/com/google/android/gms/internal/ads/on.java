@@ -69,12 +69,7 @@ public final class on extends text.TextFormat {
     /* The composer is reached by name, so that the hash steps above, which the game classes use, do not wait on
        the compose stand-in compiling. */
     public static void s(int hash, Object composer, int key, kotlin.jvm.functions.Function2 setter) {
-        try {
-            composer.getClass().getMethod("updateRememberedValue", Object.class).invoke(composer, Integer.valueOf(hash));
-            composer.getClass().getMethod("apply", Object.class, kotlin.jvm.functions.Function2.class)
-                    .invoke(composer, Integer.valueOf(key), setter);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((runtime.Composer) composer).updateRememberedValue(Integer.valueOf(hash));
+        ((runtime.Composer) composer).apply(Integer.valueOf(key), setter);
     }
 }
