@@ -11,6 +11,11 @@ public final class BackgroundKt {
         return ComposeHooks.then(modifier, new BackgroundElement(new androidx.compose.ui.graphics.SolidColor(color), shape));
     }
 
+    /** background(color) with the default shape (RectangleShape). */
+    public static Y.q_2 background(ui.Modifier modifier, long color) {
+        return background(modifier, color, null);
+    }
+
     public static Y.q_2 background(ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
         return ComposeHooks.then(modifier, new BackgroundElement(brush, shape));
     }

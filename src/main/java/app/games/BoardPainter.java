@@ -252,7 +252,7 @@ public final class BoardPainter implements k3.c_2 {
                     }
                     // Runs for every enemy whatever its kind, slightly above the centre at 0.45,
                     // so the label sits on top of the body.
-                    BoardViewKt.drawLabel(cellSize, enemy.dirX, h.d_2.b((enemy.getX() + 0.5f) * cellSize, (enemy.getY() + 0.45f) * cellSize), f0.v_2.c, scope);
+                    BoardViewKt.drawEyes(cellSize, enemy.dirX, h.d_2.b((enemy.getX() + 0.5f) * cellSize, (enemy.getY() + 0.45f) * cellSize), f0.v_2.c, scope);
                 }
                 // Players are drawn last, so they appear above everything else. A player whose
                 // alive flag is false is skipped entirely.
@@ -269,7 +269,7 @@ public final class BoardPainter implements k3.c_2 {
                         h0.d_2.V(scope, f0.N_2.c(1140850688), 0.36f * cellSize, e0.c_2.h(center, h.d_2.b(0.0f, 0.08f * cellSize)), null, 120);
                         // The colour index wraps into the first four entries, so player colorIndex
                         // 5 uses entry 1.
-                        h0.d_2.V(scope, ((f0.v_2) BoardViewKt.playerColors.get(player.level % 4)).a, 0.34f * cellSize, center, null, 120);
+                        h0.d_2.V(scope, ((f0.v_2) BoardViewKt.palette.get(player.level % 4)).a, 0.34f * cellSize, center, null, 120);
                         h0.d_2.V(scope, f0.N_2.d(4293216333L), 0.36f * cellSize, e0.c_2.g(center, h.d_2.b(0.0f, 0.12f * cellSize)), new h0.h_2(cellSize * 0.08f, 0.0f, 0, 0, 30), 104);
                         h0.d_2.n(scope, f0.N_2.d(4280693304L), e0.c_2.h(center, h.d_2.b((-cellSize) * 0.2f, (-cellSize) * 0.1f)), S3.b_2.d(0.4f * cellSize, 0.18f * cellSize), I2.g_2.c(cellSize * 0.08f, cellSize * 0.08f), null, 240);
                         h0.d_2.V(scope, f0.N_2.d(4286635754L), 0.04f * cellSize, e0.c_2.h(center, h.d_2.b((-cellSize) * 0.08f, (-cellSize) * 0.01f)), null, 120);

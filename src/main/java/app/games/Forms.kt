@@ -1,7 +1,7 @@
 /*
  * Names the Kotlin files of this package use for things the app has under other names: the view
  * model as App, coroutine bodies, the sound player, screens, conversation summaries, date helpers,
- * JSON parsers, profiles, ranking pages and game states. Each one hands on to the existing class,
+ * JSON parsers, ranking pages and game states. Each one hands on to the existing class,
  * field or function. GameState(...) and the copy(...) forms take the named arguments those files
  * pass; GameState's defaults are those of its masked constructor.
  */
@@ -63,9 +63,6 @@ fun parseInvitation(o: JSONObject): Invitation = JsonParsers.parseInvitation(o)
 fun parseConversation(o: JSONObject): MessageInfo = JsonParsers.parseMessage(o)
 /** A player found by the search (nick, online, puchary, awatar), read as a friend entry. */
 fun parseSearchResult(o: JSONObject): Friend = JsonParsers.parseFriendRequest(o)
-
-/** A player's profile, with the parameter names the profile parser passes. */
-fun Profile(nick: String, wyniki: Map<String, MatchScore>): Profile = Profile(nick, LinkedHashMap<Any?, Any?>(wyniki))
 
 /** A ranking page as the view model builds it from the server's list. */
 typealias RankingPage = Ranking

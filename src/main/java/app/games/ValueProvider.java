@@ -38,11 +38,11 @@ public final class ValueProvider implements k3.a_2 {
                 return new D3.r_2(builder);
             }
             case 3: {
-                List items = BoardViewKt.items;
+                List items = BoardViewKt.palette;
                 return unit;
             }
             default: {
-                List items = UnoScreens.items;
+                List items = UnoScreens.playerColors;
                 return unit;
             }
         }

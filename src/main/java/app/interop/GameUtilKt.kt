@@ -29,7 +29,7 @@ import app.games.Chinczyk
 import app.games.LightsGame
 import app.games.NotificationHelper
 import app.games.SokobanGame
-import app.games.SoundEffects
+import app.games.FeedbackPlayer as SoundEffects
 import pl.velvario.gry.MainActivity
 import pl.velvario.gry.R
 

@@ -87,7 +87,7 @@ public final class BoardCanvasDrawer implements k3.c_2 {
             int firstColumn = ((Number) first.l).intValue();
             long firstCenter = on.h(((Number) first.m).intValue(), 0.5f, cell, (firstColumn + 0.5f) * cell);
             long dotColor = f0.v_2.c;
-            BoardViewKt.drawShadowDots(cell, ((Number) board.direction.l).intValue(), firstCenter, dotColor, canvas);
+            BoardViewKt.drawEyes(cell, ((Number) board.direction.l).intValue(), firstCenter, dotColor, canvas);
             return X2.n_2.a; }
             default:
         { X2.g_2 clicked = (X2.g_2) argument;

@@ -947,7 +947,7 @@ public abstract class BoardViewKt {
      * The stored value is unboxed here. GameScreen seeds this state with FALSE, so the cast always
      * finds a Boolean.
      */
-    public static final boolean readBoolState(runtime.MutableBoolState mutableBoolState) {
+    public static final boolean readBoolState(runtime.ReadableState mutableBoolState) {
         return (Boolean) mutableBoolState.getValue();
     }
 

@@ -251,7 +251,7 @@ public abstract class BoardWidgets {
             Modifier modifier3 = androidx.compose.foundation.a_2.f(
                     ButtonUtils.border(
                             androidx.compose.foundation.a_2.b(
-                                    IconHolder.clip(GameUtilKt.applyShadow(modifier2, !enabled ? 4 :
+                                    IconHolder.clip(GameUtilKt.applyShadow((Y.q_2) modifier2, !enabled ? 4 :
                                             padding, Shapes.rounded(corner)), Shapes.rounded(corner)),
                                     ColorValue.baseColor, Color.rectangle),
                             4, color, Shapes.rounded(corner)),

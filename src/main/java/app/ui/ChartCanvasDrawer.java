@@ -121,7 +121,7 @@ public final class ChartCanvasDrawer implements BooleanCallback {
             for (Category category : (List<Category>) baseCells) {
                 // Every base cell is drawn at its grid centre with white copied with 0.75 and the
                 // side's light colour copied with 0.6.
-                BoardWidgets.drawCell(drawScope, BoardWidgets.cellCenter(width, ((Number) category.first).intValue(), ((Number) category.second).intValue()), cellRadius, ColorValue.copy(ColorValue.WHITE, 0.75f, 0.0f, 0.0f, 0.0f, 14), ColorValue.copy(light.get(side).value, 0.6f, 0.0f, 0.0f, 0.0f, 14));
+                BoardWidgets.drawPawnShadow(drawScope, BoardWidgets.cellCenter(width, ((Number) category.first).intValue(), ((Number) category.second).intValue()), cellRadius, ColorValue.copy(ColorValue.WHITE, 0.75f, 0.0f, 0.0f, 0.0f, 14), ColorValue.copy(light.get(side).value, 0.6f, 0.0f, 0.0f, 0.0f, 14));
             }
             side++;
         }
@@ -179,7 +179,7 @@ public final class ChartCanvasDrawer implements BooleanCallback {
             int remainder = position % 10;
             // Every tenth track cell is a player's start cell.
             int startOwner = remainder == 0 ? position / 10 : -1;
-            BoardWidgets.drawCell(drawScope, BoardWidgets.cellCenter(width, column, row), cellRadius, startOwner >= 0 ? light.get(startOwner).value : ColorValue.WHITE, BoardWidgets.cellOutline);
+            BoardWidgets.drawPawnShadow(drawScope, BoardWidgets.cellCenter(width, column, row), cellRadius, startOwner >= 0 ? light.get(startOwner).value : ColorValue.WHITE, BoardWidgets.cellOutline);
             if (startOwner >= 0) {
                 // Start cells also get a white dot of radius cellRadius × 0.45 × 0.55, about 9.9
                 // px when cellRadius is 40.
@@ -191,7 +191,7 @@ public final class ChartCanvasDrawer implements BooleanCallback {
             // Home-run cells use their player's dark colour where track cells use white, with the
             // light colour as the second colour.
             for (Category cell : (List<Category>) Chinczyk.homeRuns.get(run)) {
-                BoardWidgets.drawCell(drawScope, BoardWidgets.cellCenter(width, ((Number) cell.first).intValue(), ((Number) cell.second).intValue()), cellRadius, colors.get(run).value, light.get(run).value);
+                BoardWidgets.drawPawnShadow(drawScope, BoardWidgets.cellCenter(width, ((Number) cell.first).intValue(), ((Number) cell.second).intValue()), cellRadius, colors.get(run).value, light.get(run).value);
             }
         }
         // Each player number in state.colors indexes pawns and both palettes, and is compared with

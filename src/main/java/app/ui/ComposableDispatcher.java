@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        runtime.Composer composer = (runtime.Composer) composerArg;
+        M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Before this switch the second argument is cast and unboxed, so a null or non-Integer
         // value throws even though its value is ignored.

@@ -145,10 +145,10 @@ public final class GameRenderer implements k3.c_2 {
     M.f0_2 selected = (M.f0_2) this.state;
     // The wolf is painted before the sheep, so a sheep on the same index would cover it. Every
     // piece gets the same selected holder and F0.I_2.
-    UnoScreens.drawPiece(cell, scope, textMeasurer, selected, wolf, "\ud83d\udc3a", wolfColor);
+    UnoScreens.drawLabeledDot(cell, scope, textMeasurer, selected, wolf, "\ud83d\udc3a", wolfColor);
     Iterator sheep = game.sheep.iterator();
     while (sheep.hasNext()) {
-      UnoScreens.drawPiece(cell, scope, textMeasurer, selected, ((Number) sheep.next()).intValue(), "\ud83d\udc11", f0.N_2.d(4294967295L));
+      UnoScreens.drawLabeledDot(cell, scope, textMeasurer, selected, ((Number) sheep.next()).intValue(), "\ud83d\udc11", f0.N_2.d(4294967295L));
     }
     return X2.n_2.a;
   }

@@ -16,11 +16,11 @@ public final class ResetAndNavigateAction implements functions.Action {
     public final String route;
     public final runtime.MutableBoolState dialogState;
 
-    public ResetAndNavigateAction(GameViewModel gameViewModel, String route, runtime.MutableBoolState dialogState, int kind) {
+    public ResetAndNavigateAction(GameViewModel gameViewModel, String route, M.MutableBoolState dialogState, int kind) {
         this.kind = kind;
         this.viewModel = gameViewModel;
         this.route = route;
-        this.dialogState = dialogState;
+        this.dialogState = (runtime.MutableBoolState) dialogState;
     }
 
     @Override

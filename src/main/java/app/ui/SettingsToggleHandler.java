@@ -31,10 +31,10 @@ public final class SettingsToggleHandler implements Function1 {
     public final GameViewModel viewModel;
     public final MutableBoolState state;
 
-    public SettingsToggleHandler(GameViewModel gameViewModel, MutableBoolState mutableBoolState, int i) {
+    public SettingsToggleHandler(GameViewModel gameViewModel, M.MutableBoolState mutableBoolState, int i) {
         this.kind = i;
         this.viewModel = gameViewModel;
-        this.state = mutableBoolState;
+        this.state = (MutableBoolState) mutableBoolState;
     }
 
     @Override

@@ -121,15 +121,15 @@ public final class StateSetter implements k3.a_2 {
                 return unit;
             case 27:
                 // Cases 27, 28 and the default read the current value through
-                // BoardViewKt.readBooleanState instead of casting getValue, then store its
+                // BoardViewKt.readBoolState instead of casting getValue, then store its
                 // negation.
-                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBooleanState(mutableBoolState)));
+                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBoolState(mutableBoolState)));
                 return unit;
             case 28:
-                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBooleanState(mutableBoolState)));
+                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBoolState(mutableBoolState)));
                 return unit;
             default:
-                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBooleanState(mutableBoolState)));
+                mutableBoolState.setValue(Boolean.valueOf(!BoardViewKt.readBoolState(mutableBoolState)));
                 return unit;
         }
     }

@@ -151,7 +151,7 @@ public final class TapHandler2 implements k3.Function1 {
                     Size size = (Size) game;
                     // GridRefreshJob.cellIndex maps the packed offset to a cell, using the canvas
                     // size and the WordSearch held in $onGridTap.
-                    int tappedCell = GridRefreshJob.cellIndex(size, (WordSearch) onGridTap, tapPosition);
+                    int tappedCell = TouchMapping.cellIndex(size, (WordSearch) onGridTap, tapPosition);
                     List gridItems = GridLists.items;
                     BackoffPolicy backoffPolicy = (BackoffPolicy) selected;
                     // Stores the cell in the BackoffPolicy held in $selected, then copies the

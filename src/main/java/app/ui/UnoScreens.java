@@ -2203,4 +2203,13 @@ public abstract class UnoScreens {
             scope.d = new ContentLambda2(round, isMyTurn, onAction, modifier, $changed, 8);
         }
     }
+
+    /**
+     * Centre of hex cell index on a board of side gridSize, cells numbered row by row and each row
+     * shifted by half a cell, as NearestTileSelector measures taps: cell 12 of 11 with unit 20 and
+     * row height 17.32 is at (40, 27.7).
+     */
+    public static long cellCenter(float cellUnit, int gridSize, float rowHeight, int index) {
+        return h.d_2.b(((index / gridSize) * 0.5F + (index % gridSize) + 0.5F) * cellUnit, ((index / gridSize) + 0.6F) * rowHeight);
+    }
 }

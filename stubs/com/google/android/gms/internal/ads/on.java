@@ -66,8 +66,7 @@ public final class on extends text.TextFormat {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /* The composer is reached by name, so that the hash steps above, which the game classes use, do not wait on
-       the compose stand-in compiling. */
+    /* Updater.set outline for compositeKeyHash: remember the hash, then set it on the current node. */
     public static void s(int hash, Object composer, int key, kotlin.jvm.functions.Function2 setter) {
         ((runtime.Composer) composer).updateRememberedValue(Integer.valueOf(hash));
         ((runtime.Composer) composer).apply(Integer.valueOf(key), setter);
