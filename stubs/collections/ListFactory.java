@@ -17,6 +17,11 @@ public final class ListFactory extends ListFactory2 {
         return map;
     }
 
+    /** The name NonogramGame's picture table calls mapOf(pairs) by. */
+    public static Map listOf(X2.g_2... pairs) {
+        return mapOf(pairs);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapSizes.capacity(expectedSize);
     }

@@ -23,7 +23,8 @@ public final class TapForwarder implements k3.c_2 {
         long tap = ((e0.c_2) value).a;
         int width = (int) (this.scope.H >> 32);
         if (this.kind == 0) {
-            // Seven columns share the width: width 700 gives 100 px columns, so x = 250 is column 2.
+            // Seven columns share the width: width 700 gives 100 px columns, so x = 250 is
+            // column 2.
             float cell = width / 7.0f;
             int column = (int) (e0.c_2.d(tap) / cell);
             if (e0.c_2.d(tap) >= 0 && column < 7) {
