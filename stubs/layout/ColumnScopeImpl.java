@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance: the receiver of Column content, with the outlined ColumnScope helpers weight(1f) (weight, columnFill), fillMaxWidth and align. */
+/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance: the receiver of Column content, with the outlined ColumnScope helpers weight(1f) (weight, columnFill, fillMaxWidth) and align. */
 package layout;
 
 public final class ColumnScopeImpl implements u.z_2 {
@@ -15,8 +15,9 @@ public final class ColumnScopeImpl implements u.z_2 {
         return u.z_2.b(modifier);
     }
 
+    /** weight(1f) too, under the name BoardLambda's grid rows use. */
     public static Y.q_2 fillMaxWidth(ui.Modifier modifier) {
-        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier);
+        return u.z_2.b(modifier);
     }
 
     public Y.q_2 weight(ui.Modifier modifier, float weight, boolean fill) {

@@ -6,7 +6,9 @@
    tokens, friends, messages, invitations, queue and games; online game states that the clients
    build (key "stan") are stored and relayed as they are, with turn, version and timeout
    bookkeeping; Chinczyk and the grid games (kolko, czworki) are moved here from a pawn or cell
-   index, and their state goes out under "stan" too. A request whose game id the app sends under
+   index, and their state goes out under "stan" too; the Chinczyk die and their computer seats are
+   played here. A lone
+   searcher gets computer players after robotMillis. A request whose game id the app sends under
    a key this server does not know (an empty, hidden key) is taken for the caller's current game.
    Actions the app sends under an empty (hidden) name are answered as unknown.
    Replies are {"ok":true,...} or an HTTP error code with {"ok":false,"blad":...}. */
@@ -46,6 +48,8 @@ import org.json.JSONObject;
 public final class GameServer {
     /** Time a seat has for its turn; pozostalo_ms counts it down. */
     public static volatile long turnMillis = 60_000;
+    /** Time after which a lone searcher gets computer players in the free seats (the app says 4 seconds). */
+    public static volatile long robotMillis = 4_000;
     /** Newest app version the "wersja" action reports. */
     public static volatile String latestVersion = "1.18.0";
     public static volatile int latestVersionCode = 11800;
@@ -677,7 +681,8 @@ public final class GameServer {
     }
 
     /** Matches waiting players of one game and seat count: a full table starts at once; a table of
-     *  more than two seats starts with computers in the free seats once two players have waited QUEUE_FILL_MS. */
+     *  more than two seats starts with computers in the free seats once two players have waited QUEUE_FILL_MS;
+     *  a player nobody else searches with gets computers in the free seats after robotMillis. */
     JSONObject queueState(Account me) throws JSONException {
         long now = System.currentTimeMillis();
         queue.removeIf(w -> w.game == 0 && w.account != me.id && now - w.lastPoll > QUEUE_IDLE_MS);
@@ -688,7 +693,8 @@ public final class GameServer {
         if (mine.game == 0) {
             List<Waiting> same = new ArrayList<>();
             for (Waiting w : queue) if (w.game == 0 && w.gameKey.equals(mine.gameKey) && w.seats == mine.seats) same.add(w);
-            boolean fill = same.size() >= 2 && mine.seats > 2 && now - same.get(0).since >= QUEUE_FILL_MS;
+            boolean fill = same.size() >= 2 && mine.seats > 2 && now - same.get(0).since >= QUEUE_FILL_MS
+                    || same.size() == 1 && now - mine.since >= robotMillis;
             if (same.size() >= mine.seats || fill) {
                 List<Account> players = new ArrayList<>();
                 for (int i = 0; i < same.size() && i < mine.seats; i++) players.add(accounts.get(same.get(i).account));
@@ -802,7 +808,30 @@ public final class GameServer {
      *  its "unchanged" flag under a hidden key, so the game always goes out whole. */
     JSONObject poll(Account me, JSONObject in) throws JSONException {
         Game g = gameOf(me, in);
+        robotStep(g);
         return new Json().put("czat", chatSince(g, in.optInt("czat_od"))).put("partia", gameJson(g, me));
+    }
+
+    /** Chinczyk and the grid games are moved here, so the Chinczyk die is rolled here for every seat
+     *  (the app sends only pawns), and computer seats and a seat whose time ran out are played here
+     *  too: one step (a roll, a pawn or a cell, chosen at random) a poll. */
+    void robotStep(Game g) {
+        if (!g.status.equals("trwa") || g.ludo == null && g.board == null) return;
+        Seat s = g.seats.get(currentSeat(g));
+        if (s.human && remaining(g) > 0 && (g.ludo == null || g.ludo.roll != 0)) return;
+        if (g.ludo != null) {
+            List<Integer> pawns = g.ludo.movable();
+            g.ludo = g.ludo.roll == 0 ? g.ludo.roll(1 + random.nextInt(6)) : g.ludo.move(pawns.get(random.nextInt(pawns.size())));
+            if (g.ludo.winner >= 0) finish(g, g.ludo.colors.indexOf(g.ludo.winner), "wygrana");
+        } else {
+            List<Integer> moves = new ArrayList<>();
+            for (int i = 0; i < (g.key.equals("kolko") ? 9 : 7); i++) if (g.board.charAt(i) == '.') moves.add(i);
+            g.board = Grid.play(g.key, g.board, moves.get(random.nextInt(moves.size())));
+            char result = Grid.result(g.key, g.board);
+            if (result != ' ') finish(g, result == 'X' ? 0 : result == 'O' ? 1 : -1, result == '=' ? "remis" : "wygrana");
+        }
+        g.version++;
+        g.deadline = System.currentTimeMillis() + turnMillis;
     }
 
     /** "ruch" {id, wersja, ruch|stan}, "rzut" {id, wersja} (Chinczyk die), "poddaj" {id}. */

@@ -728,6 +728,8 @@ public class ContentView extends ViewGroup {
                     t = ((ComposeHooks.TextElement) e).text();
                 } else if (e instanceof ComposeHooks.TextFieldElement) {
                     t = ((ComposeHooks.TextFieldElement) e).value();
+                } else if (e instanceof androidx.compose.material3.IconKt.IconElement) {
+                    t = ((androidx.compose.material3.IconKt.IconElement) e).contentDescription;
                 }
                 if (t != null && t.length() > 0) {
                     if (sb.length() > 0) {

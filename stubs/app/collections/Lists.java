@@ -5,8 +5,9 @@ public final class Lists extends collections.Lists {
     private Lists() {
     }
 
+    /** lastOrNull: CodeRound asks it of a round with no guesses yet. */
     public static Object lastOf(Iterable items) {
-        return last(items);
+        return lastOrNull(items);
     }
 
     public static java.util.List shuffled(Iterable items, kotlin.random.Random random) {

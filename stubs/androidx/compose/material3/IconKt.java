@@ -3,7 +3,8 @@
  * tint) is a childless node sized to the vector's 24 dp unless the modifier sizes it, drawing
  * the vector in the tint (Unspecified keeps the vector's own fill). The seven-argument form is
  * Icon$default: mask 4 modifier, 8 tint take their defaults (the default tint is
- * LocalContentColor, material.TextFunctions.contentColor).
+ * LocalContentColor, material.TextFunctions.contentColor). The contentDescription joins the
+ * merged text of a clickable parent, as semantics merge it.
  */
 package androidx.compose.material3;
 
@@ -18,16 +19,19 @@ public final class IconKt {
             runtime.Composer composer, int changed, int mask) {
         if ((mask & 4) != 0) modifier = null;
         if ((mask & 8) != 0) tint = material.TextFunctions.contentColor;
-        ComposeHooks.leaf(composer, ComposeHooks.then(modifier, new IconElement(imageVector, tint)));
+        ComposeHooks.leaf(composer, ComposeHooks.then(modifier, new IconElement(imageVector, tint, contentDescription)));
     }
 
     public static final class IconElement implements Y.q_2, ComposeHooks.LayoutElement, ComposeHooks.DrawElement {
         public final ImageVector imageVector;
         public final long tint;
+        /** Read by the host as part of a clickable's merged text (its semantics). */
+        public final String contentDescription;
 
-        public IconElement(ImageVector imageVector, long tint) {
+        public IconElement(ImageVector imageVector, long tint, String contentDescription) {
             this.imageVector = imageVector;
             this.tint = tint;
+            this.contentDescription = contentDescription;
         }
 
         @Override

@@ -876,8 +876,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     /**
      * Only the host device drives automatic steps of an online game. The game must be in progress,
-     * myIndex must be valid and equal hostIndex, and no autoMoveJob may still be active. Dice
-     * games always get OnlineRollTask. Other games get OnlineTurnTask when a computer seat is to
+     * myIndex must be valid and equal hostIndex, and no autoMoveJob may still be active. A table
+     * without its first state gets OnlineRollTask, which deals it. Other games get OnlineTurnTask when a computer seat is to
      * move, or when another human is to move and pausedMillis is not positive. The flag passed in
      * is true for a computer seat.
      */

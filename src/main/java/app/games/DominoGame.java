@@ -309,14 +309,14 @@ public final class DominoGame implements GameOutcome {
     }
 
     public final Integer getLeftEnd() {
-        Number number = (Integer) Lists.first(this.chain);
+        Number number = (Integer) Lists.firstOrNull(this.chain);
         // Null when no tile is played yet, which getName shows as a dash and getMatchingEnds
         // treats as no match.
         return number != null ? Integer.valueOf(number.intValue() / 7) : null;
     }
 
     public final Integer getRightEnd() {
-        Number number = (Integer) Lists.last(this.chain);
+        Number number = (Integer) Lists.lastOrNull(this.chain);
         // The right open number comes from the last tile's code % 7, mirroring the left end.
         return number != null ? Integer.valueOf(number.intValue() % 7) : null;
     }

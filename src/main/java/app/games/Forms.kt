@@ -23,6 +23,10 @@ var App.loading: Boolean
 // The view model's coroutine bodies under the names it launches them by.
 internal typealias SendMoveTask = PollGameState
 internal typealias OnlineTurnTask = DelayedMoveApply
+/** The online start: the host sends the first state of a table that has none yet (MoveSubmitter). */
+class OnlineRollTask(private val owner: AppViewModel, private val state: GameState, private val version: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p1: Any?) { MoveSubmitter(owner as GameViewModel, state, version, null).l(Unit) }
+}
 typealias SubmitDailyTask = PendingPartySender
 typealias SubmitQuizTask = PendingQuizSender
 

@@ -407,8 +407,8 @@ public final class GameState {
         return getPozycja();
     }
 
-    /** Only the ludo table is rolled by the host for everyone. */
+    /** An online table without its first state yet (jestAktywny): the host deals it (OnlineRollTask). */
     public final boolean usesDice() {
-        return chi != null;
+        return jestAktywny();
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun AppViewModel.gameTurnTask(state: GameState) {
     rollDice(state)
 }
 
-/** The coroutine body the view model launches: it runs the function above. */
-class OnlineRollTask(private val owner: AppViewModel, private val state: GameState, private val version: Int) : suspend (Any?) -> Unit {
+/** The coroutine body the die's tap launches: it runs the function above. */
+class DiceRollTask(private val owner: AppViewModel, private val state: GameState) : suspend (Any?) -> Unit {
     override suspend fun invoke(p1: Any?) = owner.gameTurnTask(state)
 }

@@ -229,7 +229,7 @@ public abstract class AvatarIcons {
                     }
                     Backoff.set(composer, materialized2, ComposeNodeSetters.modifierSetter);
                     // Locale.ROOT makes the uppercasing independent of the device locale.
-                    String upperCase = StringSplitter.drop(nick, 1).toUpperCase(Locale.ROOT);
+                    String upperCase = StringSplitter.take(nick, 1).toUpperCase(Locale.ROOT);
                     Checks.checkExpressionValue(upperCase, "toUpperCase(...)");
                     TextFunctions.text(upperCase, null, SpacingTokens.current().textColor, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     composer.endGroup(true);
@@ -263,7 +263,7 @@ public abstract class AvatarIcons {
                     on.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash3);
                 }
                 Backoff.set(composer, materialized3, ComposeNodeSetters.modifierSetter);
-                String upperCase2 = StringSplitter.drop(nick, 1).toUpperCase(Locale.ROOT);
+                String upperCase2 = StringSplitter.take(nick, 1).toUpperCase(Locale.ROOT);
                 Checks.checkExpressionValue(upperCase2, "toUpperCase(...)");
                 // Here the text size is 0.42 of the avatar size, smaller than the 0.55 used for
                 // emoji glyphs.

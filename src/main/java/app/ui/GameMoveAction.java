@@ -9,7 +9,7 @@ package app.ui;
 import app.games.GameOutcome;
 import app.games.GameState;
 import app.games.GameViewModel;
-import app.games.OnlineRollTask;
+import app.games.DiceRollTask;
 
 public final class GameMoveAction implements callbacks.BooleanCallback, functions.Action {
     public final int kind;
@@ -50,7 +50,7 @@ public final class GameMoveAction implements callbacks.BooleanCallback, function
     @Override
     public final Object invoke() {
         coroutines.DelayHelper.launch(androidx.lifecycle.L_2.g(this.viewModel), null, null,
-                new OnlineRollTask(this.viewModel, this.state, this.state.wersja), 3);
+                new DiceRollTask(this.viewModel, this.state), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

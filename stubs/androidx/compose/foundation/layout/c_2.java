@@ -1,8 +1,8 @@
-/* Stand-in for foundation layout SizeKt under its R8 name (b = fillMaxWidth element, c = fillMaxSize element; $default masks: bit per defaulted parameter, unspecified); hands on to SizeKt. */
+/* Stand-in for foundation layout SizeKt under its R8 name (b = fillMaxHeight element, c = fillMaxSize element; $default masks: bit per defaulted parameter, unspecified); hands on to SizeKt. */
 package androidx.compose.foundation.layout;
 
 public final class c_2 {
-    public static final FillElement b = SizeKt.FillWholeMaxWidth;
+    public static final FillElement b = SizeKt.FillWholeMaxHeight;
     public static final FillElement c = SizeKt.FillWholeMaxSize;
 
     private c_2() {
