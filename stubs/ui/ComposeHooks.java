@@ -196,6 +196,9 @@ public final class ComposeHooks {
     private static Handler handler;
     private static final ArrayList<java.util.function.LongConsumer> frameCallbacks = new ArrayList<>();
     private static boolean framePosted;
+    // A frame posted on a looper that was reset since (a new app start under Robolectric) never
+    // runs: such a stale flag does not hold back the next post.
+    private static final Runnable FRAME = ComposeHooks::runFrame;
 
     static synchronized Handler main() {
         if (handler == null) {
@@ -217,12 +220,12 @@ public final class ComposeHooks {
     public static void onNextFrame(java.util.function.LongConsumer callback) {
         synchronized (frameCallbacks) {
             frameCallbacks.add(callback);
-            if (framePosted) {
+            if (framePosted && main().hasCallbacks(FRAME)) {
                 return;
             }
             framePosted = true;
         }
-        main().postDelayed(ComposeHooks::runFrame, 16);
+        main().postDelayed(FRAME, 16);
     }
 
     private static void runFrame() {

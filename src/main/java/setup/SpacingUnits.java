@@ -98,7 +98,7 @@ public final class SpacingUnits {
                 return new MatchesState(new ArrayList(stacks), 0, opt(opts, "ostatni", 1) == 1, -2, "");
             }
             case "kpn":
-                return new RockPaperScissorsGame(filled(2, -1), filled(2, 0), opt(opts, "do", 3), new ArrayList(), new ArrayList());
+                return new RockPaperScissorsGame(filled(2, -1), filled(2, 0), opt(opts, "do", 3), filled(2, -1), new ArrayList());
             case "quiz":
                 return generateQuiz(n, random, opt(opts, "kategoria", -1), opt(opts, "pytania", 5));
             case "piec": {

@@ -1117,12 +1117,13 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         val players = newState.players
         val name = newState.gameName
         val outcome = newState.outcome
-        // Records apply only to one-player games that were won, or to any finished g2048. A score
+        // Records apply only to one-player games that were won, or to any finished g2048 or arcade
+        // game (a GameResult, whose run ends in a loss with its score). A score
         // is saved when none exists (-1) or when it beats the old one: higher is better for the
         // listed games and lower for the rest. For example, a sudoku time of 300 replaces 320.
         if (oldState != null && oldState.isInProgress() && !newState.isInProgress() && players.size == 1) {
             isNewRecord.value = false
-            if (outcome != null && (name == "g2048" || outcome.winnerIndex() == 0)) {
+            if (outcome != null && (name == "g2048" || outcome is GameResult || outcome.winnerIndex() == 0)) {
                 val score = outcome.score(0)
                 if (score != null) {
                     val stored = records.getInt(getGameKey(newState), -1)

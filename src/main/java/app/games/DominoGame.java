@@ -432,7 +432,7 @@ public final class DominoGame implements GameOutcome {
         } else {
             rightSide = 1;
         }
-        return ListFactory2.listOf(new Integer[]{leftSide, rightSide});
+        return ListFactory2.listOfNotNull(new Integer[]{leftSide, rightSide});
     }
 
     public final String toString() {

@@ -78,7 +78,8 @@ typealias MinesweeperState = MinesweeperGame
 typealias HangmanState = Hangman
 typealias Game2048State = Game2048
 fun Hangman.mistakes(): Int = countMisses()
-val MemoState.foundPairs: Int get() = removed.count { it == '1' } / 2
+// The turns taken: as many as the pairs only when no pick missed (the "memo" trophy, no mistake).
+val MemoState.foundPairs: Int get() = moves
 val SudokuState.mistakes: Int get() = bledy
 val QuizState.scores: List<Int> get() = results
 fun isQuizFinished(quiz: QuizState): Boolean = quiz.isOver()

@@ -190,14 +190,14 @@ public final class Reversi implements GameOutcome {
         Object next = it.next();
         // With a single legal move, nothing is scored and that move is played.
         if (it.hasNext()) {
-            // Each candidate is scored by negating minimax on the position after the move,
-            // searched with this.turn as player, and the highest noisy score is kept.
-            double dMinimax = -minimax(makeMove(((Number) next).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+            // Each candidate is scored by minimax on the position after the move, searched with
+            // this.turn as player (its value for the mover), and the highest noisy score is kept.
+            double dMinimax = minimax(makeMove(((Number) next).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
             // Random noise breaks ties between equally scored moves.
             double bestScore = (RandomSource.DEFAULT.nextDouble() * 0.5d) + dMinimax;
             do {
                 Object next2 = it.next();
-                double dMinimax2 = -minimax(makeMove(((Number) next2).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+                double dMinimax2 = minimax(makeMove(((Number) next2).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
                 double score = (RandomSource.DEFAULT.nextDouble() * 0.5d) + dMinimax2;
                 // Evaluations are whole numbers, so noise below 0.5 per side cannot reverse two
                 // scores that differ by 1 or more.

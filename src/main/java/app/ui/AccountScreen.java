@@ -2,7 +2,8 @@
  * The KONTO screen of GameComposables and its pieces. Signed out: the tabs "Nowe konto" / "Mam
  * konto" (GameSlotContent 0); a new account takes a nick checked while it is typed (NickStatus)
  * and is saved with "Zapisz nick" (ProfileActions 1); an existing one logs in with nick and
- * password (ActionRunner 1). Signed in: the avatar and its choice (ItemCardContent), and the
+ * password (ActionRunner 1). Signed in: the avatar and its choice (ItemCardContent), a photo
+ * from the phone (AdAction 2 opens the picker, HomeScreenCallbacks 0 uploads it), and the
  * dialogs to change the nick (FriendsScreenContent, ActionRunner 4), to set or change the password
  * (RememberedActionContent), to log out (PageContentLambda 1, FriendsScreenContent 2) and to
  * delete the account (FriendsScreenContent 1).
@@ -125,6 +126,9 @@ public final class AccountScreen {
                             new U.a_2(-632812321, new ItemCardContent(viewModel, 44.0F), true));
                     return kotlin.Unit.INSTANCE;
                 }, composer);
+        // a photo from the phone instead: the picker's Uri goes to UploadAvatarAction
+        e.h_2 photoPicker = o0.c_2.H(new h.d_2(false), new HomeScreenCallbacks(viewModel, 0), composer);
+        MenuScreens.button(composer, 1, new app.games.AdAction(photoPicker, 2), true, null, MenuScreens.label("📷 Zdjęcie z telefonu"));
         MenuScreens.button(composer, 1, new StateSetter(nickDialog, 1), true, null, TextStyles.changeNickButton);
         MenuScreens.button(composer, 1, new StateSetter(passwordDialog, 5), true, null, new FriendsScreenLambda(viewModel, 7));
         MenuScreens.button(composer, 1, new StateSetter(logoutDialog, 6), true, null, TextStyles.logoutIconButton);

@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity {
             GameUtils.failureResult(th);
         }
         MainViewModel viewModel = getViewModel();
-        PrefsStore prefsStore = viewModel.dailyPrefs;
+        PrefsStore prefsStore = viewModel.prefs;
         // Automatic update check, at most once every six hours
         if (prefsStore.prefs.getBoolean("auto_akt", true) && System.currentTimeMillis() - prefsStore.prefs.getLong("akt_czas", 0) > 21600000) {
             MutableStateHolder autoLogin = viewModel.isAutoLogin;
