@@ -5,7 +5,8 @@
  * interactionSource, shape, colors) under its R8 name ($default form; defaults bit n = argument n
  * left at its default). Composes inline as a Column: the label, then a Row of leading icon, the
  * field (a TEXT-FIELD element: an EditText showing value whose edits call onValueChange) and
- * trailing icon, then the supporting text. The placeholder is not shown.
+ * trailing icon, then the supporting text. The placeholder is not shown; a
+ * PasswordVisualTransformation masks the text.
  */
 package J;
 
@@ -32,6 +33,7 @@ public final class U1_2 {
         boolean single = (defaults & (1 << 17)) == 0 && singleLine;
         int lines = single ? 1 : (defaults & (1 << 18)) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         Field field = new Field(value, onValueChange, on && !ro, single, lines, style);
+        field.masked = (defaults & (1 << 14)) == 0 && visualTransformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation;
         GameButton.column(composer, (defaults & 4) != 0 ? null : modifier, 2f, -1f, () -> {
             if (labelSlot != null) {
                 material.TextFunctions.withContentColor(0xFF49454FL << 32, () -> labelSlot.invoke(composer, 0));
@@ -64,6 +66,8 @@ public final class U1_2 {
         final boolean singleLine;
         final int maxLines;
         final typography.TextStyle style;
+        /** A PasswordVisualTransformation was given: the text shows masked. */
+        boolean masked;
 
         public Field(String value, kotlin.jvm.functions.Function1 onValueChange, boolean editable, boolean singleLine, int maxLines,
                 typography.TextStyle style) {
@@ -90,6 +94,9 @@ public final class U1_2 {
         @Override
         public void style(android.widget.EditText view, float density) {
             view.setEnabled(editable);
+            if (masked != view.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod) {
+                view.setTransformationMethod(masked ? android.text.method.PasswordTransformationMethod.getInstance() : null);
+            }
             String lines = singleLine ? "single" : "lines " + maxLines;
             if (!lines.equals(view.getTag())) {
                 view.setTag(lines);

@@ -54,6 +54,8 @@ public final class GameServer {
     public static volatile String latestVersion = "1.18.0";
     public static volatile int latestVersionCode = 11800;
     public static volatile String latestChanges = "";
+    /** Where that version's package is downloaded from (the "apk" the app opens outside the store). */
+    public static volatile String latestApk = "https://games.example/gry-api/gry.apk";
 
     static final long ONLINE_MS = 60_000, INVITE_MS = 120_000, QUEUE_IDLE_MS = 15_000, QUEUE_FILL_MS = 20_000;
 
@@ -291,7 +293,7 @@ public final class GameServer {
     JSONObject gamesHost(String action, JSONObject in, String token) throws JSONException {
         switch (action) {
             case "wersja":
-                return new Json().put("wersja", latestVersion).put("kod", latestVersionCode).put("zmiany", latestChanges);
+                return new Json().put("wersja", latestVersion).put("kod", latestVersionCode).put("zmiany", latestChanges).put("apk", latestApk);
             case "nick_wolny": {
                 String nick = in.optString("nick").trim();
                 String why = nickProblem(nick, 0);

@@ -41,11 +41,12 @@ public final class AccountScreen {
 
     /**
      * A text field with a label lambda and optional supporting content and trailing icon; on the
-     * screen (not in a dialog) its text takes the theme's light colour.
+     * screen (not in a dialog) its text takes the theme's light colour; a masked one hides its
+     * text (a password).
      */
     private static void field(runtime.Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange,
             kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 supporting, kotlin.jvm.functions.Function2 trailing,
-            boolean onScreen) {
+            boolean onScreen, boolean masked) {
         int defaults = 0x7FFFFF & ~(1 | 2 | 4 | (1 << 6) | (1 << 17)) & (onScreen ? ~(1 << 5) : ~0);
         if (supporting != null) {
             defaults &= ~(1 << 12);
@@ -55,7 +56,8 @@ public final class AccountScreen {
         }
         typography.TextStyle style = onScreen ? new typography.TextStyle(MenuScreens.textColor(), T1.f.H(16), null) : null;
         J.U1_2.a(value, onValueChange, MenuScreens.fillWidth(), false, false, style, label, null, null, trailing, null, null, supporting, false,
-                null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, defaults);
+                masked ? new androidx.compose.ui.text.input.PasswordVisualTransformation() : null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0,
+                defaults & (masked ? ~(1 << 14) : ~0));
     }
 
     private static kotlin.jvm.functions.Function2 plainLabel(String text) {
@@ -80,14 +82,14 @@ public final class AccountScreen {
             MenuScreens.text(composer, "Wystarczy sam nick — bez e-maila. Hasło ustawisz później, by zalogować się na innym telefonie.", null,
                     MenuScreens.mutedColor(), 13, false);
             field(composer, typed, new StateSetter2(nick, 0), TextStyles.nickHint,
-                    U.f.b(-1510390185, new FriendsScreenContent(viewModel, nick, 0), composer), null, true);
+                    U.f.b(-1510390185, new FriendsScreenContent(viewModel, nick, 0), composer), null, true, false);
             MenuScreens.button(composer, 0, new ProfileActions(viewModel, nick, 1), !busy && nickAccepted(viewModel, typed), MenuScreens.fillWidth(),
                     new FriendsScreenLambda(viewModel, 3));
             MenuScreens.button(composer, 1, new OpenLinkAction(composer.getContext(), 5), true, null, TextStyles.rulesButton);
         } else {
-            field(composer, (String) nick.getValue(), new StateSetter2(nick, 2), TextStyles.nickLabel, null, null, true);
+            field(composer, (String) nick.getValue(), new StateSetter2(nick, 2), TextStyles.nickLabel, null, null, true, false);
             field(composer, (String) password.getValue(), new StateSetter2(password, 1), plainLabel("Hasło"), null,
-                    U.f.b(-1510381042, new GameSlotContent(shown, 5), composer), true);
+                    U.f.b(-1510381042, new GameSlotContent(shown, 5), composer), true, !Boolean.TRUE.equals(shown.getValue()));
             MenuScreens.button(composer, 0, new ActionRunner(viewModel, nick, password, 1), !busy, MenuScreens.fillWidth(),
                     new FriendsScreenLambda(viewModel, 4));
         }
@@ -156,10 +158,10 @@ public final class AccountScreen {
                         MenuScreens.column(inner, MenuScreens.fillWidth(), 6.0F, Y.b_2.Start, () -> {
                             if (hasPassword) {
                                 field(inner, (String) oldPassword.getValue(), new StateSetter2(oldPassword, 4), plainLabel("Obecne hasło"), null,
-                                        null, false);
+                                        null, false, true);
                             }
                             field(inner, (String) newPassword.getValue(), new StateSetter2(newPassword, 5), plainLabel("Nowe hasło (min. 4 znaki)"),
-                                    null, null, false);
+                                    null, null, false, true);
                         });
                         return kotlin.Unit.INSTANCE;
                     });

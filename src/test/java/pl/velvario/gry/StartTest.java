@@ -171,8 +171,9 @@ public class StartTest {
         AppDriver app = AppDriver.start();
         assertTrue(app.shows("Dostępna nowa wersja 1.19.0"));
         assertTrue(app.shows("Masz wersję 1.18.0."));
-        app.click("Później");
-        assertFalse(app.shows("Aktualizuj"));
+        Intent update = sent(app, "Aktualizuj");
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertEquals(GameServer.latestApk, update.getDataString());
     }
 
     /** Foreground time: the 86400 s cap a day, the count of intervals, 14 days kept, under 3 s not counted, bad JSON dropped. */
