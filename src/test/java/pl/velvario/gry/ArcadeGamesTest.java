@@ -131,7 +131,7 @@ public class ArcadeGamesTest {
         for (int i = 0; i < 400 && going(); i++) {
             run(200);
             for (int c = 0; c < 9; c++) {
-                if (k.cooldowns[c] > 0) touch(c, 0.5f, 0.5f);
+                if (k.cooldowns[c] > 0 && !k.ready[c]) touch(c, 0.5f, 0.5f); // a marked cell costs 3 points and 3 s
             }
         }
         assertEquals(1, k.state);
