@@ -827,7 +827,7 @@ public final class GameServer {
             if (g.ludo.winner >= 0) finish(g, g.ludo.colors.indexOf(g.ludo.winner), "wygrana");
         } else {
             List<Integer> moves = new ArrayList<>();
-            for (int i = 0; i < (g.key.equals("kolko") ? 9 : 7); i++) if (g.board.charAt(i) == '.') moves.add(i);
+            for (int i = 0; i < (g.key.equals("czworki") ? Grid.width(g.key) : g.board.length()); i++) if (g.board.charAt(i) == '.') moves.add(i);
             g.board = Grid.play(g.key, g.board, moves.get(random.nextInt(moves.size())));
             char result = Grid.result(g.key, g.board);
             if (result != ' ') finish(g, result == 'X' ? 0 : result == 'O' ? 1 : -1, result == '=' ? "remis" : "wygrana");

@@ -195,9 +195,8 @@ public final class ComposeHooks {
 
     private static Handler handler;
     private static final ArrayList<java.util.function.LongConsumer> frameCallbacks = new ArrayList<>();
-    private static boolean framePosted;
-    // A frame posted on a looper that was reset since (a new app start under Robolectric) never
-    // runs: such a stale flag does not hold back the next post.
+    // Whether a frame is pending is read from the looper's queue: a frame posted on a looper that
+    // was reset since (a new app start under Robolectric) never runs and is no longer queued.
     private static final Runnable FRAME = ComposeHooks::runFrame;
 
     static synchronized Handler main() {
@@ -220,12 +219,10 @@ public final class ComposeHooks {
     public static void onNextFrame(java.util.function.LongConsumer callback) {
         synchronized (frameCallbacks) {
             frameCallbacks.add(callback);
-            if (framePosted && main().hasCallbacks(FRAME)) {
-                return;
+            if (!main().hasCallbacks(FRAME)) {
+                main().postDelayed(FRAME, 16);
             }
-            framePosted = true;
         }
-        main().postDelayed(FRAME, 16);
     }
 
     private static void runFrame() {
@@ -233,7 +230,6 @@ public final class ComposeHooks {
         synchronized (frameCallbacks) {
             now = new ArrayList<>(frameCallbacks);
             frameCallbacks.clear();
-            framePosted = false;
         }
         long t = SystemClock.uptimeMillis() * 1_000_000L;
         for (java.util.function.LongConsumer c : now) {

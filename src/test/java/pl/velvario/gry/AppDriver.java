@@ -96,11 +96,16 @@ public final class AppDriver {
         settle();
     }
 
+    /** The boards (pointer-input views) on the screen, in layout order. */
+    public List<View> boards() {
+        List<View> boards = new ArrayList<>();
+        collectBoards(root(), boards);
+        return boards;
+    }
+
     /** A touch on the index-th board (pointer-input view) at a fraction of its width and height. */
     public void tapBoard(int index, float fx, float fy) throws InterruptedException {
-        List<ContentView.NodeView> boards = new ArrayList<>();
-        collectBoards(root(), boards);
-        View b = boards.get(index);
+        View b = boards().get(index);
         int[] at = new int[2];
         b.getLocationInWindow(at);
         tap(at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight());
@@ -141,9 +146,9 @@ public final class AppDriver {
         }
     }
 
-    private static void collectBoards(View v, List<ContentView.NodeView> out) {
+    private static void collectBoards(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof ContentView.NodeView && isBoard((ContentView.NodeView) v)) out.add((ContentView.NodeView) v);
+        if (v instanceof ContentView.NodeView && isBoard((ContentView.NodeView) v)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collectBoards(g.getChildAt(i), out);

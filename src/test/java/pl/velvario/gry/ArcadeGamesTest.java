@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import app.games.BoardLevel;
 import app.games.Bot;
 import app.games.CellTimers;
@@ -16,7 +15,6 @@ import app.games.GameResult;
 import app.games.GameSetup;
 import app.games.PigBoard;
 import app.games.TetrisGame;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.GameServer;
-import ui.ComposeHooks;
-import ui.ContentView;
 
 /** J9: the arcade games, from START through WYBOR to the end of a run, as a person plays them. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,24 +55,13 @@ public class ArcadeGamesTest {
 
     /** A quick touch on the index-th board (a pointer-input view) at a fraction of its size. */
     private void touch(int index, float fx, float fy) {
-        List<View> boards = new ArrayList<>();
-        boards(app.activity().findViewById(android.R.id.content), boards);
-        View b = boards.get(index);
+        View b = app.boards().get(index);
         int[] at = new int[2];
         b.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             b.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight(), 0));
             ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static void boards(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof ContentView.NodeView && ((ContentView.NodeView) v).getNode() != null
-                && ComposeHooks.elements(((ContentView.NodeView) v).getNode().modifier).stream().anyMatch(e -> e instanceof ComposeHooks.PointerInputElement)) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) boards(((ViewGroup) v).getChildAt(i), out);
         }
     }
 

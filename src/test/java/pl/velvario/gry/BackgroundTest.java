@@ -62,16 +62,16 @@ public class BackgroundTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         String me = account(app);
         String bob = nick("Bob"), ewa = nick("Ewa");
-        String b = OnlineGameTest.call("start", null, new JSONObject().put("nick", bob).toString()).getString("token");
-        String e = OnlineGameTest.call("start", null, new JSONObject().put("nick", ewa).toString()).getString("token");
+        String b = AccountTest.call("start", null, new JSONObject().put("nick", bob).toString()).getString("token");
+        String e = AccountTest.call("start", null, new JSONObject().put("nick", ewa).toString()).getString("token");
         AppDriver driver = AppDriver.start();
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("gry_sprawdzanie").get();
         assertEquals(1, work.size());
         driver.controller.pause();
         String mine = nickOf(me);
-        OnlineGameTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "czworki").toString());
-        OnlineGameTest.call("znajomy_dodaj", e, new JSONObject().put("nick", mine).toString());
-        OnlineGameTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Zagramy?").toString());
+        AccountTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "czworki").toString());
+        AccountTest.call("znajomy_dodaj", e, new JSONObject().put("nick", mine).toString());
+        AccountTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Zagramy?").toString());
         TestDriver testDriver = WorkManagerTestInitHelper.getTestDriver(app);
         testDriver.setAllConstraintsMet(work.get(0).getId());
         testDriver.setPeriodDelayMet(work.get(0).getId());
@@ -86,8 +86,8 @@ public class BackgroundTest {
     @Test
     public void skippedInForegroundWithoutTokenOrNotifications() throws Exception {
         String me = account(app);
-        String b = OnlineGameTest.call("start", null, new JSONObject().put("nick", nick("Bob")).toString()).getString("token");
-        OnlineGameTest.call("wiadomosc", b, new JSONObject().put("nick", nickOf(me)).put("tresc", "Hej").toString());
+        String b = AccountTest.call("start", null, new JSONObject().put("nick", nick("Bob")).toString()).getString("token");
+        AccountTest.call("wiadomosc", b, new JSONObject().put("nick", nickOf(me)).put("tresc", "Hej").toString());
         SharedPreferences prefs = app.getSharedPreferences("gry", 0);
 
         SprawdzanieTla.skipCheck = true;
@@ -112,18 +112,18 @@ public class BackgroundTest {
         String me = account(app);
         String mine = nickOf(me);
         String bob = nick("Bob");
-        String b = OnlineGameTest.call("start", null, new JSONObject().put("nick", bob).toString()).getString("token");
-        OnlineGameTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "kolko").toString());
-        OnlineGameTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "nieznana").toString());
-        OnlineGameTest.call("znajomy_dodaj", b, new JSONObject().put("nick", mine).toString());
-        OnlineGameTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Raz").toString());
+        String b = AccountTest.call("start", null, new JSONObject().put("nick", bob).toString()).getString("token");
+        AccountTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "kolko").toString());
+        AccountTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "nieznana").toString());
+        AccountTest.call("znajomy_dodaj", b, new JSONObject().put("nick", mine).toString());
+        AccountTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Raz").toString());
         runCheck();
         assertEquals(3, titles().size());
         notifications.cancelAll();
         runCheck();
         assertEquals(0, titles().size());
-        OnlineGameTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Dwa").toString());
-        OnlineGameTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "kpn").toString());
+        AccountTest.call("wiadomosc", b, new JSONObject().put("nick", mine).put("tresc", "Dwa").toString());
+        AccountTest.call("zapros", b, new JSONObject().put("nick", mine).put("gra", "kpn").toString());
         runCheck();
         assertEquals(2, titles().size());
         assertEquals(1, app.getSharedPreferences("gry", 0).getStringSet("tlo_prosby", null).size());
@@ -176,13 +176,13 @@ public class BackgroundTest {
 
     /** A new account whose token the app keeps, as after choosing a nick. */
     private static String account(Context context) throws Exception {
-        String token = OnlineGameTest.call("start", null, new JSONObject().put("nick", nick("Ala")).toString()).getString("token");
+        String token = AccountTest.call("start", null, new JSONObject().put("nick", nick("Ala")).toString()).getString("token");
         context.getSharedPreferences("gry", 0).edit().putString("token", token).apply();
         return token;
     }
 
     private static String nickOf(String token) throws Exception {
-        return OnlineGameTest.call("profil", token, "{}").getJSONObject("profil").getString("nick");
+        return AccountTest.call("profil", token, "{}").getJSONObject("profil").getString("nick");
     }
 
     private static String nick(String prefix) {

@@ -76,27 +76,18 @@ public class BoardGamesATest {
     /** The enabled clickable views that show no text (a die, the cells of a sea), in screen order. */
     static List<View> unlabelled(AppDriver app) {
         List<View> out = new ArrayList<>();
-        collect(app.activity().findViewById(android.R.id.content), out, false);
+        collect(app.activity().findViewById(android.R.id.content), out);
         return out;
     }
 
-    private static void collect(View v, List<View> out, boolean boards) {
+    private static void collect(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (boards ? v instanceof ui.ContentView.NodeView && isBoard((ui.ContentView.NodeView) v)
-                : v.hasOnClickListeners() && v.isEnabled() && v.getContentDescription() == null) out.add(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, boards);
-    }
-
-    private static boolean isBoard(ui.ContentView.NodeView v) {
-        if (v.getNode() == null) return false;
-        for (Object e : ui.ComposeHooks.elements(v.getNode().modifier)) if (e instanceof ui.ComposeHooks.PointerInputElement) return true;
-        return false;
+        if (v.hasOnClickListeners() && v.isEnabled() && v.getContentDescription() == null) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     static View board(AppDriver app) {
-        List<View> out = new ArrayList<>();
-        collect(app.activity().findViewById(android.R.id.content), out, true);
-        return out.get(0);
+        return app.boards().get(0);
     }
 
     /** A tap on the board at (x, y) px from its top left corner. */

@@ -168,12 +168,12 @@ public class BoardGamesBTest {
 
     /** A tap at fractions of the board's width (the drawn boards are square, sized by their width). */
     private void tapSquare(float fx, float fy) {
-        View b = boards().get(0);
+        View b = app.boards().get(0);
         tapBoard(fx, fy * b.getWidth() / b.getHeight());
     }
 
     private void tapBoard(float fx, float fy) {
-        View b = boards().get(0);
+        View b = app.boards().get(0);
         int[] at = new int[2];
         b.getLocationInWindow(at);
         float x = at[0] + fx * b.getWidth(), y = at[1] + fy * b.getHeight();
@@ -186,27 +186,6 @@ public class BoardGamesBTest {
     private void millPoint(int point) {
         X2.g_2 p = (X2.g_2) MillState.coordinates.get(point);
         tapSquare((((Number) p.l).floatValue() + 0.5f) / 7, (((Number) p.m).floatValue() + 0.5f) / 7);
-    }
-
-    private List<View> boards() {
-        List<View> out = new ArrayList<>();
-        collectBoards(root(), out);
-        return out;
-    }
-
-    private static void collectBoards(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof ui.ContentView.NodeView && ((ui.ContentView.NodeView) v).getNode() != null) {
-            for (Object e : ui.ComposeHooks.elements(((ui.ContentView.NodeView) v).getNode().modifier)) {
-                if (e instanceof ui.ComposeHooks.PointerInputElement) {
-                    out.add(v);
-                    break;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectBoards(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     /** The clickable views that show no text (the matches of zapalki). */

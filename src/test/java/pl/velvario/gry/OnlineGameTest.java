@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static pl.velvario.gry.AccountTest.call;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,10 +14,6 @@ import android.view.ViewGroup;
 import app.games.GameState;
 import app.games.Screen;
 import app.logic.WinRules;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -265,16 +262,5 @@ public class OnlineGameTest {
         Matcher m = Pattern.compile("\\[board (\\d+)x(\\d+) at").matcher(app.screen());
         assertTrue(m.find());
         app.tapBoard(0, fx, fy * Integer.parseInt(m.group(1)) / Integer.parseInt(m.group(2)));
-    }
-
-    /** The second person: plain HTTP against the stand-in server. */
-    static JSONObject call(String action, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(http.RequestBuilder.API_BASE_PROPERTY) + "/gry-api/api.php?a=" + action).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("X-Gry-Token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
 }

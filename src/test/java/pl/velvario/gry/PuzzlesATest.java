@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import server.GameServer;
-import ui.ComposeHooks;
-import ui.ContentView;
 
 /** J10, first part: saper, sudoku, memo, wykreślanka, piętnastka, from START to the solved board. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,25 +54,21 @@ public class PuzzlesATest {
     /** The game's own controls (cells, cards, tiles, digits): what is clickable between "Jak grać" and the menu bar. */
     private List<View> controls() {
         List<View> all = new ArrayList<>();
-        collect(app.activity().findViewById(android.R.id.content), all, false);
+        collect(app.activity().findViewById(android.R.id.content), all);
         int first = 0;
         while (!"Jak grać".equals(String.valueOf(all.get(first++).getContentDescription()))) { }
         return all.subList(first, all.size() - 5);
     }
 
     private View board() {
-        List<View> boards = new ArrayList<>();
-        collect(app.activity().findViewById(android.R.id.content), boards, true);
-        return boards.get(0);
+        return app.boards().get(0);
     }
 
-    private static void collect(View v, List<View> out, boolean boards) {
+    private static void collect(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (boards ? v instanceof ContentView.NodeView && ((ContentView.NodeView) v).getNode() != null
-                && ComposeHooks.elements(((ContentView.NodeView) v).getNode().modifier).stream().anyMatch(e -> e instanceof ComposeHooks.PointerInputElement)
-                : v.hasOnClickListeners()) out.add(v);
+        if (v.hasOnClickListeners()) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, boards);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
 
