@@ -7,9 +7,11 @@
    build (key "stan") are stored and relayed as they are, with turn, version and timeout
    bookkeeping; Chinczyk and the grid games (kolko, czworki) are moved here from a pawn or cell
    index, and their state goes out under "stan" too; the Chinczyk die and their computer seats are
-   played here. A lone
-   searcher gets computer players after robotMillis. A request whose game id the app sends under
-   a key this server does not know (an empty, hidden key) is taken for the caller's current game.
+   played here. A lone searcher gets computer players ("Robot " and a name, the prefix the app
+   reads a robot by) after robotMillis. That wait and the turn time-out run on
+   android.os.SystemClock, the app's looper clock, which RunApp's and the tests' waits advance
+   under Robolectric. A request whose game id the app sends under a key this server does not know
+   (an empty, hidden key) is taken for the caller's current game.
    Actions the app sends under an empty (hidden) name are answered as unknown.
    Replies are {"ok":true,...} or an HTTP error code with {"ok":false,"blad":...}. */
 package server;
@@ -58,6 +60,7 @@ public final class GameServer {
     public static volatile String latestApk = "https://games.example/gry-api/gry.apk";
 
     static final long ONLINE_MS = 60_000, INVITE_MS = 120_000, QUEUE_IDLE_MS = 15_000, QUEUE_FILL_MS = 20_000;
+    static final String[] ROBOTS = {"Robot Adam", "Robot Ewa", "Robot Olek"};
 
     private static HttpServer httpServer;
     private static int port;
@@ -126,7 +129,7 @@ public final class GameServer {
     static final class Waiting {
         int account, seats, game;
         String gameKey;
-        long since, lastPoll;
+        long since, lastPoll; // since on appClock()
     }
 
     static final class Seat {
@@ -464,7 +467,8 @@ public final class GameServer {
                 w.account = me.id;
                 w.gameKey = key;
                 w.seats = seats;
-                w.since = w.lastPoll = System.currentTimeMillis();
+                w.since = appClock();
+                w.lastPoll = System.currentTimeMillis();
                 queue.add(w);
                 return queueState(me);
             }
@@ -646,6 +650,11 @@ public final class GameServer {
         if (inv.status.equals("czeka") && System.currentTimeMillis() - inv.created > INVITE_MS) inv.status = "wygaslo";
     }
 
+    /** The app's clock: android.os.SystemClock, under Robolectric the paused looper's, readable from the server's threads. */
+    static long appClock() {
+        return android.os.SystemClock.uptimeMillis();
+    }
+
     static String clock() {
         return new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
     }
@@ -695,8 +704,8 @@ public final class GameServer {
         if (mine.game == 0) {
             List<Waiting> same = new ArrayList<>();
             for (Waiting w : queue) if (w.game == 0 && w.gameKey.equals(mine.gameKey) && w.seats == mine.seats) same.add(w);
-            boolean fill = same.size() >= 2 && mine.seats > 2 && now - same.get(0).since >= QUEUE_FILL_MS
-                    || same.size() == 1 && now - mine.since >= robotMillis;
+            boolean fill = same.size() >= 2 && mine.seats > 2 && appClock() - same.get(0).since >= QUEUE_FILL_MS
+                    || same.size() == 1 && appClock() - mine.since >= robotMillis;
             if (same.size() >= mine.seats || fill) {
                 List<Account> players = new ArrayList<>();
                 for (int i = 0; i < same.size() && i < mine.seats; i++) players.add(accounts.get(same.get(i).account));
@@ -726,14 +735,14 @@ public final class GameServer {
                 s.avatar = a.avatar;
                 s.human = true;
             } else {
-                s.nick = "Komputer" + (seats - players.size() > 1 ? " " + (i - players.size() + 1) : "");
+                s.nick = ROBOTS[i - players.size()];
             }
             g.seats.add(s);
         }
         g.host = 0;
         if (key.equals("chinczyk")) g.ludo = Ludo.start(seats);
         else if (key.equals("kolko") || key.equals("czworki")) g.board = ".".repeat(Grid.width(key) * Grid.height(key));
-        g.deadline = System.currentTimeMillis() + turnMillis;
+        g.deadline = appClock() + turnMillis;
         games.put(g.id, g);
         for (Account a : players) {
             for (Account b : players) {
@@ -784,7 +793,7 @@ public final class GameServer {
     }
 
     long remaining(Game g) {
-        return g.status.equals("trwa") ? Math.max(0, g.deadline - System.currentTimeMillis()) : 0;
+        return g.status.equals("trwa") ? Math.max(0, g.deadline - appClock()) : 0;
     }
 
     JSONObject gameJson(Game g, Account viewer) throws JSONException {
@@ -833,7 +842,7 @@ public final class GameServer {
             if (result != ' ') finish(g, result == 'X' ? 0 : result == 'O' ? 1 : -1, result == '=' ? "remis" : "wygrana");
         }
         g.version++;
-        g.deadline = System.currentTimeMillis() + turnMillis;
+        g.deadline = appClock() + turnMillis;
     }
 
     /** "ruch" {id, wersja, ruch|stan}, "rzut" {id, wersja} (Chinczyk die), "poddaj" {id}. */
@@ -877,7 +886,7 @@ public final class GameServer {
             throw new Fail(409, e.getMessage(), new Json().put("partia", gameJson(g, me)));
         }
         g.version++;
-        g.deadline = System.currentTimeMillis() + turnMillis;
+        g.deadline = appClock() + turnMillis;
         return new Json().put("partia", gameJson(g, me));
     }
 

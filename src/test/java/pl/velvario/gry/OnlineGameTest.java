@@ -41,7 +41,6 @@ public class OnlineGameTest {
 
     @Test
     public void kolkoOnlineAgainstTheServersComputer() throws Exception {
-        GameServer.robotMillis = 1_500;
         AppDriver app = AppDriver.start();
         app.click("Gry planszowe");
         app.click("Kółko");
@@ -52,8 +51,10 @@ public class OnlineGameTest {
         app.click("Zapisz nick");
         assertEquals(Screen.SZUKANIE, app.vm().getScreen());
         assertTrue(app.screen(), app.shows("W kolejce: 1"));
-        waitFor(app, () -> app.vm().getScreen() == Screen.PARTIA && app.vm().getGameState().wr != null);
-        assertTrue(app.shows("Komputer"));
+        // the robot joins after 4 s of the app's clock
+        app.wait(5000);
+        assertTrue(app.screen(), app.vm().getScreen() == Screen.PARTIA && app.vm().getGameState().wr != null);
+        assertTrue(app.shows("Robot "));
         for (int k = 0; k < 9 && app.vm().getGameState().isInProgress(); k++) {
             waitFor(app, () -> app.vm().getGameState().isMyTurn() || !app.vm().getGameState().isInProgress());
             if (!app.vm().getGameState().isInProgress()) break;
@@ -64,7 +65,7 @@ public class OnlineGameTest {
         }
         GameState end = app.vm().getGameState();
         assertFalse(end.isInProgress());
-        assertTrue(app.screen(), app.shows("Wygrałeś!") || app.shows("Przegrana — wygrywa Komputer") || app.shows("Remis"));
+        assertTrue(app.screen(), app.shows("Wygrałeś!") || app.shows("Przegrana — wygrywa Robot ") || app.shows("Remis"));
         JSONObject result = call("profil", app.vm().prefs.getToken(), "{}").getJSONObject("profil").getJSONObject("wyniki").getJSONObject("kolko");
         assertEquals(1, result.getInt("partie"));
         app.click("Menu");
