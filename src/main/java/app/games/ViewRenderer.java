@@ -113,9 +113,9 @@ public final class ViewRenderer implements BooleanCallback {
             }
             default: {
                 DrawScope scope = (DrawScope) input;
-                // Divides the shorter side by value × 1.5 + 0.5; with value 11 on 600 px that is
-                // 600 / 17 ≈ 35.3 px per unit.
-                float cellUnit = Sizes.minDimension(scope.getSize()) / (value * 1.5F + 0.5F);
+                // Divides the width by value × 1.5 + 0.5, as NearestTileSelector measures taps;
+                // with value 11 on 600 px that is 600 / 17 ≈ 35.3 px per unit.
+                float cellUnit = Sizes.width(scope.getSize()) / (value * 1.5F + 0.5F);
                 float rowHeight = cellUnit * 0.866F;
                 float hexRadius = cellUnit * 0.55F;
                 long topColor = Graphics.colorOf(4293216333L);
