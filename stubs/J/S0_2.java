@@ -1,8 +1,9 @@
 /*
  * Stand-in for an R8-merged holder of material3 composables: b Button, i TextButton, g
  * OutlinedButton, e IconButton (material.GameButton does those), a AlertDialog, h SnackbarHost,
- * k NavigationBarItemDefaults.colors. The dialog and the snackbar compose inline where they are
- * called: a Column on a rounded surface (icon, title, text, then the buttons in a Row at the end).
+ * k NavigationBarItemDefaults.colors. The dialog is a window above the screen (an overlay node,
+ * centred on a scrim; see ComposeHooks.overlay): a Column on a rounded surface (icon, title, text,
+ * then the buttons in a Row at the end). The snackbar composes inline where it is called.
  */
 package J;
 
@@ -44,7 +45,7 @@ public final class S0_2 {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
      * properties): defaults bits 4 modifier, 8 dismissButton, 16 icon, 32 title, 64 text, 128 shape,
-     * 256 containerColor. Shown inline; onDismissRequest is not reachable without a window.
+     * 256 containerColor. A tap outside it or back calls onDismissRequest.
      */
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, ui.Modifier modifier,
             kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title,
@@ -61,7 +62,9 @@ public final class S0_2 {
                 ? containerColor : 0xFFECE6F0L << 32;
         Y.q_2 m = androidx.compose.foundation.BackgroundKt.background((defaults & 4) != 0 ? null : modifier, container, sh);
         m = ComposeHooks.then(m, ui.ComposeHooks.then(material.GameButton.minSize(280, 0), new androidx.compose.foundation.layout.PaddingElement(24, 24, 24, 24)));
-        GameButton.column(composer, m, 16f, -1f, () -> TextFunctions.withContentColor(GameButton.ON_SURFACE, () -> {
+        Y.q_2 surface = m;
+        ComposeHooks.overlay(composer, ComposeHooks.OverlayElement.DIALOG, onDismissRequest, () -> GameButton.column(composer, surface, 16f, -1f,
+                () -> TextFunctions.withContentColor(GameButton.ON_SURFACE, () -> {
             if (iconSlot != null) {
                 iconSlot.invoke(composer, 0);
             }
@@ -82,7 +85,7 @@ public final class S0_2 {
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-        }));
+        })));
     }
 
     /** SnackbarHost(hostState, modifier, snackbar): shows the state's current snackbar inline (message, action). */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3 DropdownMenu (a) and DropdownMenuItem (b) under their R8 name. The menu
- * composes inline while expanded: a Column on a rounded surface whose ColumnScope content holds
- * the items; onDismissRequest is not reachable without a window. An item is a 48 dp Row with a
+ * is a popup while expanded (an overlay node placed below the node it is called in; see
+ * ComposeHooks.overlay): a Column on a rounded surface whose ColumnScope content holds the items;
+ * a tap outside it or back calls onDismissRequest. An item is a 48 dp Row with a
  * CLICK element running onClick (always enabled: R8 folded the defaults) and its icons and text.
  */
 package J;
@@ -26,11 +27,12 @@ public final class q_2 {
         Y.q_2 m = androidx.compose.foundation.BackgroundKt.background(modifier, container, sh);
         m = ComposeHooks.then(m, GameButton.minSize(112, 0));
         m = ComposeHooks.then(m, new androidx.compose.foundation.layout.PaddingElement(0, 8, 0, 8));
-        GameButton.column(composer, m, 0f, -1f, () -> {
+        Y.q_2 menu = m;
+        ComposeHooks.overlay(composer, ComposeHooks.OverlayElement.POPUP, onDismissRequest, () -> GameButton.column(composer, menu, 0f, -1f, () -> {
             if (content != null) {
                 content.invoke(GameButton.COLUMN_SCOPE, composer, 0);
             }
-        });
+        }));
     }
 
     public static void b(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier,

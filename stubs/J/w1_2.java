@@ -1,9 +1,10 @@
 /*
  * Stand-in for material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth,
  * shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets,
- * properties, content) under its R8 name: composes inline where it is called (it is called only
- * while shown) as a full-width Column on the container colour with rounded top corners; content
- * gets the ColumnScope. onDismissRequest is not reachable without a window.
+ * properties, content) under its R8 name: a window above the screen while it is called (an
+ * overlay node at the bottom, on a scrim; see ComposeHooks.overlay), a full-width Column on the
+ * container colour with rounded top corners; content gets the ColumnScope. A tap above it or back
+ * calls onDismissRequest.
  */
 package J;
 
@@ -26,13 +27,15 @@ public final class w1_2 {
         m = androidx.compose.foundation.BackgroundKt.background(m, container, sh);
         m = ComposeHooks.then(m, new androidx.compose.foundation.layout.PaddingElement(0, 16, 0, 0));
         long cc = contentColor != 0L && androidx.compose.ui.graphics.Color.isSpecified(contentColor) ? contentColor : GameButton.ON_SURFACE;
-        GameButton.column(composer, m, 0f, -1f, () -> material.TextFunctions.withContentColor(cc, () -> {
+        Y.q_2 sheet = m;
+        ComposeHooks.overlay(composer, ComposeHooks.OverlayElement.SHEET, onDismissRequest,
+                () -> GameButton.column(composer, sheet, 0f, -1f, () -> material.TextFunctions.withContentColor(cc, () -> {
             if (dragHandle != null) {
                 dragHandle.invoke(composer, 0);
             }
             if (content != null) {
                 content.invoke(GameButton.COLUMN_SCOPE, composer, 0);
             }
-        }));
+        })));
     }
 }

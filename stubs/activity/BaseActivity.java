@@ -3,8 +3,9 @@
    callbacks drive), a ViewModelStoreOwner (c(), the store kept across configuration changes) and a
    HasDefaultViewModelProviderFactory (B, the lazily built androidx.lifecycle.O_2; f(), the
    creation extras with the application). It hands the results of the activity-result launchers
-   (e.h_2) registered with it to their callbacks. No saved-state registry: androidx.savedstate is
-   not on the class path. */
+   (e.h_2) registered with it to their callbacks; back dismisses an open Compose dialog or sheet
+   before the Activity's own handling. No saved-state registry: androidx.savedstate is not on the
+   class path. */
 package activity;
 
 import android.app.Activity;
@@ -117,6 +118,14 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
         super.onDestroy();
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
+        }
+    }
+
+    /** Back goes first to the top dialog, sheet or popup of the Compose content (a window above the activity in Compose). */
+    @Override
+    public void onBackPressed() {
+        if (!ui.ContentView.dismissTopOverlay(this)) {
+            super.onBackPressed();
         }
     }
 

@@ -2,7 +2,8 @@
  * Stand-in for androidx.compose.runtime.Composer (ComposerImpl): the one plain composer of the
  * Compose stand-in. Every body runs (skipping false); changed* compares with the value kept in a
  * slot from the last pass; remembered values persist across passes keyed by group path and slot
- * index; nodes emitted with createNode form a tree of w0.E_2 layout nodes under the host's root.
+ * index; nodes emitted with createNode form a tree of w0.E_2 layout nodes under the host's root
+ * (atRoot: a window above the screen emits its node as a child of the root).
  * The other composer names are subclasses, in this order (callers pass values down this chain):
  * runtime.Composer > composition.ComposeWriter > M.p_2 > app.runtime.Composer > M.Composer >
  * androidx.compose.runtime.Composer, the class of the one instance the host makes.
@@ -375,6 +376,16 @@ public class Composer {
     }
 
     public void useNode() {
+    }
+
+    /** Runs content emitting into the root node rather than the current one (a dialog, sheet or popup: a window above the screen). */
+    public void atRoot(Runnable content) {
+        nodes.push(nodes.peekLast());
+        try {
+            content.run();
+        } finally {
+            nodes.pop();
+        }
     }
 
     /** Updater.set: gives value to the current node through block (a node setter). */

@@ -123,6 +123,43 @@ public final class ComposeHooks {
         }
     }
 
+    /**
+     * OVERLAY hook: the node is a window above the screen (Dialog, ModalBottomSheet, Popup), a
+     * child of the root (see overlay()). The host lays it over the whole view, draws it and hands
+     * it touches before the screen, and places its content centred (DIALOG), at the bottom
+     * (SHEET) or below its anchor node (POPUP); a tap outside the content and back (the activity's
+     * onBackPressed) call the top overlay's onDismissRequest.
+     */
+    public static final class OverlayElement implements Y.q_2 {
+        public static final int DIALOG = 0;
+        public static final int SHEET = 1;
+        public static final int POPUP = 2;
+
+        public final int kind;
+        public final kotlin.jvm.functions.Function0 onDismissRequest;
+        public final w0.E_2 anchor;
+
+        OverlayElement(int kind, kotlin.jvm.functions.Function0 onDismissRequest, w0.E_2 anchor) {
+            this.kind = kind;
+            this.onDismissRequest = onDismissRequest;
+            this.anchor = anchor;
+        }
+    }
+
+    /** Emits an overlay node of kind (OverlayElement) over the whole view, on a scrim unless a popup; content emits its surface. */
+    public static void overlay(runtime.Composer composer, int kind, kotlin.jvm.functions.Function0 onDismissRequest, Runnable content) {
+        Y.q_2 m = then(new OverlayElement(kind, onDismissRequest, composer.currentNode()), new androidx.compose.foundation.layout.FillElement(2, 1f));
+        if (kind != OverlayElement.POPUP) {
+            m = androidx.compose.foundation.BackgroundKt.background(m, 0x52000000L << 32);
+        }
+        Y.q_2 scrim = m;
+        composer.atRoot(() -> emit(composer, scrim, new layout.MeasurePolicy(layout.MeasurePolicy.BOX,
+                new Y.i_2(0f, kind == OverlayElement.SHEET ? 1f : 0f), null, null, false, 0), () -> {
+                    content.run();
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
     // ---------------------------------------------------------------- modifier chain
 
     /** The outer-then-inner combination of two modifiers (CombinedModifier). */

@@ -5,7 +5,10 @@
  * plain scheme (size/fill/padding/weight/aspectRatio narrow a child's box; Row/Column stack;
  * Box overlays; alignments place), and shows it as plain views: one view per node (clickable
  * when the node has a click hook, taking touches for pointer-input hooks, drawing the draw
- * hooks), a TextView per text, an EditText per text field.
+ * hooks), a TextView per text, an EditText per text field. Dialogs, sheets and popups are
+ * overlay nodes (children of the root, ComposeHooks.OverlayElement) over the whole view: drawn and
+ * touched before the screen, a popup placed at its anchor; a touch outside their content and back
+ * (dismissTopOverlay) call their onDismissRequest.
  */
 package ui;
 
@@ -214,6 +217,7 @@ public class ContentView extends ViewGroup {
         measureNode(root, new float[]{w, w, h, h});
         root.x = 0;
         root.y = 0;
+        placePopups(w, h);
         for (java.util.Map.Entry<String, float[]> e : nodeConstraints.entrySet()) {
             float[] old = before.get(e.getKey());
             if (old == null || !java.util.Arrays.equals(old, e.getValue())) {
@@ -224,6 +228,59 @@ public class ContentView extends ViewGroup {
         if (constraintsChanged) {
             requestRecompose();
         }
+    }
+
+    /** A popup's content goes below its anchor (above it when there is no room), inside the view. */
+    private void placePopups(int w, int h) {
+        for (w0.E_2 overlay : root.children) {
+            ComposeHooks.OverlayElement o = overlayOf(overlay);
+            if (o == null || o.kind != ComposeHooks.OverlayElement.POPUP) {
+                continue;
+            }
+            float ax = 0;
+            float ay = 0;
+            for (w0.E_2 n = o.anchor; n != null; n = n.parent) {
+                ax += n.x;
+                ay += n.y;
+            }
+            for (w0.E_2 content : overlay.children) {
+                content.x = clamp(ax, 0, Math.max(0, w - content.width));
+                content.y = ay + o.anchor.height + content.height <= h ? ay + o.anchor.height : Math.max(0, ay - content.height);
+            }
+        }
+    }
+
+    /** The overlay hook of node (a dialog, sheet or popup), or null. */
+    public static ComposeHooks.OverlayElement overlayOf(w0.E_2 node) {
+        for (Object e : ComposeHooks.elements(node.modifier)) {
+            if (e instanceof ComposeHooks.OverlayElement) {
+                return (ComposeHooks.OverlayElement) e;
+            }
+        }
+        return null;
+    }
+
+    /** Back: calls onDismissRequest of the top dialog, sheet or popup of activity's host; false when none is open. */
+    public static boolean dismissTopOverlay(android.app.Activity activity) {
+        ArrayList<ContentView> hosts = new ArrayList<>();
+        synchronized (LIVE) {
+            for (WeakReference<ContentView> r : LIVE) {
+                if (r.get() != null && r.get().getContext() == activity && r.get().root != null) {
+                    hosts.add(r.get());
+                }
+            }
+        }
+        for (ContentView v : hosts) {
+            for (int i = v.root.children.size() - 1; i >= 0; i--) {
+                ComposeHooks.OverlayElement o = overlayOf(v.root.children.get(i));
+                if (o != null) {
+                    o.onDismissRequest.invoke();
+                    v.requestRecompose();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void placeViews(w0.E_2 node) {
@@ -546,6 +603,7 @@ public class ContentView extends ViewGroup {
         private ComposeHooks.ClickElement click;
         private ComposeHooks.TextFieldElement field;
         private ComposeHooks.ViewElement viewElement;
+        private ComposeHooks.OverlayElement overlay;
         private boolean settingText;
 
         NodeView(Context context, ContentView host) {
@@ -589,6 +647,7 @@ public class ContentView extends ViewGroup {
                     newView = (ComposeHooks.ViewElement) e;
                 }
             }
+            overlay = overlayOf(node);
             bindLeaf(text, newField, newView);
             bindPointers(pointers);
             if (click != null) {
@@ -750,6 +809,14 @@ public class ContentView extends ViewGroup {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
+            if (overlay != null) {
+                // a window above the screen takes every touch; one ending outside its content dismisses it
+                if (event.getActionMasked() == MotionEvent.ACTION_UP && !onContent(event.getX(), event.getY())) {
+                    overlay.onDismissRequest.invoke();
+                    host.requestRecompose();
+                }
+                return true;
+            }
             if (sessions.isEmpty()) {
                 return super.onTouchEvent(event);
             }
@@ -765,6 +832,16 @@ public class ContentView extends ViewGroup {
             }
             host.requestRecompose();
             return true;
+        }
+
+        private boolean onContent(float x, float y) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View c = getChildAt(i);
+                if (x >= c.getLeft() && x < c.getRight() && y >= c.getTop() && y < c.getBottom()) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         @Override

@@ -58,7 +58,7 @@ public class AccountTest {
         return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    /** Clicks the last control showing text (a dialog's button comes after the screen's). */
+    /** Clicks the last control showing text (of a list's rows, the last one's). */
     static void clickLast(AppDriver app, String text) throws Exception {
         List<View> found = new ArrayList<>();
         collect(app.activity().findViewById(android.R.id.content), text, found);
@@ -117,7 +117,7 @@ public class AccountTest {
         String renamed = nick("Ola");
         app.type(0, renamed);
         app.wait(600);
-        clickLast(app, "Zapisz nick");
+        app.click("Zapisz nick");
         assertEquals(renamed, app.vm().getUser().nick);
         assertFalse(call("nick_wolny", null, "{\"nick\":\"" + renamed + "\"}").getBoolean("wolny"));
         assertTrue(call("nick_wolny", null, "{\"nick\":\"" + name + "\"}").getBoolean("wolny"));
@@ -125,10 +125,10 @@ public class AccountTest {
         // a password, then log out (the server's logout action has a hidden, blank name: only the local session ends)
         app.click("Ustaw hasło");
         app.type(0, "tajne1");
-        clickLast(app, "Zapisz");
+        app.click("Zapisz");
         assertTrue(app.shows("Zmień hasło"));
         app.click("Wyloguj się");
-        clickLast(app, "Wyloguj się");
+        app.click("Wyloguj się");
         assertNull(app.vm().getUser());
         assertEquals("", app.vm().prefs.getToken());
 
@@ -136,10 +136,10 @@ public class AccountTest {
         app.click("Mam konto");
         app.type(0, renamed);
         app.type(1, "zle");
-        clickLast(app, "Zaloguj się");
+        app.click("Zaloguj się");
         assertEquals("Nieprawidłowy nick lub hasło.", app.vm().currentMessage());
         app.type(1, "tajne1");
-        clickLast(app, "Zaloguj się");
+        app.click("Zaloguj się");
         assertEquals(renamed, app.vm().getUser().nick);
 
         // the password change asks for the old one
@@ -147,12 +147,12 @@ public class AccountTest {
         app.click("Zmień hasło");
         app.type(0, "tajne1");
         app.type(1, "nowe22");
-        clickLast(app, "Zapisz");
+        app.click("Zapisz");
         assertTrue(call("zaloguj", null, "{\"nick\":\"" + renamed + "\",\"haslo\":\"nowe22\"}").getBoolean("ok"));
 
         // delete the account: the nick is free again
         app.click("Usuń konto");
-        clickLast(app, "Usuń");
+        app.click("Usuń");
         assertEquals("Konto zostało usunięte.", app.vm().currentMessage());
         assertNull(app.vm().getUser());
         assertTrue(call("nick_wolny", null, "{\"nick\":\"" + renamed + "\"}").getBoolean("wolny"));

@@ -68,9 +68,16 @@ public final class AppDriver {
         return activity().findViewById(android.R.id.content);
     }
 
+    /** The top dialog, sheet or menu while one is open (it takes the taps), else the screen. */
+    private View top() {
+        List<View> overlays = new ArrayList<>();
+        collectOverlays(root(), overlays);
+        return overlays.isEmpty() ? root() : overlays.get(overlays.size() - 1);
+    }
+
     /** Clicks the control whose texts contain text. */
     public void click(String text) throws InterruptedException {
-        View v = find(root(), text);
+        View v = find(top(), text);
         if (v == null) throw new AssertionError("no control shows \"" + text + "\" on:\n" + screen());
         v.performClick();
         settle();
@@ -83,7 +90,7 @@ public final class AppDriver {
     /** Types text into the index-th text field on the screen (from 0). */
     public void type(int index, String text) throws InterruptedException {
         List<EditText> fields = new ArrayList<>();
-        collect(root(), EditText.class, fields);
+        collect(top(), EditText.class, fields);
         fields.get(index).setText(text);
         settle();
     }
@@ -117,7 +124,7 @@ public final class AppDriver {
         settle();
     }
 
-    /** What the screen shows: texts, fields, buttons and boards, one a line, indented by nesting. */
+    /** What the screen shows: texts, fields, buttons and boards, one a line, indented by nesting; an open dialog, sheet or menu after it. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         dump(root(), "", out);
@@ -155,6 +162,18 @@ public final class AppDriver {
         }
     }
 
+    private static void collectOverlays(View v, List<View> out) {
+        if (v instanceof ContentView.NodeView && overlay((ContentView.NodeView) v) != null) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectOverlays(g.getChildAt(i), out);
+        }
+    }
+
+    private static ComposeHooks.OverlayElement overlay(ContentView.NodeView v) {
+        return v.getNode() == null ? null : ContentView.overlayOf(v.getNode());
+    }
+
     private static boolean isBoard(ContentView.NodeView v) {
         if (v.getNode() == null) return false;
         for (Object e : ComposeHooks.elements(v.getNode().modifier)) {
@@ -173,6 +192,8 @@ public final class AppDriver {
             line = "\"" + ((TextView) v).getText() + "\"";
         } else if (button) {
             line = "[" + (v.isEnabled() ? "button" : "button, off") + "] " + v.getContentDescription();
+        } else if (v instanceof ContentView.NodeView && overlay((ContentView.NodeView) v) != null) {
+            line = new String[]{"[dialog]", "[sheet]", "[menu]"}[overlay((ContentView.NodeView) v).kind];
         } else if (v instanceof ContentView.NodeView && isBoard((ContentView.NodeView) v)) {
             int[] at = new int[2];
             v.getLocationInWindow(at);

@@ -103,6 +103,8 @@ public class OnlineGameTest {
         assertEquals("Powodzenia", call("partia", b, "{\"id\":" + id + "}").getJSONArray("czat").getJSONObject(0).getString("tresc"));
         call("czat", b, new JSONObject().put("id", id).put("tresc", "Dzięki!").toString());
         waitFor(app, () -> app.shows("Dzięki!"));
+        app.back();
+        assertFalse(app.screen(), app.shows("Czat partii"));
 
         // Bob lets his time run out: the host's app chooses for him
         GameServer.turnMillis = 1_500;
