@@ -59,8 +59,12 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** Lets millis of the app's clock pass, half a second at a time, so that the requests the app sends meanwhile are answered on the way, as on a phone. */
     public void wait(int millis) throws InterruptedException {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        for (int left = millis; left > 0; left -= 500) {
+            ShadowLooper.idleMainLooper(Math.min(left, 500), TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         settle();
     }
 
