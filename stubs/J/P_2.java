@@ -1,4 +1,4 @@
-/* Stand-in for material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource) under its R8 name (no defaults mask: always enabled): a 40 dp node with a CLICK element calling onCheckedChange(!checked) and a drawn 18 dp box, ticked when checked. */
+/* Stand-in for material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource) under its R8 name (no defaults mask: always enabled): a 40 dp node with a CLICK element calling onCheckedChange(!checked) and a drawn 18 dp box, ticked when checked (the mark is also its STATE hook). */
 package J;
 
 import ui.ComposeHooks;
@@ -16,14 +16,24 @@ public final class P_2 {
         ComposeHooks.leaf(composer, ComposeHooks.then(m, new Mark(checked, false)));
     }
 
-    /** The drawn mark of a checkbox (square, ticked) or radio button (ring, dot), centred in the node. */
-    public static final class Mark implements Y.q_2, ComposeHooks.DrawElement {
+    /** The drawn mark of a checkbox (square, ticked) or radio button (ring, dot), centred in the node; its state is the node's STATE hook. */
+    public static final class Mark implements Y.q_2, ComposeHooks.DrawElement, ComposeHooks.StateElement {
         final boolean on;
         final boolean round;
 
         public Mark(boolean on, boolean round) {
             this.on = on;
             this.round = round;
+        }
+
+        @Override
+        public boolean on() {
+            return on;
+        }
+
+        @Override
+        public boolean choice() {
+            return round;
         }
 
         @Override

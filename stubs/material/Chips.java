@@ -4,8 +4,8 @@
  * modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource),
  * the fullest chip name (material.ToggleButton, J.f0_2 call these). The app's calls carry no
  * defaults mask (R8 folded the defaults), so a chip is always enabled. A chip is one node: 32 dp
- * high, 8 dp corners, outlined or (selected) filled, with a CLICK element; icons and label compose
- * inside as a Row.
+ * high, 8 dp corners, outlined or (selected) filled, with a CLICK element (a FilterChip also a STATE
+ * element: a choice); icons and label compose inside as a Row.
  */
 package material;
 
@@ -16,7 +16,7 @@ public class Chips {
             ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
             Object shape, Object colors, Object elevation, Object border, Object interactionSource, runtime.Composer composer, int changed,
             int changed1) {
-        chip(selected, onClick, label, modifier, leadingIcon, trailingIcon, composer);
+        chip(selected, onClick, label, ComposeHooks.then(modifier, ComposeHooks.choice(selected)), leadingIcon, trailingIcon, composer);
     }
 
     public static void assistChip(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label, ui.Modifier modifier,

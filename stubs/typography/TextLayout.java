@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.text.TextLayoutResult: the highest name (typography.TextLayout
  * > F0.G): the measured text as an android StaticLayout, size = packed IntSize in px (width high,
- * height low; also F0.G.c). draw() paints it on a canvas.
+ * height low; also F0.G.c). draw() paints its lines on a canvas with its paint.
  */
 package typography;
 
@@ -29,7 +29,9 @@ public class TextLayout {
         if (!Float.isNaN(alpha)) {
             p.setAlpha(Math.round(oldAlpha * Math.max(0f, Math.min(1f, alpha))));
         }
-        layout.draw(canvas);
+        for (int i = 0; i < layout.getLineCount(); i++) { // line by line with the layout's paint (Robolectric's canvas loses a layout's colour)
+            canvas.drawText(layout.getText(), layout.getLineStart(i), layout.getLineVisibleEnd(i), layout.getLineLeft(i), layout.getLineBaseline(i), p);
+        }
         p.setAlpha(oldAlpha);
         canvas.restoreToCount(save);
     }

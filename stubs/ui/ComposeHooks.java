@@ -68,6 +68,31 @@ public final class ComposeHooks {
         android.content.Context context();
     }
 
+    /** STATE hook: a switch or checkbox (on() = checked) or, when choice(), a selectable choice (on() = chosen); RunApp's screen shows it. */
+    public interface StateElement {
+        boolean on();
+
+        default boolean choice() {
+            return false;
+        }
+    }
+
+    /** A STATE element marking a selectable choice (the semantics of Modifier.selectable, without its click). */
+    public static Y.q_2 choice(boolean chosen) {
+        class Choice implements Y.q_2, StateElement {
+            @Override
+            public boolean on() {
+                return chosen;
+            }
+
+            @Override
+            public boolean choice() {
+                return true;
+            }
+        }
+        return new Choice();
+    }
+
     /** TEXT hook: the node shows text in a TextView (measured for layout); style() sets colour, size... */
     public interface TextElement {
         CharSequence text();

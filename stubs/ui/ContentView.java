@@ -773,12 +773,19 @@ public class ContentView extends ViewGroup {
 
         @Override
         protected void dispatchDraw(Canvas canvas) {
-            drawFrom(canvas, 0);
+            drawFrom(canvas, 0, true);
         }
 
-        private void drawFrom(Canvas canvas, int index) {
+        /** Draws the node's own draw hooks on canvas, not its children (what RunApp prints of a board or drawing). */
+        public void drawOwn(Canvas canvas) {
+            drawFrom(canvas, 0, false);
+        }
+
+        private void drawFrom(Canvas canvas, int index, boolean children) {
             if (index >= draws.size()) {
-                super.dispatchDraw(canvas);
+                if (children) {
+                    super.dispatchDraw(canvas);
+                }
                 return;
             }
             ComposeHooks.DrawElement d = draws.get(index);
@@ -789,7 +796,7 @@ public class ContentView extends ViewGroup {
             d.draw(canvas, r[2], r[3], density, () -> {
                 int inner = canvas.save();
                 canvas.translate(-r[0], -r[1]);
-                drawFrom(canvas, index + 1);
+                drawFrom(canvas, index + 1, children);
                 canvas.restoreToCount(inner);
             });
             canvas.restoreToCount(save);

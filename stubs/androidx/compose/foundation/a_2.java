@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged compose foundation modifiers: b = background(color, shape), a = background(brush) (BackgroundKt), f = clickable$default(enabled, label, onClick, mask 1 enabled), g = combinedClickable(onClick, onLongClick) (ClickableKt). */
+/* Stand-in for R8-merged compose foundation modifiers: b = background(color, shape), a = background(brush) (BackgroundKt), f = clickable$default(enabled, label, onClick, mask 1 enabled), g = combinedClickable(onLongClick, onClick) (ClickableKt; Kotlin's parameter order puts onLongClick first: the app's chats pass their message actions first and a no-op tap second, and say "Przytrzymaj wiadomość…"). */
 package androidx.compose.foundation;
 
 public final class a_2 {
@@ -18,7 +18,7 @@ public final class a_2 {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, onClick);
     }
 
-    public static Y.q_2 g(ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
+    public static Y.q_2 g(ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return ClickableKt.combinedClickable(modifier, true, onClick, onLongClick);
     }
 }

@@ -114,7 +114,7 @@ public final class AccountScreen {
         M.i0_2 oldPassword = MenuScreens.rememberState(composer, -305211502, "");
         M.i0_2 newPassword = MenuScreens.rememberState(composer, -305211279, "");
         MenuScreens.row(composer, MenuScreens.fillWidth(), 12.0F, () -> {
-            AvatarIcons.drawAvatar((String) viewModel.savedNick.getValue(), user.nick, 64.0F, false, false, composer, 0, 24);
+            AvatarIcons.drawAvatar((String) viewModel.savedNick.getValue(), user.nick, 64.0F, true, false, composer, 0, 16);
             MenuScreens.column(composer, MenuScreens.weight(), 2.0F, Y.b_2.Start, () -> {
                 MenuScreens.text(composer, user.nick, null, MenuScreens.textColor(), 22, true);
                 MenuScreens.text(composer, "🏆 Puchary: " + ((M.i0_2) viewModel.earnedTrophies).getIntValue(), null, MenuScreens.mutedColor(), 14,

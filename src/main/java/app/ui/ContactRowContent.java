@@ -291,7 +291,8 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                     composer.q(false);
                     composer.W(-1510019601);
                     it = composer.M();
-                    // The long-click action never depends on row data, so it is created once when
+                    // The tap action (a no-op: a_2.g takes the long press first, which opens the
+                    // message's actions) never depends on row data, so it is created once when
                     // the slot is empty and reused afterwards.
                     if (it == empty) {
                         it = NoOpAction.NO_OP_ALT;

@@ -148,7 +148,7 @@ public final class MenuScreens {
                         Object id = ids.get(i);
                         boolean chosen = id.equals(selectedId);
                         composer.startReplaceGroup(0x3c1a0000 + i);
-                        button(composer, chosen ? 0 : 2, () -> onSelect.invoke(id), true, null, label(String.valueOf(labels.get(i))));
+                        button(composer, chosen ? 0 : 2, () -> onSelect.invoke(id), true, ui.ComposeHooks.choice(chosen), label(String.valueOf(labels.get(i))));
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class MenuScreens {
             return X2.n_2.a;
         };
         row(composer, androidx.compose.foundation.layout.PaddingKt.padding(fillWidth(), 12.0F, 6.0F), 10.0F, () -> {
-            AvatarIcons.drawAvatar(avatar, nick, 40.0F, false, false, composer, 0, 24);
+            AvatarIcons.drawAvatar(avatar, nick, 40.0F, true, false, composer, 0, 16);
             column(composer, weight(), 0.0F, Y.b_2.Start, () -> {
                 text(composer, nick, null, textColor(), 16, true);
                 text(composer, "🏆 " + ((M.i0_2) viewModel.earnedTrophies).getIntValue(), null, mutedColor(), 13, false);

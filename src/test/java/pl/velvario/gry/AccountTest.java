@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import app.games.ApiClient;
@@ -33,7 +29,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import server.GameServer;
 
 /** J13 account (KONTO) and J14 profile and avatar, through the screens and the stand-in server. */
@@ -180,19 +175,16 @@ public class AccountTest {
         assertEquals("e:3", app.vm().prefs.getAvatar());
         assertEquals("e:3", call("szukaj_gracza", b, "{\"q\":\"" + name + "\"}").getJSONArray("lista").getJSONObject(0).getString("awatar"));
 
-        // a photo from the phone: the picker's answer is read, shrunk and uploaded
+        // a photo from the phone: the picker's answer is read, shrunk, uploaded and shown
         app.click("Zdjęcie z telefonu");
-        ShadowActivity shadow = shadowOf(app.activity());
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         File file = new File(app.activity().getCacheDir(), "foto.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(jpeg.toByteArray());
         }
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        app.settle();
+        app.pick(file.getPath());
         assertEquals("z", app.vm().prefs.getAvatar());
         assertEquals("Zdjęcie ustawione — widzą je inni gracze.", app.vm().currentMessage());
+        assertTrue(app.screen(), app.screen().contains("bitmap 160x160"));
         assertEquals("z", call("szukaj_gracza", b, "{\"q\":\"" + name + "\"}").getJSONArray("lista").getJSONObject(0).getString("awatar"));
 
         // another player's profile: trophies, and the photo loaded from the server

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.games.FifteenPuzzle;
@@ -60,10 +58,6 @@ public class PuzzlesATest {
         return all.subList(first, all.size() - 5);
     }
 
-    private View board() {
-        return app.boards().get(0);
-    }
-
     private static void collect(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.hasOnClickListeners()) out.add(v);
@@ -74,25 +68,6 @@ public class PuzzlesATest {
 
     private void press(View v) {
         v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A finger put down at one fraction of the board, moved to another and lifted (a tap when both are the same). */
-    private void stroke(float fx1, float fy1, float fx2, float fy2) {
-        View b = board();
-        int[] at = new int[2];
-        b.getLocationInWindow(at);
-        View root = b.getRootView();
-        long t = SystemClock.uptimeMillis();
-        float x1 = at[0] + fx1 * b.getWidth(), y1 = at[1] + fy1 * b.getHeight();
-        float x2 = at[0] + fx2 * b.getWidth(), y2 = at[1] + fy2 * b.getHeight();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
-        ShadowLooper.idleMainLooper();
-        for (int i = 1; i <= 8 && (x1 != x2 || y1 != y2); i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 8, y1 + (y2 - y1) * i / 8, 0));
-            ShadowLooper.idleMainLooper();
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x2, y2, 0));
         ShadowLooper.idleMainLooper();
     }
 
@@ -113,7 +88,7 @@ public class PuzzlesATest {
             for (int c = 0; c < s.width * s.height && cell < 0; c++) {
                 if (s.revealed.charAt(c) == '0' && !s.mines.contains(c)) cell = c;
             }
-            stroke((cell % s.width + 0.5f) / s.width, (cell / s.width + 0.5f) / s.height, (cell % s.width + 0.5f) / s.width, (cell / s.width + 0.5f) / s.height);
+            app.swipe(0, (cell % s.width + 0.5f) / s.width, (cell / s.width + 0.5f) / s.height, (cell % s.width + 0.5f) / s.width, (cell / s.width + 0.5f) / s.height);
             s = (MinesweeperGame) stan();
             assertEquals(-1, s.explodedAt);
         }
@@ -170,7 +145,7 @@ public class PuzzlesATest {
         for (Object p : w.positions) {
             List<?> cells = (List<?>) p;
             int from = (Integer) cells.get(0), to = (Integer) cells.get(cells.size() - 1);
-            stroke((from % w.size + 0.5f) / w.size, (from / w.size + 0.5f) / w.size, (to % w.size + 0.5f) / w.size, (to / w.size + 0.5f) / w.size);
+            app.swipe(0, (from % w.size + 0.5f) / w.size, (from / w.size + 0.5f) / w.size, (to % w.size + 0.5f) / w.size, (to / w.size + 0.5f) / w.size);
         }
         assertFalse(((WordSearch) stan()).found.contains(false));
         assertWon();

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.games.AnagramState;
@@ -93,24 +91,6 @@ public class PuzzlesBTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    /** A touch on the first board at a point (px from its corner). */
-    static void touch(AppDriver app, float x, float y) {
-        drag(app, x, y, x, y);
-    }
-
-    /** A drag on the first board from one point to another (px from its corner). */
-    static void drag(AppDriver app, float x0, float y0, float x1, float y1) {
-        View root = app.activity().findViewById(android.R.id.content).getRootView();
-        int[] at = board(app);
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
-        for (int i = 1; i <= 4; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, at[0] + x0 + (x1 - x0) * i / 4, at[1] + y0 + (y1 - y0) * i / 4, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The first board's corner in the window, then its width and height. */
@@ -259,7 +239,8 @@ public class PuzzlesBTest {
         AppDriver app = open("Mahjong", "Łatwy");
         int columns = 0;
         for (Object p : MahjongState.PAIRS) columns = Math.max(columns, (Integer) ((X2.l_2) p).l + 1);
-        float w = board(app)[2] / (columns + 0.6f);
+        int[] b = board(app);
+        float w = b[2] / (columns + 0.6f);
         for (int i = 0; i < 200 && app.vm().getGameState().isInProgress(); i++) {
             MahjongState g = (MahjongState) game(app);
             List pairs = g.findPairs();
@@ -271,7 +252,8 @@ public class PuzzlesBTest {
             for (Object t : new Object[] {((X2.g_2) pair).l, ((X2.g_2) pair).m}) {
                 X2.l_2 at = (X2.l_2) MahjongState.PAIRS.get((Integer) t);
                 int x = (Integer) at.l, y = (Integer) at.m, z = (Integer) at.n;
-                touch(app, (x + 0.8f) * w - z * w * 0.12f, (y + 0.8f) * 1.3f * w - z * w * 0.12f);
+                float fx = ((x + 0.8f) * w - z * w * 0.12f) / b[2], fy = ((y + 0.8f) * 1.3f * w - z * w * 0.12f) / b[3];
+                app.swipe(0, fx, fy, fx, fy);
             }
         }
         assertEnded(app);
@@ -296,11 +278,10 @@ public class PuzzlesBTest {
     @Test
     public void g2048() throws Exception {
         AppDriver app = open("2048", "3 × 3");
-        int[] b = board(app);
         float[][] swipes = {{0.2f, 0.5f, 0.8f, 0.5f}, {0.5f, 0.2f, 0.5f, 0.8f}, {0.8f, 0.5f, 0.2f, 0.5f}, {0.5f, 0.8f, 0.5f, 0.2f}};
         for (int i = 0; i < 500 && app.vm().getGameState().isInProgress(); i++) {
             float[] s = swipes[i % 4];
-            drag(app, s[0] * b[2], s[1] * b[3], s[2] * b[2], s[3] * b[3]);
+            app.swipe(0, s[0], s[1], s[2], s[3]);
         }
         app.settle();
         draw(app);

@@ -109,7 +109,7 @@ public class SocialTest {
         call("wiadomosc", b, "{\"nick\":\"" + me + "\",\"tresc\":\"Zagramy?\"}");
         for (int i = 0; i < 10 && !app.shows("Zagramy?"); i++) app.wait(1000);
         assertTrue(app.screen(), app.shows("Zagramy?"));
-        app.click("Zagramy?");
+        app.hold("Zagramy?");
         assertTrue(app.shows("Zgłosić wiadomość?"));
         clickLast(app, "Zgłoś");
         assertEquals("Dziękujemy. Zgłoszenie trafi do obsługi VELVARIO.", app.vm().currentMessage());
@@ -133,7 +133,7 @@ public class SocialTest {
         for (int i = 0; i < 10 && !app.shows("Powodzenia"); i++) app.wait(500);
         assertTrue(app.screen(), app.shows(bob + ":  Powodzenia"));
         app.click("Czat");
-        app.click("Powodzenia");
+        app.hold("Powodzenia");
         app.click("Wycisz gracza");
         assertTrue(app.screen(), app.shows("Nie zobaczysz już wiadomości od " + bob) && app.shows("Na razie cisza."));
         call("czat", b, "{\"id\":" + game + ",\"tresc\":\"Halo\"}");
