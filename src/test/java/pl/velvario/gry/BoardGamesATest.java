@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -194,10 +196,12 @@ public class BoardGamesATest {
         assertEquals(7, ((HexGame) app.vm().getGameState().stan).getSize());
         playToEnd(app, "hex", (a, s) -> {
             HexGame h = (HexGame) s.stan;
-            int n = h.getSize();
             int c = h.board.indexOf('.');
-            float r = board(a).getWidth() / (n * 1.5f + 0.5f);
-            tapBoard(a, ((c / n) * 0.5f + c % n + 0.5f) * r, (c / n + 0.6f) * r * 0.866f);
+            // the centre of the first empty hexagon as the board draws it
+            Matcher m = Pattern.compile("path (-?\\d+),(-?\\d+) (\\d+)x(\\d+) #F3EDE0").matcher(a.screen());
+            assertTrue(m.find());
+            tapBoard(a, Integer.parseInt(m.group(1)) + Integer.parseInt(m.group(3)) / 2f, Integer.parseInt(m.group(2)) + Integer.parseInt(m.group(4)) / 2f);
+            assertTrue(((HexGame) a.vm().getGameState().stan).board.charAt(c) != '.');
         });
     }
 
