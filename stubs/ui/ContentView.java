@@ -231,8 +231,8 @@ public class ContentView extends ViewGroup {
         if (v == null) {
             return;
         }
-        int left = Math.round(node.x);
-        int top = Math.round(node.y);
+        int left = Math.round(node.x + v.shift[0]);
+        int top = Math.round(node.y + v.shift[1]);
         int right = left + Math.round(node.width);
         int bottom = top + Math.round(node.height);
         v.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
@@ -276,13 +276,20 @@ public class ContentView extends ViewGroup {
             IdentityHashMap<Object, float[]> rects = new IdentityHashMap<>();
             float ax = 0;
             float ay = 0;
+            view.shift = new float[]{0, 0};
             for (int i = 0; i <= n; i++) {
                 float[] lv = levels[i];
                 if (lv == null) {
                     continue;
                 }
-                ax += lv[2];
-                ay += lv[3];
+                if (i > 0 && els.get(i - 1) instanceof androidx.compose.foundation.layout.OffsetElement) {
+                    // offset places the node itself: its view moves; its size and its parent's stay
+                    view.shift[0] += lv[2];
+                    view.shift[1] += lv[3];
+                } else {
+                    ax += lv[2];
+                    ay += lv[3];
+                }
                 float[] rect = {ax, ay, lv[0], lv[1]};
                 if (i < n) {
                     rects.put(els.get(i), rect);
@@ -539,6 +546,7 @@ public class ContentView extends ViewGroup {
         w0.E_2 node;
         View leafView;
         float[] contentRect = {0, 0, 0, 0};
+        float[] shift = {0, 0};
         IdentityHashMap<Object, float[]> elementRects = new IdentityHashMap<>();
         private final ArrayList<ComposeHooks.DrawElement> draws = new ArrayList<>();
         private final ArrayList<Object> pointerElements = new ArrayList<>();

@@ -279,9 +279,10 @@ public abstract class GameScreens {
                     // × 2 + 1] = tiles[9]. A list shorter than size × size throws here.
                     int index = game2048.getSide() * row + column;
                     int value = ((Number) game2048.tiles.get(index)).intValue();
-                    // Weight 1 gives every tile in a row the same width. Each tile is then clipped
-                    // to corner radius 10 before its colour is painted.
-                    UiModifier tileShape = ComposeUtils.clip(rowScope.weight(base, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b), Shapes.rounded(10));
+                    // Weight 1 gives every tile in a row the same width, and aspectRatio 1 its
+                    // height, so a row of empty tiles keeps its intrinsic height. Each tile is then
+                    // clipped to corner radius 10 before its colour is painted.
+                    UiModifier tileShape = ComposeUtils.clip(androidx.compose.foundation.layout.a_2.d(rowScope.weight(base, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b), 1.0F), Shapes.rounded(10));
                     // The colour is picked by exact value. 0 has its own colour, and each of 2, 4,
                     // 8 up to 1024 has its own colour. Any other value, including 2048 and above,
                     // falls through to the last shared colour, so 1024 and 2048 differ but 2048
@@ -720,7 +721,8 @@ public abstract class GameScreens {
                     // block row is 43 / 27 = 1, covering rows 3–5, and the block column is 7 / 3 =
                     // 2, covering columns 6–8. So cell 33 at row 3, column 6 is related, while
                     // cell 30 at row 3, column 3 is not.
-                    UiModifier cellModifier = rowScope.weight(base, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b);
+                    // Square cells: a row's intrinsic height comes from their width, not from a digit.
+                    UiModifier cellModifier = androidx.compose.foundation.layout.a_2.d(rowScope.weight(base, 1.0F, true).then(androidx.compose.foundation.layout.c_2.b), 1.0F);
                     // Colour priority is selected, then same digit, then related, and plain
                     // otherwise. A selected cell is therefore never shown in the same-digit
                     // colour, even though it matches its own digit.

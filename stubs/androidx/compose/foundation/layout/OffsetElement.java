@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation.layout.OffsetElement (offset): moves the content by x/y dp without changing its size. */
+/* Stand-in for androidx.compose.foundation.layout.OffsetElement (offset): places the node x/y dp from where its parent puts it (the host moves the node's view), without changing its size or the parent's. */
 package androidx.compose.foundation.layout;
 
 public final class OffsetElement implements Y.q_2, ui.ComposeHooks.LayoutElement {

@@ -82,6 +82,14 @@ public class CardGamesTest {
         idle(0);
     }
 
+    /** A finger on the card showing text where it is drawn: at its left edge, which the next card leaves in sight. */
+    private void touch(String text) throws InterruptedException {
+        View v = find(app.activity().findViewById(android.R.id.content), text);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        app.tap(at[0] + 4, at[1] + v.getHeight() / 2f);
+    }
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         CharSequence d = v.getContentDescription();
@@ -143,8 +151,11 @@ public class CardGamesTest {
             TysiacGame t = game();
             if (t.round > 1) break;
             if (t.phase.equals("licytacja")) tap("Pas");
-            else if (t.phase.equals("gra")) tap(card((Integer) t.getPlayableCards().get(0)));
-            else if (t.phase.equals("oddawanie")) {
+            else if (t.phase.equals("gra")) {
+                int c = (Integer) t.getPlayableCards().get(0);
+                touch(card(c));
+                assertFalse(((List) ((TysiacGame) game()).hands.get(t.currentPlayer)).contains(c));
+            } else if (t.phase.equals("oddawanie")) {
                 tap(card((Integer) ((List) t.hands.get(t.currentPlayer)).get(0)));
                 tap("Daj: ");
             } else if (t.phase.equals("deklaracja")) tap("Gram ");

@@ -77,6 +77,17 @@ public class PuzzlesATest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger on v where it lies on the screen (the middle of its bounds). */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** A finger put down at one fraction of the board, moved to another and lifted (a tap when both are the same). */
     private void stroke(float fx1, float fy1, float fx2, float fy2) {
         View b = board();
@@ -128,7 +139,7 @@ public class PuzzlesATest {
         boolean missed = false;
         for (int i = 0; i < 81; i++) {
             if (s.zadanie.charAt(i) != '0') continue;
-            press(controls().get(i));
+            touch(controls().get(i));
             int right = s.rozw.charAt(i) - '0';
             if (!missed) {
                 press(controls().get(81 + right % 9)); // a wrong digit first: one mistake
