@@ -180,8 +180,9 @@ public class Composer {
         return new M.q0_2();
     }
 
+    /** endRestartGroup under the name the callers use (each in the place of the end of its startRestartGroup). */
     public M.q0_2 currentRecomposeScope() {
-        return new M.q0_2();
+        return endRestartGroup();
     }
 
     public void startGroup(int key) {

@@ -220,19 +220,20 @@ public class ContentView extends ViewGroup {
                 constraintsChanged = true;
             }
         }
-        placeViews(root);
+        placeViews(root, 0, 0);
         if (constraintsChanged) {
             requestRecompose();
         }
     }
 
-    private void placeViews(w0.E_2 node) {
+    /** Places node's view; (ox, oy): where its parent's content box (inside padding, scroll, aspect ratio...) sits in the parent's view. */
+    private void placeViews(w0.E_2 node, float ox, float oy) {
         NodeView v = views.get(node.key);
         if (v == null) {
             return;
         }
-        int left = Math.round(node.x + v.shift[0]);
-        int top = Math.round(node.y + v.shift[1]);
+        int left = Math.round(ox + node.x + v.shift[0]);
+        int top = Math.round(oy + node.y + v.shift[1]);
         int right = left + Math.round(node.width);
         int bottom = top + Math.round(node.height);
         v.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
@@ -246,7 +247,7 @@ public class ContentView extends ViewGroup {
             v.leafView.layout(cl, ct, cl + cw, ct + ch);
         }
         for (w0.E_2 child : node.children) {
-            placeViews(child);
+            placeViews(child, v.contentRect[0], v.contentRect[1]);
         }
         v.invalidate();
     }

@@ -512,9 +512,10 @@ public abstract class BoardViewKt {
                     on.s(boxHash, composer, boxHash, boxSetHash);
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
-                // The board fills the whole box. The current time is read here, so this branch
-                // also redraws whenever time changes.
-                TileGameScreens.DieIcon(tetrisGame, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                // The board takes the largest 1:2 size that fits in the box (DieIcon's
+                // aspectRatio), centred. The current time is read here, so this branch also
+                // redraws whenever time changes.
+                TileGameScreens.DieIcon(tetrisGame, readLongState(longState), modifierCompanion, composer, 384);
                 // This group is opened whether or not the game is paused, so the overlay's
                 // presence does not shift the slots that follow.
                 composer.startReplaceGroup(-208973750);
@@ -669,8 +670,9 @@ public abstract class BoardViewKt {
                     on.s(boxHash, composer, boxHash, boxSetHash);
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
-                // The tile board fills the box and is redrawn with the current time.
-                TileGameScreens.TileCard(pigBoard, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                // The tile board takes the largest size of its ratio that fits in the box and is
+                // redrawn with the current time.
+                TileGameScreens.TileCard(pigBoard, readLongState(longState), modifierCompanion, composer, 384);
                 if (readBoolState(mutableBoolState)) {
                     composer.startReplaceGroup(-208936513);
                     int colorMarker = graphics.ColorValue.marker;
@@ -732,8 +734,9 @@ public abstract class BoardViewKt {
                     on.s(boxHash, composer, boxHash, boxSetHash);
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
-                // The bot board fills the whole box and is redrawn whenever time changes.
-                GameComposablesKt.showDrawnGame(bot, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                // The bot board takes the largest size of its ratio that fits in the box and is
+                // redrawn whenever time changes.
+                GameComposablesKt.showDrawnGame(bot, readLongState(longState), modifierCompanion, composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (obj instanceof CellTimers) {
@@ -882,9 +885,9 @@ public abstract class BoardViewKt {
                     on.s(boxHash, composer, boxHash, boxSetHash);
                 }
                 runtime.Backoff.set(composer, boxMaterialized, node.UiNodeSetters.getSetModifier());
-                // The setup board fills the box. drawSetupBoard then narrows its canvas to the
-                // grid's own aspect ratio.
-                drawSetupBoard(gameSetup, readLongState(longState), SizeKt.fillMaxSize(modifierCompanion), composer, 384);
+                // drawSetupBoard narrows its canvas to the grid's own aspect ratio, the largest
+                // that fits in the box.
+                drawSetupBoard(gameSetup, readLongState(longState), modifierCompanion, composer, 384);
                 // This group is always opened, whether or not the overlay shows, as in the Tetris
                 // branch.
                 composer.startReplaceGroup(-208847990);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import app.games.BoardLevel;
 import app.games.Bot;
 import app.games.CellTimers;
@@ -75,6 +76,8 @@ public class ArcadeGamesTest {
     @Test
     public void klocki() throws Exception {
         TetrisGame t = (TetrisGame) open("Klocki");
+        View well = ((ViewGroup) app.boards().get(0)).getChildAt(0); // the 10 × 20 cells, a tenth of its width each, all inside the box
+        assertTrue(well.getHeight() >= 2 * well.getWidth() - 1 && well.getHeight() <= app.boards().get(0).getHeight());
         touch(1, 0.5f, 0.5f); // ◀
         assertEquals(3, t.pieceCol);
         run(2000);

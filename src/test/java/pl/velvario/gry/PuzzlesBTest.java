@@ -250,6 +250,10 @@ public class PuzzlesBTest {
     @Test
     public void magazynier() throws Exception {
         AppDriver app = open("Magazynier", "1");
+        int[] pad = new int[2], bar = new int[2];
+        button(app, "▶").getLocationInWindow(pad);
+        button(app, "Gry").getLocationInWindow(bar);
+        assertTrue(pad[1] + button(app, "▶").getHeight() <= bar[1]); // the pad lies above the navigation bar
         press(app, button(app, "▶"));
         assertWon(app);
     }
