@@ -224,7 +224,7 @@ public class ContentView extends ViewGroup {
                 constraintsChanged = true;
             }
         }
-        placeViews(root);
+        placeViews(root, 0, 0);
         if (constraintsChanged) {
             requestRecompose();
         }
@@ -240,8 +240,10 @@ public class ContentView extends ViewGroup {
             float ax = 0;
             float ay = 0;
             for (w0.E_2 n = o.anchor; n != null; n = n.parent) {
-                ax += n.x;
-                ay += n.y;
+                NodeView nv = views.get(n.key);
+                NodeView pv = n.parent == null ? null : views.get(n.parent.key);
+                ax += n.x + (nv == null ? 0 : nv.shift[0]) + (pv == null ? 0 : pv.contentRect[0]);
+                ay += n.y + (nv == null ? 0 : nv.shift[1]) + (pv == null ? 0 : pv.contentRect[1]);
             }
             for (w0.E_2 content : overlay.children) {
                 content.x = clamp(ax, 0, Math.max(0, w - content.width));
@@ -283,13 +285,14 @@ public class ContentView extends ViewGroup {
         return false;
     }
 
-    private void placeViews(w0.E_2 node) {
+    /** Places node's view; (ox, oy): where its parent's content box (inside padding, scroll, aspect ratio...) sits in the parent's view. */
+    private void placeViews(w0.E_2 node, float ox, float oy) {
         NodeView v = views.get(node.key);
         if (v == null) {
             return;
         }
-        int left = Math.round(node.x);
-        int top = Math.round(node.y);
+        int left = Math.round(ox + node.x + v.shift[0]);
+        int top = Math.round(oy + node.y + v.shift[1]);
         int right = left + Math.round(node.width);
         int bottom = top + Math.round(node.height);
         v.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
@@ -303,7 +306,7 @@ public class ContentView extends ViewGroup {
             v.leafView.layout(cl, ct, cl + cw, ct + ch);
         }
         for (w0.E_2 child : node.children) {
-            placeViews(child);
+            placeViews(child, v.contentRect[0], v.contentRect[1]);
         }
         v.invalidate();
     }
@@ -333,13 +336,20 @@ public class ContentView extends ViewGroup {
             IdentityHashMap<Object, float[]> rects = new IdentityHashMap<>();
             float ax = 0;
             float ay = 0;
+            view.shift = new float[]{0, 0};
             for (int i = 0; i <= n; i++) {
                 float[] lv = levels[i];
                 if (lv == null) {
                     continue;
                 }
-                ax += lv[2];
-                ay += lv[3];
+                if (i > 0 && els.get(i - 1) instanceof androidx.compose.foundation.layout.OffsetElement) {
+                    // offset places the node itself: its view moves; its size and its parent's stay
+                    view.shift[0] += lv[2];
+                    view.shift[1] += lv[3];
+                } else {
+                    ax += lv[2];
+                    ay += lv[3];
+                }
                 float[] rect = {ax, ay, lv[0], lv[1]};
                 if (i < n) {
                     rects.put(els.get(i), rect);
@@ -596,6 +606,7 @@ public class ContentView extends ViewGroup {
         w0.E_2 node;
         View leafView;
         float[] contentRect = {0, 0, 0, 0};
+        float[] shift = {0, 0};
         IdentityHashMap<Object, float[]> elementRects = new IdentityHashMap<>();
         private final ArrayList<ComposeHooks.DrawElement> draws = new ArrayList<>();
         private final ArrayList<Object> pointerElements = new ArrayList<>();

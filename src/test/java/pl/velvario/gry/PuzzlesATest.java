@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.games.FifteenPuzzle;
@@ -71,6 +73,17 @@ public class PuzzlesATest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger on v where it lies on the screen (the middle of its bounds). */
+    private void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Solved: the win, the score and the first record of this game. */
     private void assertWon() throws Exception {
         app.settle();
@@ -103,7 +116,7 @@ public class PuzzlesATest {
         boolean missed = false;
         for (int i = 0; i < 81; i++) {
             if (s.zadanie.charAt(i) != '0') continue;
-            press(controls().get(i));
+            touch(controls().get(i));
             int right = s.rozw.charAt(i) - '0';
             if (!missed) {
                 press(controls().get(81 + right % 9)); // a wrong digit first: one mistake
