@@ -260,6 +260,16 @@ public final class AppDriver {
         return false;
     }
 
+    /** Whether v lies on a board that takes the app's own touches (a tile's number), not on a scrolling list: its place tells the position. */
+    private static boolean onBoard(View v) {
+        for (Object p = v.getParent(); p instanceof ContentView.NodeView; p = ((View) p).getParent()) {
+            for (Object e : ComposeHooks.elements(((ContentView.NodeView) p).getNode().modifier)) {
+                if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean isDrawing(ContentView.NodeView v) {
         if (v.getNode() == null) return false;
         for (Object e : ComposeHooks.elements(v.getNode().modifier)) {
@@ -295,7 +305,7 @@ public final class AppDriver {
         if (v instanceof EditText) {
             line = "[field] \"" + ((EditText) v).getText() + "\"";
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            line = "\"" + ((TextView) v).getText() + "\"";
+            line = "\"" + ((TextView) v).getText() + "\"" + (onBoard(v) ? " " + bounds(v) : "");
         } else if (button) {
             ComposeHooks.StateElement state = node != null && node.getNode() != null ? state(node.getNode()) : null;
             String kind = state == null ? "button" : state.choice() ? (state.on() ? "choice, selected" : "choice") : (state.on() ? "switch on" : "switch off");
