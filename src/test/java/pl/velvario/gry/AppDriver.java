@@ -130,10 +130,16 @@ public final class AppDriver {
 
     /** A touch on the index-th board (pointer-input view) at a fraction of its width and height. */
     public void tapBoard(int index, float fx, float fy) throws InterruptedException {
+        float[] p = boardPoint(index, fx, fy);
+        tap(p[0], p[1]);
+    }
+
+    /** The window point at a fraction of the index-th board's width and height. */
+    private float[] boardPoint(int index, float fx, float fy) {
         View b = boards().get(index);
         int[] at = new int[2];
         b.getLocationInWindow(at);
-        tap(at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight());
+        return new float[]{at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight()};
     }
 
     /**
@@ -142,11 +148,8 @@ public final class AppDriver {
      * main looper; settle() waits for answers from elsewhere.
      */
     public void swipe(int index, float fx1, float fy1, float fx2, float fy2) {
-        View b = boards().get(index);
-        int[] at = new int[2];
-        b.getLocationInWindow(at);
-        float x1 = at[0] + fx1 * b.getWidth(), y1 = at[1] + fy1 * b.getHeight();
-        float x2 = at[0] + fx2 * b.getWidth(), y2 = at[1] + fy2 * b.getHeight();
+        float[] from = boardPoint(index, fx1, fy1), to = boardPoint(index, fx2, fy2);
+        float x1 = from[0], y1 = from[1], x2 = to[0], y2 = to[1];
         long t = SystemClock.uptimeMillis();
         touch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
         for (int i = 1; i <= 8 && (x1 != x2 || y1 != y2); i++) {
@@ -157,13 +160,11 @@ public final class AppDriver {
 
     /** A press on the index-th board at a fraction of its size, held for millis of the app's clock, then lifted. */
     public void hold(int index, float fx, float fy, int millis) throws InterruptedException {
-        View b = boards().get(index);
-        int[] at = new int[2];
-        b.getLocationInWindow(at);
+        float[] p = boardPoint(index, fx, fy);
         long t = SystemClock.uptimeMillis();
-        touch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight(), 0));
+        touch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-        touch(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, at[0] + fx * b.getWidth(), at[1] + fy * b.getHeight(), 0));
+        touch(MotionEvent.obtain(t, t + millis, MotionEvent.ACTION_UP, p[0], p[1], 0));
         settle();
     }
 
