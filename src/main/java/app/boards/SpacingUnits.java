@@ -172,7 +172,7 @@ public final class SpacingUnits {
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 1.0F), A.e_2.a(8)), f0.N_2.d(4281236786L), f0.N_2.a);
             Object legal = remember(composer, 1094341402, composer.g(reversi) | composer.h(flag),
                     () -> flag ? reversi.legalMoves(reversi.turn) : Y2.w_2.l);
-            boolean invalid = composer.g(legal) | composer.i(move);
+            boolean invalid = composer.g(reversi) | composer.g(legal) | composer.i(move);
             Object tap = remember(composer, 1094348893, invalid, () -> new BoardTapInput(new BoardCallback(reversi, legal, action, 0)));
             Object draw = remember(composer, 1094355616, invalid, () -> new ScreenRenderer(reversi, 9, legal));
             T1.f.a(q0.y_2.a(board, reversi, flag, tap), (k3.c_2) draw, composer, 0);
