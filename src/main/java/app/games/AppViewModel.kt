@@ -1021,7 +1021,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             val newRequests = requests.filter { req -> knownRequests.none { it.nick == req.nick } }
             for (req in newRequests) {
                 showNotification(
-                    app, req.nick.hashCode() % 100000 + 100000, "Nowa prośba o dodanie do znajomych",
+                    app, req.nick.hashCode().mod(100000) + 100000, "Nowa prośba o dodanie do znajomych",
                     "${req.nick} chce dodać cię do znajomych."
                 )
             }
@@ -1046,7 +1046,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (unseen.isNotEmpty()) {
             if (!inAppNotifications && prefs.isNotificationsOn()) {
                 for (c in unseen) {
-                    showNotification(app, c.nick.hashCode() % 100000 + 200000, "Wiadomość od " + c.nick, c.text)
+                    showNotification(app, c.nick.hashCode().mod(100000) + 200000, "Wiadomość od " + c.nick, c.text)
                 }
             } else {
                 effects.playTapSound()
