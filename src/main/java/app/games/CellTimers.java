@@ -9,7 +9,6 @@ package app.games;
 import app.collections.CollectionOps;
 import app.intrinsics.Checks;
 import app.random.GameRandom;
-import app.random.RandomSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class CellTimers {
             }
             if (!free.isEmpty()) {
                int cell = ((Number) CollectionOps.random(free, random)).intValue();
-               ready[cell] = RandomSource.DEFAULT.nextInt(7) == 0; // średnio co siódma komórka jest oznaczona
+               ready[cell] = random.nextInt(7) == 0; // średnio co siódma komórka jest oznaczona
                // im dalej gra, tym krócej komórka jest aktywna
                float sek = switch (difficulty) { case 0 -> 1.4f; case 1 -> 1.0f; default -> 0.75f; };
                // Example: difficulty 1 with 30 s left gives 1.0 - 0.005 * 30 = 0.85 s; difficulty
