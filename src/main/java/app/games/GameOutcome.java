@@ -51,7 +51,7 @@ public interface GameOutcome
 	}
 
 	default int winner() {
-		return getWinner();
+		return winnerIndex();
 	}
 
 	default int winnerIndex() {
