@@ -13,8 +13,6 @@ import collections.CollectionIndices;
 import collections.Timer;
 import core.Category;
 import random.GameRandom;
-import random.PlatformRandom;
-import random.RandomSource;
 
 /**
  * Plansza z przeszkodami i losowaniem wolnych pól.
@@ -117,11 +115,11 @@ public final class GameSetup {
 
     public final Category randomPosition() {
         while (true) {
-            // Rejection sampling uses RandomSource.DEFAULT, not the random field, and repeats
+            // Rejection sampling uses the random field and repeats
             // until a cell lies outside recentPositions, the obstacles and lastPosition; it never
             // ends if no such cell exists. lastPosition stays null until assigned, which excludes
             // nothing.
-            PlatformRandom generator = RandomSource.DEFAULT;
+            GameRandom generator = this.random;
             Category candidate = new Category(generator.nextInt(width), generator.nextInt(height));
 
             if (!recentPositions.contains(candidate) && !this.occupied.contains(candidate) && !candidate.equals(lastPosition)) {
