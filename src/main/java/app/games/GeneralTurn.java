@@ -22,7 +22,6 @@ import app.interop.GameUtils;
 import app.json.JsonUtil;
 import app.quiz.QuizUi;
 import app.random.GameRandom;
-import app.random.RandomSource;
 import app.ranges.IntIterator;
 import app.ranges.IntProgression;
 import app.ranges.IntRange;
@@ -273,7 +272,7 @@ public final class GeneralTurn implements GameOutcome {
             if (difficulty == 0) {
                 holds = new ArrayList<>(5);
                 for (int index = 0; index < 5; index++) {
-                    holds.add(Boolean.valueOf(RandomSource.DEFAULT.nextBoolean()));
+                    holds.add(Boolean.valueOf(los.nextBoolean()));
                 }
             } else if (hasStraight != 0 && (((Number) ((List) scoreboard.get(currentPlayer)).get(9)).intValue() < 0
                     || ((Number) ((List) scoreboard.get(currentPlayer)).get(10)).intValue() < 0)) {
@@ -568,7 +567,7 @@ public final class GeneralTurn implements GameOutcome {
             // dice whose flag is true.
             rolled.add(Integer.valueOf(rollCount > 0 && ((Boolean) held.get(index)).booleanValue()
                     ? ((Number) dice.get(index)).intValue()
-                    : RandomSource.DEFAULT.nextInt(1, 7)));
+                    : los.nextInt(1, 7)));
         }
         // Mask 122 keeps held, scoreboard, player and bonuses, and replaces the dice and the
         // incremented roll count.
