@@ -200,7 +200,7 @@ public final class PokerTableState implements GameOutcome {
                 }
             }
         }
-        RandomSource randomSource = RandomSource.DEFAULT;
+        RandomSource randomSource = los;
         double strength;
         // Difficulty 0 plays on a uniform random strength, with no look at the cards.
         if (difficulty == 0) {
@@ -604,7 +604,7 @@ public final class PokerTableState implements GameOutcome {
         if (contenders.size() > 1 && ((List) board.element).size() < 5) {
             List fullBoard = Lists.plus((Collection) board.element, Lists.take(deck, 5 - ((List) board.element).size()));
             board.element = fullBoard;
-            deck = Lists.drop(deck, 5 - fullBoard.size());
+            deck = Lists.drop(deck, fullBoard.size() - this.communityCards.size());
         }
         ArrayList payouts = Lists.toMutableList(this.chips);
         LinkedHashSet winnerSet = new LinkedHashSet();
