@@ -100,7 +100,7 @@ public final class QuizState implements GameOutcome {
         // Chance of answering correctly: 0.4 at level 0, 0.6 at level 1 and 0.8 for any other
         // level.
         double chance = i != 0 ? i != 1 ? 0.8 : 0.6 : 0.4;
-        if (o3.d_2.m.h() < chance) {
+        if (gameRandom.h() < chance) {
             choice = quizQuestion.correctIndex;
         } else {
             // Otherwise an option index is drawn with gameRandom from all options, so the choice
