@@ -13,7 +13,6 @@ import app.collections.Lists;
 import app.intrinsics.Checks;
 import app.json.JsonUtil;
 import app.random.GameRandom;
-import app.random.RandomSource;
 import app.rules.GameRules;
 import app.scoring.WinRules;
 import app.text.TextFormat;
@@ -179,7 +178,7 @@ public final class RockPaperScissorsGame implements GameOutcome {
         Checks.checkNotNullParameter(los, "los");
         RockPaperScissorsGame next;
         // The prediction needs level 2 or above, at least three history entries and seat 1 to
-        // move. Otherwise the pick comes from nextInt(3) on RandomSource.DEFAULT.
+        // move. Otherwise the pick comes from nextInt(3) on the given los.
         if (level >= 2 && history.size() >= 3 && currentPlayer() == 1) {
             // odpowiedź na najczęstszy wybór z historii (przy remisie liczy się pierwszy)
             int favourite = 0;
@@ -203,7 +202,7 @@ public final class RockPaperScissorsGame implements GameOutcome {
             // 0] gives favourite 1, so the pick is 2.
             next = this.choose((favourite + 1) % 3);
         } else {
-            next = this.choose(RandomSource.DEFAULT.nextInt(3));
+            next = this.choose(los.nextInt(3));
         }
 
         return next;
