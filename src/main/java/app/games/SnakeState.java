@@ -20,7 +20,6 @@ import app.hashing.StringHash;
 import app.interop.GameUtils;
 import app.json.JsonUtil;
 import app.random.GameRandom;
-import app.random.RandomSource;
 import app.rules.GameRules;
 
 import java.util.ArrayList;
@@ -186,9 +185,9 @@ public final record SnakeState(List<Integer> positions, int currentPlayer, int l
     /** Rzut wykonuje zawsze aktualny gracz. */
     @Override public GameOutcome withLos(int gracz, GameRandom los) {
         Checks.checkNotNull(los, "los");
-        // The roll comes from RandomSource.DEFAULT.nextInt(1, 7). gracz is not read and los is
-        // only null-checked, so the move always belongs to currentPlayer.
-        return move(RandomSource.DEFAULT.nextInt(1, 7));
+        // The roll comes from los.nextInt(1, 7). gracz is not read, so the move always belongs to
+        // currentPlayer.
+        return move(los.nextInt(1, 7));
     }
 
     /**
