@@ -700,10 +700,10 @@ public final class TysiacGame implements GameOutcome {
                     if (!phase.equals("licytacja")) {
                         break;
                     }
-                    // Level 0 adds o3.d_2.m.f(-20, 30) to the estimate; the cap at maxBid comes
+                    // Level 0 adds random.f(-20, 30) to the estimate; the cap at maxBid comes
                     // before rounding down to a multiple of ten.
                     int limit = Math.min(GameUtils.countPoints((List) hands.get(currentPlayer))
-                            + (level == 0 ? o3.d_2.m.f(-20, 30) : 0), maxBid(currentPlayer)) / 10 * 10;
+                            + (level == 0 ? random.f(-20, 30) : 0), maxBid(currentPlayer)) / 10 * 10;
                     int nextBid = bid + 10;
                     // Example: estimate 125, maxBid 160, bid 110 gives limit 120 and nextBid 120,
                     // so the computer raises; at bid 120 it would pass.
