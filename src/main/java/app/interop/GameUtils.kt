@@ -115,15 +115,15 @@ internal fun randomIntIn(rng: Random, range: IntRange): Int {
     var last2 = last
     if (last2 < Int.MAX_VALUE) {
         val from = first
-        return Random.Default.nextInt(from, last2 + 1)
+        return rng.nextInt(from, last2 + 1)
     }
 
     var from2 = first
     if (from2 > Int.MIN_VALUE) {
-        return Random.Default.nextInt(from2 - 1, last2) + 1
+        return rng.nextInt(from2 - 1, last2) + 1
     }
 
-    return Random.Default.nextInt()
+    return rng.nextInt()
 }
 /**
  * Clears slots from up to toExclusive - 1; nothing happens when from >= toExclusive.
