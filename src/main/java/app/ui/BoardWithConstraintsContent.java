@@ -312,7 +312,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                     // the last column, so no separator is drawn at the board edge.
                     i8 = i5 + 1;
                     // thicker separator after every fifth cell
-                    ModifierChain modifierChainG2 = cellModifier.then(i8 % 5 == 0 && i5 < i - 1 ? ButtonUtils.border(modifierCompanion, 0, ColorValues.dark, shape) : modifierCompanion);
+                    ModifierChain modifierChainG2 = cellModifier.then(i8 % 5 == 0 && i5 < i - 1 ? ButtonUtils.border(modifierCompanion, 1.5f, ColorValues.dark, shape) : modifierCompanion);
                     composer.startReplaceGroup(-301954089);
                     Function1 function1 = this.lettersRef;
                     // The click action is rebuilt only when lettersRef, the game or the index
