@@ -57,7 +57,7 @@ public final class MahjongBoardContent implements k3.f {
             composer.updateRememberedValue(tap);
         }
         composer.end(false);
-        Y.q_2 tappable = input.Gestures.pointerInput(boardSize, this.st, this.active, (kotlin.jvm.functions.Function2) tap);
+        Y.q_2 tappable = input.Gestures.pointerInput(boardSize, tap, this.active, (kotlin.jvm.functions.Function2) tap);
         composer.startReplaceGroup(-1393600416);
         boolean drawInvalid = composer.changed(tileWidth) | composer.changed(this.st) | composer.changed(this.highlightedPair)
                 | composer.changed(this.measurer);
