@@ -25,7 +25,6 @@ import collections.ListFactory2;
 import collections.Lists;
 import hashing.Hashing;
 import random.GameRandom;
-import random.RandomSource;
 import ranges.IntIterator;
 import ranges.IntRange;
 import ranges.SteppedRange;
@@ -292,11 +291,10 @@ public final class BlackjackGame implements GameOutcome {
         BlackjackGame next;
         if (playing) {
             // The computer draws while its sum is below a threshold set by level: 14 plus
-            // RandomSource.DEFAULT.nextInt(5) for level 0, 16 for level 1, and for any other level
+            // los.nextInt(5) for level 0, 16 for level 1, and for any other level
             // 17 when dealerValue is at least 7, else 15. A hand for which isPerskieOczko holds
             // always stands. Example: level 2 with a dealer card of rank 13 gives dealerValue 4
-            // and threshold 15, so sum 14 hits and sum 15 stands. The randomness comes from
-            // RandomSource.DEFAULT, not from los.
+            // and threshold 15, so sum 14 hits and sum 15 stands.
             int naRuchu = this.naRuchu;
             int sum = JsonUtil.handValue(rece.get(naRuchu));
             // Wartość pierwszej karty krupiera.
@@ -322,7 +320,7 @@ public final class BlackjackGame implements GameOutcome {
                     break;
             }
             // Próg, poniżej którego gracz komputerowy dobiera kartę, zależy od poziomu.
-            next = sum < (level != 0 ? level != 1 ? dealerValue >= 7 ? 17 : 15 : 16 : RandomSource.DEFAULT.nextInt(5) + 14) && !JsonUtil.isPerskieOczko(rece.get(naRuchu))
+            next = sum < (level != 0 ? level != 1 ? dealerValue >= 7 ? 17 : 15 : 16 : los.nextInt(5) + 14) && !JsonUtil.isPerskieOczko(rece.get(naRuchu))
                     ? hit() : stand();
         } else if (faza.equals("podsumowanie")) {
             // Starts the next round through JsonUtil.newRound, passing the player count, runda +

@@ -24,7 +24,7 @@ public final class Creature {
         this.state = -1;
         this.lastAction = -1;
 
-        history.add(o3.d_2.m.e(4));
+        history.add(random.e(4));
         timer = 0;
         state = 0;
         speed = -0.6f;

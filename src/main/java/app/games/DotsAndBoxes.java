@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.on;
 import hashing.Hashing;
 import json.JsonUtil;
 import random.GameRandom;
-import random.RandomSource;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
 import rules.GameRules;
@@ -183,11 +182,11 @@ public final class DotsAndBoxes implements GameOutcome {
             // in a row. The lowest noisy count wins, and noise under 0.1 only separates equal
             // counts.
             double dExtendChains = extendChains(drawLine(((Number) next3).intValue()));
-            double bestScore = (RandomSource.DEFAULT.nextDouble() * 0.1d) + dExtendChains;
+            double bestScore = (gameRandom.nextDouble() * 0.1d) + dExtendChains;
             do {
                 Object next5 = it5.next();
                 double dExtendChains2 = extendChains(drawLine(((Number) next5).intValue()));
-                double score = (RandomSource.DEFAULT.nextDouble() * 0.1d) + dExtendChains2;
+                double score = (gameRandom.nextDouble() * 0.1d) + dExtendChains2;
                 if (Double.compare(bestScore, score) > 0) {
                     next3 = next5;
                     bestScore = score;

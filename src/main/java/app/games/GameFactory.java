@@ -118,7 +118,7 @@ public abstract class GameFactory {
                   X2.g_2 direction = (X2.g_2)Y2.m_2.H0(directions, los);
                   int dx = ((Number)direction.l).intValue();
                   int dy = ((Number)direction.m).intValue();
-                  o3.a_2 random = o3.d_2.m;
+                  o3.c_2 random = los;
                   int startX = random.e(size);
                   int startY = random.e(size);
                   q3.b_2 letterIndexes = t3.e_2.a0(word);
@@ -190,11 +190,11 @@ public abstract class GameFactory {
             }
 
             // Every cell still holding a space gets a character from the fixed string. The index
-            // into the string comes from o3.d_2.m.e(54).
+            // into the string comes from los.e(54).
             for (int i = 0; i < cellCount; ++i) {
                if (cells[i] == ' ') {
                   cells[i] = "AAAAEEEIIIOOOUYZZZNNNRRRWWSSCCTTKKDDPPMMLLJ\u0141BGH\u0104\u0118\u00d3\u015a\u017b\u0106\u0143"
-                     .charAt(o3.d_2.m.e(54));
+                     .charAt(los.e(54));
                }
             }
 
@@ -243,9 +243,9 @@ public abstract class GameFactory {
             char[] chars = new char[total];
 
             for(int it = 0; it < total; ++it) {
-               // Each cell is '1' when o3.d_2.m.h() is below the 0.58 density. At level 0 the
+               // Each cell is '1' when los.h() is below the 0.58 density. At level 0 the
                // pattern has 25 such draws.
-               chars[it] = o3.d_2.m.h() < density ? '1' : '0';
+               chars[it] = los.h() < density ? '1' : '0';
             }
 
             String solVal_1 = new String(chars);
@@ -602,9 +602,9 @@ public abstract class GameFactory {
                ArrayList digits = new ArrayList(tiles);
                secret = digits;
                for (int i = 0; i < tiles; ++i) {
-                  // With repeats allowed, each position gets its own o3.d_2.m.e(towers) draw, so
+                  // With repeats allowed, each position gets its own los.e(towers) draw, so
                   // the same symbol can appear more than once.
-                  digits.add(Integer.valueOf(o3.d_2.m.e(towers)));
+                  digits.add(Integer.valueOf(los.e(towers)));
                }
             } else {
                // Without repeats, the secret is taken from the symbol range after it is ordered
@@ -641,7 +641,7 @@ public abstract class GameFactory {
 
             for(int it_2 = 0; it_2 < areaCap; ++it_2) {
                // Adding 48 turns a value v into the digit character for v, so 3 is stored as '3'.
-               data_1[it_2] = (char)(o3.d_2.m.e(6) + 48);
+               data_1[it_2] = (char)(los.e(6) + 48);
             }
 
             String colors = new String(data_1);

@@ -126,7 +126,7 @@ public final class GameState2 implements GameOutcome {
             limit = 20;
          }
       } else {
-         limit = RandomSource.defaultRandom.nextInt(15) + 10;
+         limit = los.nextInt(15) + 10;
       }
 
       boolean zatrzymaj;

@@ -3,7 +3,7 @@
  * side to move is derived by counting marks, so a state carries only the board, the last placed
  * index and the exact flag. placeBall writes the next mark. findLine scans for a finished run,
  * which getWinner turns into a result. withLos ranks empty cells near existing marks with
- * scorePosition, combining attack, weighted defence and a term from o3.d_2.m.h() that is scaled by
+ * scorePosition, combining attack, weighted defence and a term from los.h() that is scaled by
  * difficulty.
  */
 package app.games;
@@ -104,7 +104,7 @@ public final class GomokuState implements GameOutcome {
          }
       }
 
-      // At difficulty 0, 1 and higher, the o3.d_2.m.h() term is multiplied by 400, 30 and 1.
+      // At difficulty 0, 1 and higher, the los.h() term is multiplied by 400, 30 and 1.
       // Defence is weighted 0.6 at difficulty 0 and 0.95 above.
       double noiseWeight;
       if (difficulty != 0) {
@@ -133,13 +133,13 @@ public final class GomokuState implements GameOutcome {
          // plus blocking a one-way-open four (1200 * 0.95 = 1140) gives 2140 before the extra
          // term.
          double score = this.scorePosition(ix, (char) opp) * defenseWeight + attack;
-         double bestScore = o3.d_2.m.h() * noiseWeight + score;
+         double bestScore = los.h() * noiseWeight + score;
          do {
             Object candidate = candidates.next();
             int candidateIx = ((Number) candidate).intValue();
             double candidateAttack = this.scorePosition(candidateIx, (char) me);
             double candidateScore = this.scorePosition(candidateIx, (char) opp) * defenseWeight + candidateAttack;
-            double noisyScore = o3.d_2.m.h() * noiseWeight + candidateScore;
+            double noisyScore = los.h() * noiseWeight + candidateScore;
             // Only a strictly greater value replaces the best, so earlier candidates win ties.
             if (Double.compare(bestScore, noisyScore) < 0) {
                best = candidate;

@@ -17,7 +17,6 @@ import core.Category;
 import hashing.Hashing;
 import org.json.JSONObject;
 import random.GameRandom;
-import random.RandomSource;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -136,8 +135,8 @@ public final class HexGame implements GameOutcome {
         // shortening its own path weighs slightly more. For example, an opponent cost of 4 and an
         // own cost of 2 give 40 - 22 = 18.
         int pathScore = (shortestPathCost(str2, c2) * 10) - (shortestPathCost(str2, c) * 11);
-        // The noise of 0 to 2 comes from RandomSource.instance, not from gameRandom.
-        int score = RandomSource.instance.nextInt(3) + pathScore;
+        // The noise of 0 to 2 comes from gameRandom.
+        int score = gameRandom.nextInt(3) + pathScore;
         while (true) {
             Object obj = it2.next();
             String strSubstring3 = str.substring(0, ((Number) obj).intValue());
@@ -146,7 +145,7 @@ public final class HexGame implements GameOutcome {
             Checks.checkNotNullExpressionValue(strSubstring4, "substring(...)");
             String str3 = strSubstring3 + ((Object) c) + strSubstring4;
             int pathScore2 = (shortestPathCost(str3, c2) * 10) - (shortestPathCost(str3, c) * 11);
-            int score2 = RandomSource.instance.nextInt(3) + pathScore2;
+            int score2 = gameRandom.nextInt(3) + pathScore2;
             // The comparison is strict, so among equal totals the earlier candidate stays chosen.
             if (score < score2) {
                 objNext2 = obj;

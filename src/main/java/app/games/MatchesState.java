@@ -145,8 +145,8 @@ public final class MatchesState implements GameOutcome {
             }
         }
         // Level 2 always plays a good move when one exists; other nonzero levels do so only when
-        // o3.d_2.m.e(3) > 0. When the filter found nothing, any candidate is played.
-        X2.g_2 chosen = (X2.g_2) (((goodMoves.isEmpty() ^ true) && (i == 2 || o3.d_2.m.e(3) > 0)) ? Y2.m_2.H0(goodMoves, gameRandom) : Y2.m_2.H0(moves, gameRandom));
+        // gameRandom.e(3) > 0. When the filter found nothing, any candidate is played.
+        X2.g_2 chosen = (X2.g_2) (((goodMoves.isEmpty() ^ true) && (i == 2 || gameRandom.e(3) > 0)) ? Y2.m_2.H0(goodMoves, gameRandom) : Y2.m_2.H0(moves, gameRandom));
         return takeMatches(((Number) chosen.l).intValue(), ((Number) chosen.m).intValue());
     }
 

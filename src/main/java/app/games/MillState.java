@@ -21,7 +21,6 @@ import common.Category;
 import hashing.Hashing;
 import json.JsonUtil;
 import random.GameRandom;
-import random.RandomSource;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.IntRange;
@@ -671,11 +670,11 @@ public final class MillState implements GameOutcome {
                 Object best = iterator.next();
                 if (iterator.hasNext()) {
                     double bestScore = removalScore(((Number) best).intValue());
-                    double bestValue = RandomSource.DEFAULT.nextDouble() + bestScore;
+                    double bestValue = los.nextDouble() + bestScore;
                     do {
                         Object candidate = iterator.next();
                         double candidateScore = removalScore(((Number) candidate).intValue());
-                        double value = RandomSource.DEFAULT.nextDouble() + candidateScore;
+                        double value = los.nextDouble() + candidateScore;
                         // Double.compare returns below zero only when the candidate is strictly
                         // higher, so on ties the earlier point is kept.
                         if (Double.compare(bestValue, value) < 0) {
@@ -712,12 +711,12 @@ public final class MillState implements GameOutcome {
             // Each move is valued by search with depth i for the mover, plus a random offset times
             // 0.3, so moves of near-equal value can swap order between calls.
             double value = search(bestFrom, bestTo, player, i);
-            double bestValue = value + RandomSource.DEFAULT.nextDouble() * 0.3;
+            double bestValue = value + los.nextDouble() * 0.3;
             do {
                 Object candidate = iterator.next();
                 Category candidateMove = (Category) candidate;
                 double v = search(((Number) candidateMove.first).intValue(), ((Number) candidateMove.second).intValue(), player, i);
-                double vWithNoise = v + RandomSource.DEFAULT.nextDouble() * 0.3;
+                double vWithNoise = v + los.nextDouble() * 0.3;
                 if (Double.compare(bestValue, vWithNoise) < 0) {
                     best = candidate;
                     bestValue = vWithNoise;

@@ -215,7 +215,7 @@ public final class PentagoState implements GameOutcome {
                   // From difficulty 2 on, the opponent's line value counts double.
                   int score = scoreBoard(rotated, (char) me) + outcome
                         - scoreBoard(rotated, (char) opp) * (difficulty >= 2 ? 2 : 1);
-                  int noisyScore = o3.d_2.m.e(3) + score;
+                  int noisyScore = los.e(3) + score;
                   // Strict > keeps the earlier candidate when noisy scores are equal.
                   if (noisyScore > bestScore) {
                      best = new X2.g_2(pos, new X2.g_2(quadrant, clockwise));
@@ -262,13 +262,13 @@ public final class PentagoState implements GameOutcome {
          X2.g_2 firstMove = (X2.g_2) best;
          String rotated = GameRules.rotateBoard(((Number) firstMove.l).intValue(), b, (Boolean) firstMove.m);
          int score = scoreBoard(rotated, (char) me) - scoreBoard(rotated, (char) opp);
-         int bestScore = o3.d_2.m.e(5) + score;
+         int bestScore = los.e(5) + score;
          do {
             Object candidate = moveIterator.next();
             X2.g_2 candidateMove = (X2.g_2) candidate;
             String candidateBoard = GameRules.rotateBoard(((Number) candidateMove.l).intValue(), b, (Boolean) candidateMove.m);
             int candidateScore = scoreBoard(candidateBoard, (char) me) - scoreBoard(candidateBoard, (char) opp);
-            int noisyScore = o3.d_2.m.e(5) + candidateScore;
+            int noisyScore = los.e(5) + candidateScore;
             // Strict < keeps the earlier option when noisy scores tie.
             if (bestScore < noisyScore) {
                best = candidate;

@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.on;
 import hashing.Hashing;
 import app.interop.GameUtils;
 import random.GameRandom;
-import random.RandomSource;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
 import rules.GameRules;
@@ -194,11 +193,11 @@ public final class Reversi implements GameOutcome {
             // this.turn as player (its value for the mover), and the highest noisy score is kept.
             double dMinimax = minimax(makeMove(((Number) next).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
             // Random noise breaks ties between equally scored moves.
-            double bestScore = (RandomSource.DEFAULT.nextDouble() * 0.5d) + dMinimax;
+            double bestScore = (gameRandom.nextDouble() * 0.5d) + dMinimax;
             do {
                 Object next2 = it.next();
                 double dMinimax2 = minimax(makeMove(((Number) next2).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
-                double score = (RandomSource.DEFAULT.nextDouble() * 0.5d) + dMinimax2;
+                double score = (gameRandom.nextDouble() * 0.5d) + dMinimax2;
                 // Evaluations are whole numbers, so noise below 0.5 per side cannot reverse two
                 // scores that differ by 1 or more.
                 if (Double.compare(bestScore, score) < 0) {

@@ -215,7 +215,7 @@ public final class WolfSheepGame implements GameOutcome {
             WolfSheepGame applyMove = applyMove(intValue, intValue2);
             int score = minimax(applyMove, searchDepth - 1, Integer.MIN_VALUE, Integer.MAX_VALUE);
             // A little random noise so that equally scored moves vary.
-            Integer noise = o3.d_2.m.e(2);
+            Integer noise = los.e(2);
             // Each entry keeps the move in l and its noisy score in m, which the selection below
             // reads back.
             arrayList.add(new X2.g_2(category2, Integer.valueOf(noise.intValue() + score)));

@@ -897,7 +897,7 @@ fun buildKeyboardLayout(index: Int): SokobanGame {
 
 /**
  * Builds a Lights Out board of side 3..7 by applying 4, 8 or 14 presses (difficulty 0, 1, anything
- * else) to an all-off grid at cells chosen by o3.d_2.m.e(ok); since a press undoes itself,
+ * else) to an all-off grid at cells chosen by los.e(ok); since a press undoes itself,
  * repeating those presses solves the board.
  */
 fun generateBoard(index: Int, difficulty: Int, los: o3.c_2): LightsGame {
@@ -906,7 +906,7 @@ fun generateBoard(index: Int, difficulty: Int, los: o3.c_2): LightsGame {
     var bitmap = "0".repeat(ok)
     val moves = if (difficulty != 0) (if (difficulty != 1) 14 else 8) else 4
     repeat(moves) {
-        bitmap = flipCells(size, o3.d_2.m.e(ok), bitmap)
+        bitmap = flipCells(size, los.e(ok), bitmap)
     }
     // Presses that cancel out to an all-off board trigger a fresh attempt, so the result always
     // has a lit cell.
