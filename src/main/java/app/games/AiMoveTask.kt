@@ -20,7 +20,7 @@ internal suspend fun AppViewModel.aiMoveTask(state: GameState) {
     // the delay length.
     delay(if (state.rozstaw != null) 650L else 550L)
     val cur = getGameState() ?: return
-    if (!cur.isLosing()) return
+    if (!cur.isComputerTurn()) return
     val poziom = cur.poziom
     cur.wynik?.let { wynik ->
         updateGameState(cur.copy(wynik = wynik.withLos(poziom, Random)))

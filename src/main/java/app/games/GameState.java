@@ -205,7 +205,7 @@ public final class GameState {
     }
 
     // true, dopóki partia trwa.
-    public final boolean jestZakonczony() {
+    public final boolean trwa() {
         GameOutcome gameOutcome = this.stan;
         if (isOnline()) {
             // Online, a status other than "trwa" or a finished stan means the game is over; chi
@@ -232,16 +232,16 @@ public final class GameState {
         return true;
     }
 
-    public final boolean jestPrzegrana() {
+    public final boolean jestRuchKomputera() {
         // True while an offline game goes on and the seat at getPozycja is not human. get throws
         // if that index falls outside miejsca, including -1.
-        return jestZakonczony() && !isOnline() && !((Placement) this.miejsca.get(getPozycja())).human;
+        return trwa() && !isOnline() && !((Placement) this.miejsca.get(getPozycja())).human;
     }
 
-    public final boolean jestWygrana() {
+    public final boolean jestMojRuch() {
         // The game must still be going on. Online, a board must also be present, so an active
         // table without one gives false.
-        if (jestZakonczony() && (!isOnline() || this.stan != null || this.chi != null || this.wr != null)) {
+        if (trwa() && (!isOnline() || this.stan != null || this.chi != null || this.wr != null)) {
             Placement placement;
             if (!isOnline()) {
                 placement = (Placement) Lists.getOrNull(getPozycja(), this.miejsca);
@@ -294,16 +294,12 @@ public final class GameState {
     }
 
     // The same queries under the names the screens call.
-    public final boolean isFinished() {
-        return jestZakonczony();
-    }
-
     public final boolean isOngoing() {
-        return jestZakonczony();
+        return trwa();
     }
 
     public final boolean isWinningCol() {
-        return jestWygrana();
+        return jestMojRuch();
     }
 
     public final int currentPlayer() {
@@ -380,23 +376,15 @@ public final class GameState {
     }
 
     public final boolean isInProgress() {
-        return jestZakonczony();
+        return trwa();
     }
 
     public final boolean isMyTurn() {
-        return jestWygrana();
-    }
-
-    public final boolean isWinning() {
-        return jestWygrana();
+        return jestMojRuch();
     }
 
     public final boolean isComputerTurn() {
-        return jestPrzegrana();
-    }
-
-    public final boolean isLosing() {
-        return jestPrzegrana();
+        return jestRuchKomputera();
     }
 
     public final int getWinnerIndex() {

@@ -60,7 +60,7 @@ class PartyStatePoller(
                     } else {
                         viewModel.onGameUpdate(newParty)
                     }
-                    if (newParty.isFinished()) {
+                    if (newParty.isInProgress()) {
                         viewModel.requestAutoMove()
                     } else {
                         viewModel.refreshSocial()
@@ -76,7 +76,7 @@ class PartyStatePoller(
                 attempts += 1
                 if (attempts == 3) viewModel.showError(error.message)
             }
-            delay(if (viewModel.getGameState()?.isWinning() == true) 1500L else 900L)
+            delay(if (viewModel.getGameState()?.isMyTurn() == true) 1500L else 900L)
         }
     }
 }

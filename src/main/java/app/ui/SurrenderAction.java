@@ -1,6 +1,6 @@
 /*
- * Handles leaving or giving up a game. Kinds 0 and 1 act the same: on a finished game they set the
- * flag through GameComposables.setFlag, otherwise they call leaveGame. Kind 2 clears the flag,
+ * Handles leaving or giving up a game. Kinds 0 and 1 act the same: on a game in progress they set
+ * the flag through GameComposables.setFlag, otherwise they call leaveGame. Kind 2 clears the flag,
  * then either sends a poddaj event for the view model's current game or leaves it.
  */
 package app.ui;
@@ -46,7 +46,7 @@ public final class SurrenderAction implements functions.Action {
 
         switch (kind) {
             case 0:
-                if (state.isFinished()) {
+                if (state.isInProgress()) {
                     GameComposables.setFlag(flag, true);
                 } else {
                     vm.leaveGame();
@@ -54,7 +54,7 @@ public final class SurrenderAction implements functions.Action {
                 return result;
 
             case 1:
-                if (state.isFinished()) {
+                if (state.isInProgress()) {
                     GameComposables.setFlag(flag, true);
                 } else {
                     vm.leaveGame();
@@ -70,7 +70,7 @@ public final class SurrenderAction implements functions.Action {
                 // With no current game in the view model, nothing is sent here and only the
                 // offline check below can still call leaveGame.
                 if (active != null) {
-                    if (active.isOnline() && active.isFinished()) {
+                    if (active.isOnline() && active.isInProgress()) {
                         Integer gameId = active.id;
                         // The event carries a single id entry taken from the view model's current
                         // game, not from the captured one.
