@@ -154,10 +154,6 @@ public class Lists {
         return CollectionsKt.first(items);
     }
 
-    public static Object flipped(Iterable items) {
-        return first(items);
-    }
-
     public static <T> T firstOrNull(Iterable<T> items) {
         return CollectionsKt.firstOrNull(items);
     }

@@ -301,10 +301,10 @@ public final class DominoGame implements GameOutcome {
             return copy(this, null, null, null, 0, passes, null, null, null, 1007).finishRound(winner);
         }
         ArrayList newHands = Lists.copy(hands);
-        // With tiles left, the mover's hand gets the result of Lists.flipped(pool) appended and
+        // With tiles left, the mover's hand gets the pool's first tile appended and
         // the pool drops its first tile. Mask 1020 replaces hands and pool but keeps turn and
         // passes, so the same player is checked again on the next call.
-        newHands.set(turn, Lists.plus((Collection) newHands.get(turn), Lists.flipped(pool)));
+        newHands.set(turn, Lists.plus((Collection) newHands.get(turn), Lists.first(pool)));
         return copy(this, newHands, Lists.drop(pool, 1), null, 0, 0, null, null, null, 1020);
     }
 
