@@ -1,6 +1,6 @@
 /*
  * Implements a two-argument callback whose `variant` field picks one of two content builders.
- * Variant 0 emits a row of three buttons whose click actions are built from a FriendsViewModel and
+ * Variant 0 emits a row of three buttons whose click actions are built from the GameViewModel and
  * a key string. Any other variant emits a column with a notice text, a link button tied to the
  * current Context, one selectable row per entry of REPORT_REASONS bound to a string state, and a
  * checkbox row bound to a boolean state. Each action object is read back through `M()` and rebuilt
@@ -23,7 +23,7 @@ public final class ReportBlockContent implements k3.e_2 {
    */
   public final int variant;
   /**
-   * For variant 0 this must be a T3.FriendsViewModel; otherwise an M.b0_2 whose value is a
+   * For variant 0 this must be the GameViewModel; otherwise an M.b0_2 whose value is a
    * Boolean, read as the block checkbox state.
    */
   public final Object first;

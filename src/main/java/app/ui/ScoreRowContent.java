@@ -1,14 +1,14 @@
 /*
  * Renders one entry of an indexed list for a composer, in one of two forms picked by kind. Kind 0
  * reads a Profile from items and lays out a padded row with place, nick and points, highlighting
- * the row whose nick matches the UserSession in selection. Any other kind reads a GameDescription,
+ * the row whose nick matches the Profile in selection. Any other kind reads a GameDescription,
  * places it in an offset box and shows GameCards.DescriptionCard with a GameAction kept in the
  * composer's slot between calls. Both branches first fold change bits for scope and index into the
  * flags, then emit content or otherwise call R.
  */
 package app.ui;
 
-import app.games.GameCatalog;
+import app.games.GameViewModel;
 import app.games.GameDescription;
 import app.games.Profile;
 import app.screens.GameAction;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
     /**
      * 0 selects the Profile row and any other value the GameDescription card. selection must be a
-     * UserSession for 0 and a GameCatalog otherwise, or its cast throws ClassCastException.
+     * Profile for 0 and the GameViewModel otherwise, or its cast throws ClassCastException.
      */
     public final int kind;
     public final List items;
@@ -165,16 +165,16 @@ public final class ScoreRowContent extends l3.j_2 implements k3.g_2 {
                     }
                     M.d_2.S(composerValue2, modifierChain, w0.j_2.d);
                     composerValue2.W(976244041);
-                    app.games.GameViewModel gameCatalog = (app.games.GameViewModel) this.selection;
+                    GameViewModel viewModel = (GameViewModel) this.selection;
                     // Uses | rather than || so both i and g run on every pass, even when the first
                     // already reports a change.
-                    boolean changed = composerValue2.i(gameCatalog) | composerValue2.g(gameDescription);
+                    boolean changed = composerValue2.i(viewModel) | composerValue2.g(gameDescription);
                     Object itemDescriptor = composerValue2.M();
                     // GameAction is rebuilt only when an input changed or the slot returned
                     // M.l_2.a. The new object is stored with g0, and later passes reuse the one M
                     // returns.
                     if (changed || itemDescriptor == M.l_2.a) {
-                        itemDescriptor = new GameAction(gameCatalog, 1, gameDescription);
+                        itemDescriptor = new GameAction(viewModel, 1, gameDescription);
                         composerValue2.g0(itemDescriptor);
                     }
                     k3.a_2 callback3 = (k3.a_2) itemDescriptor;
