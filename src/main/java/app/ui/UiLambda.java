@@ -63,24 +63,24 @@ public final class UiLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                ((M.f0_2) this.extra).i(intValue);
+                int playerCount = ((Integer) obj).intValue();
+                ((M.f0_2) this.extra).i(playerCount);
                 GameViewModel viewModel = (GameViewModel) this.subject;
                 // The new total is applied to extra before it is saved under "liczba_graczy", so
                 // the held value and the stored preference agree.
-                viewModel.prefs.prefs.edit().putInt("liczba_graczy", intValue).apply();
+                viewModel.prefs.prefs.edit().putInt("liczba_graczy", playerCount).apply();
                 M.f0_2 humansState = (M.f0_2) this.other;
                 // Human players can never outnumber all players.
-                if (humansState.h() > intValue) {
+                if (humansState.h() > playerCount) {
                     // Example: lowering the total from 4 to 2 while h() holds 3 sets it to 2. The
                     // clamped value is also saved under "ludzie", so a restart cannot restore 3.
-                    humansState.i(intValue);
-                    viewModel.prefs.prefs.edit().putInt("ludzie", intValue).apply();
+                    humansState.i(playerCount);
+                    viewModel.prefs.prefs.edit().putInt("ludzie", playerCount).apply();
                 }
                 return Unit.INSTANCE;
             case 1:
-                int intValue2 = ((Integer) obj).intValue();
-                ((M.f0_2) this.extra).i(intValue2);
+                int chosenValue = ((Integer) obj).intValue();
+                ((M.f0_2) this.extra).i(chosenValue);
                 GameViewModel viewModel2 = (GameViewModel) this.subject;
                 PrefsStore prefsStore = viewModel2.prefs;
                 String selectedGame = viewModel2.getSelectedGame();
@@ -92,7 +92,7 @@ public final class UiLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(gameOption, "o");
                 // The key joins the selected game and the option key, so each game keeps its own
                 // value per option. Example: game "x" with key "y" is stored under "op_x_y".
-                prefsStore.prefs.edit().putInt("op_" + selectedGame + "_" + gameOption.key, intValue2).apply();
+                prefsStore.prefs.edit().putInt("op_" + selectedGame + "_" + gameOption.key, chosenValue).apply();
                 return Unit.INSTANCE;
             case 2:
                 h0.d_2 drawScope = (h0.d_2) obj;
@@ -100,67 +100,67 @@ public final class UiLambda implements Function1 {
                 // Divides the value from e0.f.d(drawScope.c()) by the column count to get the side
                 // of each square cell. The board's height is not used to size cells.
                 float width = e0.f.d(drawScope.c()) / ((MinesweeperGame) this.subject).width;
-                int i = ((MinesweeperGame) this.subject).width * ((MinesweeperGame) this.subject).height;
-                for (int i2 = 0; i2 < i; i2++) {
+                int cellCount = ((MinesweeperGame) this.subject).width * ((MinesweeperGame) this.subject).height;
+                for (int cell = 0; cell < cellCount; cell++) {
                     MinesweeperGame minesweeperGame = (MinesweeperGame) this.subject;
-                    // Index i2 maps to column i2 % width and row i2 / width. Example: with width
+                    // Index cell maps to column cell % width and row cell / width. Example: with width
                     // 9, index 20 is column 2, row 2, with its top-left corner at (2w, 2w).
-                    long offsetOf = h.d_2.b((i2 % minesweeperGame.width) * width, (i2 / minesweeperGame.width) * width);
-                    float f = 2;
-                    // plus is the cell centre, offsetOf moved by half a cell in each direction.
+                    long cellOrigin = h.d_2.b((cell % minesweeperGame.width) * width, (cell / minesweeperGame.width) * width);
+                    float two = 2;
+                    // center is the cell centre, cellOrigin moved by half a cell in each direction.
                     // Number and mine positions are measured from it.
-                    long plus = e0.c_2.h(offsetOf, h.d_2.b(width / f, width / f));
+                    long center = e0.c_2.h(cellOrigin, h.d_2.b(width / two, width / two));
                     // Revealed cells show a mine or the count of neighbouring mines; hidden cells may carry a flag.
-                    if (((MinesweeperGame) this.subject).revealed.charAt(i2) == '1') {
+                    if (((MinesweeperGame) this.subject).revealed.charAt(cell) == '1') {
                         // The cell at explodedAt gets its own colour constant, and every other
                         // revealed cell gets the shared one.
-                        long fromArgb = f0.N_2.d(i2 == ((MinesweeperGame) this.subject).explodedAt ? 4293216333L : 4293520881L);
-                        long plus2 = e0.c_2.h(offsetOf, h.d_2.b(1.0f, 1.0f));
+                        long fillColor = f0.N_2.d(cell == ((MinesweeperGame) this.subject).explodedAt ? 4293216333L : 4293520881L);
+                        long fillOrigin = e0.c_2.h(cellOrigin, h.d_2.b(1.0f, 1.0f));
                         // The fill starts 1 unit inside the corner and spans width - 2, which
                         // leaves a 2-unit gap between neighbouring cells.
-                        h0.d_2.D(drawScope, fromArgb, plus2, S3.b_2.d(width - 2.0f, width - 2.0f), 0.0f, null, 120);
+                        h0.d_2.D(drawScope, fillColor, fillOrigin, S3.b_2.d(width - 2.0f, width - 2.0f), 0.0f, null, 120);
                         MinesweeperGame minesweeperGame2 = (MinesweeperGame) this.subject;
-                        Integer valueOf = Integer.valueOf(i2);
-                        if (!minesweeperGame2.mines.contains(valueOf)) {
-                            int countMines = ((MinesweeperGame) this.subject).countMines(i2);
+                        Integer boxedCell = Integer.valueOf(cell);
+                        if (!minesweeperGame2.mines.contains(boxedCell)) {
+                            int countMines = ((MinesweeperGame) this.subject).countMines(cell);
                             // A non-mine cell with zero neighbouring mines gets no text at all.
                             if (countMines > 0) {
-                                String valueOf2 = String.valueOf(countMines);
+                                String countText = String.valueOf(countMines);
                                 List list = (List) this.other;
                                 // The text colour is list.get(countMines).a, so other must have an
                                 // entry at every count that can occur. The size argument is 0.42
                                 // of the cell, passed through drawScope.l0.
-                                F0.G measure = F0.I_2.a((F0.I_2) this.extra, valueOf2, new F0.K_2(((f0.v_2) list.get(countMines)).a, drawScope.l0(0.42f * width), K0.k_2.q, 0L, 0, 0L, 16777208));
-                                long j = measure.c;
+                                F0.G measure = F0.I_2.a((F0.I_2) this.extra, countText, new F0.K_2(((f0.v_2) list.get(countMines)).a, drawScope.l0(0.42f * width), K0.k_2.q, 0L, 0, 0L, 16777208));
+                                long textSize = measure.c;
                                 // measure.c packs two values: the upper 32 bits are halved into x
                                 // and the lower 32 into y. Subtracting both halves from the centre
                                 // places the text's middle on the cell centre.
-                                SpacingUnits.drawTextLayout$default(drawScope, measure, e0.c_2.g(plus, h.d_2.b((int) (j >> 32) / f, (int) (j & 4294967295L) / f)), 0.0f, 250);
+                                SpacingUnits.drawTextLayout$default(drawScope, measure, e0.c_2.g(center, h.d_2.b((int) (textSize >> 32) / two, (int) (textSize & 4294967295L) / two)), 0.0f, 250);
                             }
                         }
-                        if (((MinesweeperGame) this.subject).mines.contains(valueOf)) {
-                            h0.d_2.V(drawScope, f0.N_2.d(4280427042L), width * 0.25f, plus, null, 120);
-                            for (int i3 = 0; i3 < 4; i3++) {
-                                // Even i3 gives offset (0.36w, 0) and odd i3 gives (0, 0.36w).
+                        if (((MinesweeperGame) this.subject).mines.contains(boxedCell)) {
+                            h0.d_2.V(drawScope, f0.N_2.d(4280427042L), width * 0.25f, center, null, 120);
+                            for (int arm = 0; arm < 4; arm++) {
+                                // Even arm gives offset (0.36w, 0) and odd arm gives (0, 0.36w).
                                 // Each stroke runs from centre minus offset to centre plus offset.
-                                long offsetOf2 = h.d_2.b(i3 % 2 == 0 ? width * 0.36f : 0.0f, i3 % 2 == 1 ? width * 0.36f : 0.0f);
-                                h0.d_2.b0(drawScope, f0.N_2.d(4280427042L), e0.c_2.g(plus, offsetOf2), e0.c_2.h(plus, offsetOf2), width * 0.06f, 0, 496);
+                                long armOffset = h.d_2.b(arm % 2 == 0 ? width * 0.36f : 0.0f, arm % 2 == 1 ? width * 0.36f : 0.0f);
+                                h0.d_2.b0(drawScope, f0.N_2.d(4280427042L), e0.c_2.g(center, armOffset), e0.c_2.h(center, armOffset), width * 0.06f, 0, 496);
                             }
                         }
                     } else {
-                        long fromArgb2 = f0.N_2.d(4290299087L);
-                        long plus3 = e0.c_2.h(offsetOf, h.d_2.b(1.0f, 1.0f));
-                        float f2 = width - 2.0f;
-                        h0.d_2.D(drawScope, fromArgb2, plus3, S3.b_2.d(f2, f2), 0.0f, null, 120);
+                        long hiddenFillColor = f0.N_2.d(4290299087L);
+                        long hiddenFillOrigin = e0.c_2.h(cellOrigin, h.d_2.b(1.0f, 1.0f));
+                        float innerSize = width - 2.0f;
+                        h0.d_2.D(drawScope, hiddenFillColor, hiddenFillOrigin, S3.b_2.d(innerSize, innerSize), 0.0f, null, 120);
                         // The two 3-unit strokes start at (2, 2) in the cell and run to width - 2
                         // along the top edge and the left edge.
-                        h0.d_2.b0(drawScope, f0.N_2.d(4292732138L), e0.c_2.h(offsetOf, h.d_2.b(2.0f, 2.0f)), e0.c_2.h(offsetOf, h.d_2.b(f2, 2.0f)), 3.0f, 0, 496);
-                        h0.d_2.b0(drawScope, f0.N_2.d(4292732138L), e0.c_2.h(offsetOf, h.d_2.b(2.0f, 2.0f)), e0.c_2.h(offsetOf, h.d_2.b(2.0f, f2)), 3.0f, 0, 496);
-                        if (((MinesweeperGame) this.subject).flags.charAt(i2) == '1') {
+                        h0.d_2.b0(drawScope, f0.N_2.d(4292732138L), e0.c_2.h(cellOrigin, h.d_2.b(2.0f, 2.0f)), e0.c_2.h(cellOrigin, h.d_2.b(innerSize, 2.0f)), 3.0f, 0, 496);
+                        h0.d_2.b0(drawScope, f0.N_2.d(4292732138L), e0.c_2.h(cellOrigin, h.d_2.b(2.0f, 2.0f)), e0.c_2.h(cellOrigin, h.d_2.b(2.0f, innerSize)), 3.0f, 0, 496);
+                        if (((MinesweeperGame) this.subject).flags.charAt(cell) == '1') {
                             // The pole runs at x = 0.4w from y = 0.2w to 0.8w. The rectangle that
                             // follows is anchored at the pole's top and is 0.32w by 0.24w.
-                            h0.d_2.b0(drawScope, f0.N_2.d(4281545523L), e0.c_2.h(offsetOf, h.d_2.b(width * 0.4f, width * 0.2f)), e0.c_2.h(offsetOf, h.d_2.b(width * 0.4f, 0.8f * width)), width * 0.06f, 0, 496);
-                            h0.d_2.D(drawScope, f0.N_2.d(4293216333L), e0.c_2.h(offsetOf, h.d_2.b(width * 0.4f, width * 0.2f)), S3.b_2.d(width * 0.32f, 0.24f * width), 0.0f, null, 120);
+                            h0.d_2.b0(drawScope, f0.N_2.d(4281545523L), e0.c_2.h(cellOrigin, h.d_2.b(width * 0.4f, width * 0.2f)), e0.c_2.h(cellOrigin, h.d_2.b(width * 0.4f, 0.8f * width)), width * 0.06f, 0, 496);
+                            h0.d_2.D(drawScope, f0.N_2.d(4293216333L), e0.c_2.h(cellOrigin, h.d_2.b(width * 0.4f, width * 0.2f)), S3.b_2.d(width * 0.32f, 0.24f * width), 0.0f, null, 120);
                         }
                     }
                 }
@@ -207,7 +207,7 @@ public final class UiLambda implements Function1 {
                 // Copies every entry of recentPlayers whose relation is not "znajomy" into a fresh
                 // list, and the copy is rebuilt on every invoke. An empty result still shows the
                 // header, followed by a placeholder slot.
-                ArrayList arrayList = new ArrayList();
+                ArrayList nonFriends = new ArrayList();
                 ListIterator listIterator = observableList6.listIterator();
                 while (true) {
                     W.y_2 mutableIterator = (W.y_2) listIterator;
@@ -216,16 +216,16 @@ public final class UiLambda implements Function1 {
                     }
                     Object next = mutableIterator.next();
                     if (!((CoPlayer) next).relation.equals("znajomy")) {
-                        arrayList.add(next);
+                        nonFriends.add(next);
                     }
                 }
                 v.h_2.H(lazyListScope, null, ComposableLambdas.composableSlot15, 3);
-                if (arrayList.isEmpty()) {
+                if (nonFriends.isEmpty()) {
                     v.h_2.H(lazyListScope, null, ComposableLambdas.composableSlot16, 3);
                 }
                 // This section uses F.L_2 over the filtered copy, not IgnoreIndexLambda, because
-                // its items come from arrayList rather than a view-model list.
-                lazyListScope.I(arrayList.size(), new B.U_2(new MappingFunction(29), 24, arrayList), new F.L_2(3, arrayList), new U.a_2(-632812321, new ContactRowContent(arrayList, (GameViewModel) this.subject, (M.b0_2) this.other, 3), true));
+                // its items come from nonFriends rather than a view-model list.
+                lazyListScope.I(nonFriends.size(), new B.U_2(new MappingFunction(29), 24, nonFriends), new F.L_2(3, nonFriends), new U.a_2(-632812321, new ContactRowContent(nonFriends, (GameViewModel) this.subject, (M.b0_2) this.other, 3), true));
                 W.s observableList7 = ((GameViewModel) this.subject).blockedUsers;
                 if (!observableList7.isEmpty()) {
                     v.h_2.H(lazyListScope, null, ComposableLambdas.composableSlot04, 3);
@@ -238,23 +238,23 @@ public final class UiLambda implements Function1 {
                 v.h_2 lazyListScope2 = (v.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Iterable<GameDescription> iterable = GameCatalog.games;
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj2 : iterable) {
-                    if (((GameDescription) obj2).online) {
-                        arrayList2.add(obj2);
+                ArrayList onlineGames = new ArrayList();
+                for (Object game : iterable) {
+                    if (((GameDescription) game).online) {
+                        onlineGames.add(game);
                     }
                 }
                 // Passes null in the slot where other sections pass a B.U_2 key lambda, and lists
                 // only catalog entries whose online flag is set.
-                lazyListScope2.I(arrayList2.size(), null, new F.L_2(2, arrayList2), new U.a_2(-632812321, new FriendRowItem(arrayList2, (GameViewModel) this.subject, (String) this.extra, (M.b0_2) this.other), true));
+                lazyListScope2.I(onlineGames.size(), null, new F.L_2(2, onlineGames), new U.a_2(-632812321, new FriendRowItem(onlineGames, (GameViewModel) this.subject, (String) this.extra, (M.b0_2) this.other), true));
                 return Unit.INSTANCE;
         }
     }
 
-    public UiLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.subject = obj;
-        this.extra = obj2;
-        this.other = obj3;
+    public UiLambda(Object subject, Object extra, Object other, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.extra = extra;
+        this.other = other;
     }
 }
