@@ -31,29 +31,29 @@ public final class SettingsToggleHandler implements Function1 {
     public final GameViewModel viewModel;
     public final MutableBoolState state;
 
-    public SettingsToggleHandler(GameViewModel gameViewModel, M.MutableBoolState mutableBoolState, int i) {
-        this.kind = i;
+    public SettingsToggleHandler(GameViewModel gameViewModel, M.MutableBoolState mutableBoolState, int kind) {
+        this.kind = kind;
         this.viewModel = gameViewModel;
         this.state = (MutableBoolState) mutableBoolState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         GameViewModel gameViewModel = this.viewModel;
         MutableBoolState mutableBoolState = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                boolean autoUpdateOn = ((Boolean) obj).booleanValue();
                 // The UI state is set before the preference write, so the switch shows the new
                 // value at once; apply() saves in the background and reports no success or
                 // failure.
-                mutableBoolState.setValue(Boolean.valueOf(zBooleanValue));
-                gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_akt", zBooleanValue).apply();
+                mutableBoolState.setValue(Boolean.valueOf(autoUpdateOn));
+                gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_akt", autoUpdateOn).apply();
                 // Only turning the option on does more than store it, and nothing is launched when
                 // isAutoLogin is already true, so repeated true values never start a second
                 // VersionCheckTask.
-                if (zBooleanValue) {
+                if (autoUpdateOn) {
                     MutableStateHolder mutableStateHolder = gameViewModel.isAutoLogin;
                     if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
                         mutableStateHolder.setValue(Boolean.TRUE);
@@ -64,26 +64,26 @@ public final class SettingsToggleHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                mutableBoolState.setValue(Boolean.valueOf(zBooleanValue2));
-                gameViewModel.prefs.sharedPreferences.edit().putBoolean("dzwieki", zBooleanValue2).apply();
+                boolean soundOn = ((Boolean) obj).booleanValue();
+                mutableBoolState.setValue(Boolean.valueOf(soundOn));
+                gameViewModel.prefs.sharedPreferences.edit().putBoolean("dzwieki", soundOn).apply();
                 return Unit.INSTANCE;
             case 2:
-                boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
-                mutableBoolState.setValue(Boolean.valueOf(zBooleanValue3));
-                gameViewModel.prefs.sharedPreferences.edit().putBoolean("wibracje", zBooleanValue3).apply();
+                boolean vibrationOn = ((Boolean) obj).booleanValue();
+                mutableBoolState.setValue(Boolean.valueOf(vibrationOn));
+                gameViewModel.prefs.sharedPreferences.edit().putBoolean("wibracje", vibrationOn).apply();
                 return Unit.INSTANCE;
             case 3:
-                boolean zBooleanValue4 = ((Boolean) obj).booleanValue();
-                mutableBoolState.setValue(Boolean.valueOf(zBooleanValue4));
-                gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_ruch", zBooleanValue4).apply();
+                boolean autoMoveOn = ((Boolean) obj).booleanValue();
+                mutableBoolState.setValue(Boolean.valueOf(autoMoveOn));
+                gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_ruch", autoMoveOn).apply();
                 return Unit.INSTANCE;
             case 4:
-                boolean zBooleanValue5 = ((Boolean) obj).booleanValue();
-                mutableBoolState.setValue(Boolean.valueOf(zBooleanValue5));
-                gameViewModel.prefs.sharedPreferences.edit().putBoolean("powiadomienia", zBooleanValue5).apply();
+                boolean notificationsOn = ((Boolean) obj).booleanValue();
+                mutableBoolState.setValue(Boolean.valueOf(notificationsOn));
+                gameViewModel.prefs.sharedPreferences.edit().putBoolean("powiadomienia", notificationsOn).apply();
                 // The message appears only when switching off; switching on just stores the value.
-                if (!zBooleanValue5) {
+                if (!notificationsOn) {
                     gameViewModel.showMessage("Bez zgody na powiadomienia zaproszenia zobaczysz tylko w otwartej aplikacji.");
                 }
                 return Unit.INSTANCE;

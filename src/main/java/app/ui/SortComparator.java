@@ -15,39 +15,39 @@ import java.util.List;
 public final class SortComparator implements Comparator {
     public final int kind;
 
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 // Descending by the third coordinate.
-                int intValue = ((Number) obj2).intValue();
-                ArrayList arrayList = MahjongState.PAIRS;
-                // The argument order is swapped, obj2 first and obj second, which reverses the
+                int secondIndex = ((Number) second).intValue();
+                ArrayList pairs = MahjongState.PAIRS;
+                // The argument order is swapped, second before first, which reverses the
                 // usual order.
-                return a.a_2.q((Integer) ((Triple) arrayList.get(intValue)).third, (Integer) ((Triple) arrayList.get(((Number) obj).intValue())).third);
+                return a.a_2.q((Integer) ((Triple) pairs.get(secondIndex)).third, (Integer) ((Triple) pairs.get(((Number) first).intValue())).third);
             case 1:
                 // Ascending by third coordinate, then by second.
-                int intValue2 = ((Number) obj).intValue();
-                ArrayList arrayList2 = MahjongState.PAIRS;
+                int firstPair = ((Number) first).intValue();
+                ArrayList pairList = MahjongState.PAIRS;
                 // Example: third 2 and second 5 give 205. Ordering by third holds only while
                 // second stays below 100.
-                Integer valueOf = Integer.valueOf((((Number) ((Triple) arrayList2.get(intValue2)).third).intValue() * 100) + ((Number) ((Triple) arrayList2.get(intValue2)).second).intValue());
-                int intValue3 = ((Number) obj2).intValue();
-                return a.a_2.q(valueOf, Integer.valueOf((((Number) ((Triple) arrayList2.get(intValue3)).third).intValue() * 100) + ((Number) ((Triple) arrayList2.get(intValue3)).second).intValue()));
+                Integer firstKey = Integer.valueOf((((Number) ((Triple) pairList.get(firstPair)).third).intValue() * 100) + ((Number) ((Triple) pairList.get(firstPair)).second).intValue());
+                int secondPair = ((Number) second).intValue();
+                return a.a_2.q(firstKey, Integer.valueOf((((Number) ((Triple) pairList.get(secondPair)).third).intValue() * 100) + ((Number) ((Triple) pairList.get(secondPair)).second).intValue()));
             default:
                 // Groups of 15 are spread into blocks of 20 before comparing.
-                int intValue4 = ((Number) obj).intValue();
+                int firstValue = ((Number) first).intValue();
                 List list = ColorCardGame.COLORS;
-                int i = (intValue4 / 15) * 20;
+                int firstBlock = (firstValue / 15) * 20;
                 // Example: 17 maps to (17 / 15) * 20 + 17 % 15 = 20 + 2 = 22, and 14 maps to 14.
-                Integer valueOf2 = Integer.valueOf((intValue4 % 15) + i);
-                int intValue5 = ((Number) obj2).intValue();
-                int i3 = (intValue5 / 15) * 20;
-                return a.a_2.q(valueOf2, Integer.valueOf((intValue5 % 15) + i3));
+                Integer firstSpread = Integer.valueOf((firstValue % 15) + firstBlock);
+                int secondValue = ((Number) second).intValue();
+                int secondBlock = (secondValue / 15) * 20;
+                return a.a_2.q(firstSpread, Integer.valueOf((secondValue % 15) + secondBlock));
         }
     }
 }
