@@ -38,10 +38,10 @@ public final class PendingNickConsumer extends d3.i_2 implements k3.e_2 {
     public final Object l(Object obj) {
         L3.l_2.H(obj);
         GameViewModel gameViewModel = this.viewModel;
-        String str = (String) gameViewModel.statusText.getValue();
-        if (str != null) {
+        String pendingNick = (String) gameViewModel.statusText.getValue();
+        if (pendingNick != null) {
             List list = FriendsScreenKt.EMOJIS;
-            this.nickState.setValue(str);
+            this.nickState.setValue(pendingNick);
             gameViewModel.statusText.setValue(null);
         }
         return X2.n_2.a;

@@ -38,11 +38,11 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
      */
     public final GameViewModel $viewModel;
 
-    public PlayerRowContent(List list, GameViewModel gameViewModel, int i) {
+    public PlayerRowContent(List items, GameViewModel viewModel, int caseIndex) {
         super(4);
-        this.caseIndex = i;
-        this.$items = list;
-        this.$viewModel = gameViewModel;
+        this.caseIndex = caseIndex;
+        this.$items = items;
+        this.$viewModel = viewModel;
     }
 
     @Override // k3.g_2
@@ -200,12 +200,12 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     flags3 |= composer3.e(index3) ? 32 : 16;
                 }
                 if ((flags3 & 147) != 146 || !composer3.D()) {
-                    // Items here are bare nicks. Each is wrapped in a new Friend(str, false) and
+                    // Items here are bare nicks. Each is wrapped in a new Friend(nick, false) and
                     // shown with a fixed subtitle. FriendRowLambda mode 1 receives the nick string
                     // rather than a Friend.
-                    String str = (String) this.$items.get(index3);
+                    String nick = (String) this.$items.get(index3);
                     composer3.W(-198188387);
-                    FriendsScreenKt.showPlayerRow(new Friend(str, false), "nie może pisać ani zapraszać", U.f.b(-970165201, new FriendRowLambda(this.$viewModel, 1, str), composer3), composer3, 432);
+                    FriendsScreenKt.showPlayerRow(new Friend(nick, false), "nie może pisać ani zapraszać", U.f.b(-970165201, new FriendRowLambda(this.$viewModel, 1, nick), composer3), composer3, 432);
                     composer3.q(false);
                     break;
                 } else {
@@ -248,7 +248,7 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     flags5 |= composer5.e(index5) ? 32 : 16;
                 }
                 if ((flags5 & 147) != 146 || !composer5.D()) {
-                    String str2 = (String) this.$items.get(index5);
+                    String emoji = (String) this.$items.get(index5);
                     composer5.W(-1130253817);
                     long emojiSize = T1.f.H(26);
                     Y.q_2 clipped2 = h.d_2.j(Y.n_2.a, A.e_2.a);
@@ -257,14 +257,14 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     composer5.W(656279139);
                     GameViewModel gameViewModel = this.$viewModel;
                     // The ViewModelAction is cached in the composer slot. It is rebuilt and stored
-                    // with g0 only when composer.i(viewModel) or composer.g(str2) returns true, or
+                    // with g0 only when composer.i(viewModel) or composer.g(emoji) returns true, or
                     // when the slot still holds the M.l_2.a sentinel; otherwise the earlier
                     // instance is reused. The bitwise | makes both checks run every time.
-                    boolean invalid = composer5.i(gameViewModel) | composer5.g(str2);
+                    boolean invalid = composer5.i(gameViewModel) | composer5.g(emoji);
                     Object cached = composer5.M();
                     M.V_2 emptySlot = M.l_2.a;
                     if (invalid || cached == emptySlot) {
-                        cached = new ViewModelAction(gameViewModel, str2, 1);
+                        cached = new ViewModelAction(gameViewModel, emoji, 1);
                         composer5.g0(cached);
                     }
                     k3.a_2 action = (k3.a_2) cached;
@@ -272,7 +272,7 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     // The emoji is drawn at size 26, and the cached action goes into
                     // androidx.compose.foundation.a_2.f on the clipped modifier, followed by
                     // padding 6.
-                    J.u3_2.b(str2, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(clipped2, false, null, action, 7), 6), 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131060);
+                    J.u3_2.b(emoji, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(clipped2, false, null, action, 7), 6), 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131060);
                     composer5.q(false);
                     break;
                 } else {
@@ -291,23 +291,23 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     flags6 |= composer6.e(index6) ? 32 : 16;
                 }
                 if ((flags6 & 147) != 146 || !composer6.D()) {
-                    String str3 = (String) this.$items.get(index6);
+                    String phrase = (String) this.$items.get(index6);
                     composer6.W(-1129984427);
                     GameViewModel gameViewModel2 = this.$viewModel;
                     composer6.W(656286179);
-                    boolean invalid2 = composer6.i(gameViewModel2) | composer6.g(str3);
+                    boolean invalid2 = composer6.i(gameViewModel2) | composer6.g(phrase);
                     Object cached2 = composer6.M();
                     if (invalid2 || cached2 == M.l_2.a) {
                         // Same caching rule as case 4, but the action is ViewModelAction mode 2
                         // for the cheer phrase.
-                        cached2 = new ViewModelAction(gameViewModel2, str3, 2);
+                        cached2 = new ViewModelAction(gameViewModel2, phrase, 2);
                         composer6.g0(cached2);
                     }
                     k3.a_2 action2 = (k3.a_2) cached2;
                     composer6.q(false);
                     // The button content is StatusTextContent with caseIndex 5. That value falls
-                    // into StatusTextContent's default branch, which shows str3 unchanged.
-                    J.f0_2.a(action2, U.f.b(-497660644, new StatusTextContent(str3, 5), composer6), null, false, null, null, null, null, null, null, null, composer6, 48, 0);
+                    // into StatusTextContent's default branch, which shows phrase unchanged.
+                    J.f0_2.a(action2, U.f.b(-497660644, new StatusTextContent(phrase, 5), composer6), null, false, null, null, null, null, null, null, null, composer6, 48, 0);
                     composer6.q(false);
                     break;
                 } else {

@@ -44,15 +44,15 @@ public final class ProfileActions implements k3.a_2 {
                 }
                 return unit;
             case 1:
-                String str = (String) mutableBoolState.getValue();
+                String nick = (String) mutableBoolState.getValue();
                 ActionCallback callback = new ActionCallback(gameViewModel, 6);
                 gameViewModel.getClass();
-                l3.i_2.e(str, "nick");
+                l3.i_2.e(nick, "nick");
                 // Because ready is set before launching, a repeat tap while the flag stays set
                 // starts no second StartChatContinuation.
                 if (!gameViewModel.isReady()) {
                     gameViewModel.setReady(true);
-                    u3.y_2.r(androidx.lifecycle.L_2.g(gameViewModel), null, null, new StartChatContinuation(gameViewModel, str, callback, null), 3);
+                    u3.y_2.r(androidx.lifecycle.L_2.g(gameViewModel), null, null, new StartChatContinuation(gameViewModel, nick, callback, null), 3);
                 }
                 return unit;
             case 2:
@@ -77,14 +77,14 @@ public final class ProfileActions implements k3.a_2 {
                 gameViewModel.setScreen(Screen.ZNAJOMI);
                 return unit;
             case 6:
-                String str2 = (String) mutableBoolState.getValue();
+                String message = (String) mutableBoolState.getValue();
                 gameViewModel.getClass();
-                l3.i_2.e(str2, "tresc");
+                l3.i_2.e(message, "tresc");
                 // Text for which t3.e_2.h0 returns true is not sent, but the state is reset to an
                 // empty string in every case.
-                if (!t3.e_2.h0(str2)) {
+                if (!t3.e_2.h0(message)) {
                     String chatPartner = gameViewModel.getChatPartner();
-                    u3.y_2.r(androidx.lifecycle.L_2.g(gameViewModel), null, null, new SendMessageContinuation(gameViewModel, chatPartner, str2, null), 3);
+                    u3.y_2.r(androidx.lifecycle.L_2.g(gameViewModel), null, null, new SendMessageContinuation(gameViewModel, chatPartner, message, null), 3);
                 }
                 mutableBoolState.setValue("");
                 return unit;

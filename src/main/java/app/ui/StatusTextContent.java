@@ -16,9 +16,9 @@ public final class StatusTextContent implements k3.e_2 {
      */
     public final String $nick;
 
-    public StatusTextContent(String str, int i) {
-        this.caseIndex = i;
-        this.$nick = str;
+    public StatusTextContent(String nick, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.$nick = nick;
     }
 
     @Override // k3.e_2

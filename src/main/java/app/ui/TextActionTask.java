@@ -13,8 +13,8 @@ public final class TextActionTask implements k3.a_2 {
     public final GameViewModel store;
     public final Placement holder;
 
-    public TextActionTask(GameViewModel gameViewModel, Placement placement, int i) {
-        this.mode = i;
+    public TextActionTask(GameViewModel gameViewModel, Placement placement, int mode) {
+        this.mode = mode;
         this.store = gameViewModel;
         this.holder = placement;
     }
@@ -25,16 +25,16 @@ public final class TextActionTask implements k3.a_2 {
         // set the filter text.
         switch (this.mode) {
             case 0:
-                String str = this.holder.nick;
-                this.store.openChat(str);
+                String chatPartner = this.holder.nick;
+                this.store.openChat(chatPartner);
                 return X2.n_2.a;
             case 1:
-                String str2 = this.holder.nick;
-                this.store.addFriend(str2);
+                String newFriend = this.holder.nick;
+                this.store.addFriend(newFriend);
                 return X2.n_2.a;
             default:
-                String str3 = this.holder.nick;
-                this.store.setFilterText(str3);
+                String filterText = this.holder.nick;
+                this.store.setFilterText(filterText);
                 return X2.n_2.a;
         }
     }

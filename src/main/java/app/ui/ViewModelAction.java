@@ -13,10 +13,10 @@ public final class ViewModelAction implements Action {
     public final GameViewModel viewModel;
     public final String word;
 
-    public ViewModelAction(GameViewModel gameViewModel, String str, int i) {
-        this.kind = i;
-        this.viewModel = gameViewModel;
-        this.word = str;
+    public ViewModelAction(GameViewModel viewModel, String word, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.word = word;
     }
 
     @Override
