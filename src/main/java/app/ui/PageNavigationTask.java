@@ -12,8 +12,8 @@ public final class PageNavigationTask implements k3.a_2 {
     public final k3.c_2 callback;
     public final PokerTableState source;
 
-    public PageNavigationTask(k3.c_2 callback, PokerTableState pokerTableState, int i) {
-        this.mode = i;
+    public PageNavigationTask(k3.c_2 callback, PokerTableState pokerTableState, int mode) {
+        this.mode = mode;
         this.callback = callback;
         this.source = pokerTableState;
     }

@@ -13,13 +13,13 @@ public final class QuantityActionTask implements k3.a_2 {
     public final int index;
 
     /**
-     * Parameter i is stored as index, the value passed to raise, and i2 is stored as mode.
+     * The raise amount comes before mode, and it is stored as index.
      */
-    public QuantityActionTask(k3.c_2 callback, PokerTableState pokerTableState, int i, int i2) {
-        this.mode = i2;
+    public QuantityActionTask(k3.c_2 callback, PokerTableState pokerTableState, int amount, int mode) {
+        this.mode = mode;
         this.callback = callback;
         this.source = pokerTableState;
-        this.index = i;
+        this.index = amount;
     }
 
     @Override

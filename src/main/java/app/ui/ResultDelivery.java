@@ -13,17 +13,17 @@ public final class ResultDelivery implements k3.a_2 {
     public final int end;
     public final k3.c_2 callback;
 
-    public ResultDelivery(SolitaireState solitaireState, int i, int i2, k3.c_2 callback) {
+    public ResultDelivery(SolitaireState solitaireState, int start, int end, k3.c_2 callback) {
         this.source = solitaireState;
-        this.start = i;
-        this.end = i2;
+        this.start = start;
+        this.end = end;
         this.callback = callback;
     }
 
     @Override
     public final Object a() {
-        int i = this.end;
-        SolitaireState solitaireState = this.source.move(this.start, i);
+        int end = this.end;
+        SolitaireState solitaireState = this.source.move(this.start, end);
         if (solitaireState != null) {
             this.callback.f(solitaireState);
         }

@@ -17,15 +17,15 @@ public final class RootContentLambda implements k3.e_2 {
     public final int flags;
 
     /**
-     * Parameter i is stored as flags and i2 as mode, not in the order they are listed.
+     * flags is listed before mode but stored after it.
      */
-    public RootContentLambda(GameState gameState, PokerTableState pokerTableState, boolean z, k3.c_2 callback, int i, int i2) {
-        this.mode = i2;
+    public RootContentLambda(GameState gameState, PokerTableState pokerTableState, boolean enabled, k3.c_2 callback, int flags, int mode) {
+        this.mode = mode;
         this.layout = gameState;
         this.state = pokerTableState;
-        this.enabled = z;
+        this.enabled = enabled;
         this.content = callback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class ScreenContentLambda2 implements k3.e_2 {
     public final int flags;
 
     /**
-     * Parameter i is stored as flags and i2 as mode, the reverse of their declared order.
+     * flags is listed before mode but stored after it.
      */
-    public ScreenContentLambda2(GameViewModel gameViewModel, GameState gameState, int i, int i2) {
-        this.mode = i2;
+    public ScreenContentLambda2(GameViewModel gameViewModel, GameState gameState, int flags, int mode) {
+        this.mode = mode;
         this.store = gameViewModel;
         this.layout = gameState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

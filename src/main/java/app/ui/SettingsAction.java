@@ -28,30 +28,30 @@ public final class SettingsAction implements k3.a_2 {
 
    @Override
    public final Object a() {
-      X2.n_2 var1 = X2.n_2.a;
-      GameViewModel var10000 = this.settings;
-      int var2 = this.value;
+      X2.n_2 unit = X2.n_2.a;
+      GameViewModel viewModel = this.settings;
+      int value = this.value;
 
       switch (this.opcode) {
          case 0:
-            ThemeState.cardBack.i(var2);
-            var10000.prefs.sharedPreferences.edit().putInt("rewers", var2).apply();
-            return var1;
+            ThemeState.cardBack.i(value);
+            viewModel.prefs.sharedPreferences.edit().putInt("rewers", value).apply();
+            return unit;
          default:
             // Builds the avatar code with an "e:" prefix, for example value 5 gives "e:5", and
             // stores it in both prefs and savedNick. A LoadAvatarAction is launched through
             // u3.y_2.r only when getToken() is non-empty.
-            String cod = "e:" + var2;
+            String avatarCode = "e:" + value;
 
-            PrefsStore var3 = var10000.prefs;
-            var3.setAvatar(cod);
-            var10000.savedNick.setValue(cod);
+            PrefsStore prefs = viewModel.prefs;
+            prefs.setAvatar(avatarCode);
+            viewModel.savedNick.setValue(avatarCode);
 
-            if (var3.getToken().length() > 0) {
-               u3.y_2.r(androidx.lifecycle.L_2.g(var10000), null, null, new LoadAvatarAction(var10000, cod, null), 3);
+            if (prefs.getToken().length() > 0) {
+               u3.y_2.r(androidx.lifecycle.L_2.g(viewModel), null, null, new LoadAvatarAction(viewModel, avatarCode, null), 3);
             }
 
-            return var1;
+            return unit;
       }
    }
 }

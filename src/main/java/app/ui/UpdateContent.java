@@ -17,8 +17,8 @@ public final class UpdateContent implements k3.e_2 {
     public final int $r8$classId;
     public final VersionInfo $update;
 
-    public UpdateContent(VersionInfo versionInfo, int i) {
-        this.$r8$classId = i;
+    public UpdateContent(VersionInfo versionInfo, int classId) {
+        this.$r8$classId = classId;
         this.$update = versionInfo;
     }
 
