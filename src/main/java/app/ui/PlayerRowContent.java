@@ -46,13 +46,13 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
     }
 
     @Override // k3.g_2
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         switch (caseIndex) {
             case 0:
-                w.i_2 itemScope = (w.i_2) obj;
-                int index = ((Number) obj2).intValue();
-                M.p_2 composer = (M.p_2) obj3;
-                int flags = ((Number) obj4).intValue();
+                w.i_2 itemScope = (w.i_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                M.p_2 composer = (M.p_2) composerArg;
+                int flags = ((Number) flagsArg).intValue();
                 // The flags start from the caller's value. Bits from composer.g(itemScope) and
                 // composer.e(index) are added only while masks 6 and 48 are still clear. The
                 // combined value then decides between building the item and calling composer.R(),
@@ -165,10 +165,10 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     break;
                 }
             case 1:
-                v.c_2 itemScope2 = (v.c_2) obj;
-                int index2 = ((Number) obj2).intValue();
-                M.p_2 composer2 = (M.p_2) obj3;
-                int flags2 = ((Number) obj4).intValue();
+                v.c_2 itemScope2 = (v.c_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                M.p_2 composer2 = (M.p_2) composerArg;
+                int flags2 = ((Number) flagsArg).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= !composer2.g(itemScope2) ? 2 : 4;
                 }
@@ -189,10 +189,10 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     break;
                 }
             case 2:
-                v.c_2 itemScope3 = (v.c_2) obj;
-                int index3 = ((Number) obj2).intValue();
-                M.p_2 composer3 = (M.p_2) obj3;
-                int flags3 = ((Number) obj4).intValue();
+                v.c_2 itemScope3 = (v.c_2) scopeArg;
+                int index3 = ((Number) indexArg).intValue();
+                M.p_2 composer3 = (M.p_2) composerArg;
+                int flags3 = ((Number) flagsArg).intValue();
                 if ((flags3 & 6) == 0) {
                     flags3 |= !composer3.g(itemScope3) ? 2 : 4;
                 }
@@ -213,10 +213,10 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     break;
                 }
             case 3:
-                v.c_2 itemScope4 = (v.c_2) obj;
-                int index4 = ((Number) obj2).intValue();
-                M.p_2 composer4 = (M.p_2) obj3;
-                int flags4 = ((Number) obj4).intValue();
+                v.c_2 itemScope4 = (v.c_2) scopeArg;
+                int index4 = ((Number) indexArg).intValue();
+                M.p_2 composer4 = (M.p_2) composerArg;
+                int flags4 = ((Number) flagsArg).intValue();
                 if ((flags4 & 6) == 0) {
                     flags4 |= !composer4.g(itemScope4) ? 2 : 4;
                 }
@@ -237,10 +237,10 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     break;
                 }
             case 4:
-                v.c_2 itemScope5 = (v.c_2) obj;
-                int index5 = ((Number) obj2).intValue();
-                M.p_2 composer5 = (M.p_2) obj3;
-                int flags5 = ((Number) obj4).intValue();
+                v.c_2 itemScope5 = (v.c_2) scopeArg;
+                int index5 = ((Number) indexArg).intValue();
+                M.p_2 composer5 = (M.p_2) composerArg;
+                int flags5 = ((Number) flagsArg).intValue();
                 if ((flags5 & 6) == 0) {
                     flags5 |= !composer5.g(itemScope5) ? 2 : 4;
                 }
@@ -280,10 +280,10 @@ public final class PlayerRowContent extends l3.j_2 implements k3.g_2 {
                     break;
                 }
             default:
-                v.c_2 itemScope6 = (v.c_2) obj;
-                int index6 = ((Number) obj2).intValue();
-                M.p_2 composer6 = (M.p_2) obj3;
-                int flags6 = ((Number) obj4).intValue();
+                v.c_2 itemScope6 = (v.c_2) scopeArg;
+                int index6 = ((Number) indexArg).intValue();
+                M.p_2 composer6 = (M.p_2) composerArg;
+                int flags6 = ((Number) flagsArg).intValue();
                 if ((flags6 & 6) == 0) {
                     flags6 |= !composer6.g(itemScope6) ? 2 : 4;
                 }

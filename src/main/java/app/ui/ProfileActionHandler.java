@@ -78,22 +78,22 @@ public final class ProfileActionHandler implements Function2 {
     }
 
     /**
-     * Expects obj to be a Composer and obj2 a Number. Any other type raises ClassCastException at
+     * Expects composerArg to be a Composer and flagsArg a Number. Any other type raises ClassCastException at
      * the cast in whichever branch runs.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Fetched before the switch so every branch, including the skipping ones, returns the same
         // Unit value.
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 0:
-                Composer composer = (Composer) obj;
-                // Skip test shared by every branch, in which only the low two bits of obj2 matter.
-                // With obj2 = 6, 6 & 3 = 2, so if the composer also reports it is skipping, the
-                // group end is skipped to and no label is emitted. With obj2 = 7, 7 & 3 = 3, so
+                Composer composer = (Composer) composerArg;
+                // Skip test shared by every branch, in which only the low two bits of flagsArg matter.
+                // With flagsArg = 6, 6 & 3 = 2, so if the composer also reports it is skipping, the
+                // group end is skipped to and no label is emitted. With flagsArg = 7, 7 & 3 = 3, so
                 // the label is always drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -104,8 +104,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -115,8 +115,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -124,8 +124,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -140,8 +140,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -151,8 +151,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
@@ -160,8 +160,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -169,8 +169,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -180,19 +180,19 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                Composer composer9 = (Composer) composerArg;
                 // Id 8 ($NoOp) performs the skip check but emits nothing in either outcome, so it
                 // fills a slot without drawing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                     break;
                 }
                 break;
             case 9:
-                Composer composer10 = (Composer) obj;
+                Composer composer10 = (Composer) composerArg;
                 // Written as the negation of the usual skip test, so the drawing path comes first
                 // here. The outcome for each flags value matches the other branches.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer10.isSkipping()) {
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer10.isSkipping()) {
                     // GameUtils.cacheOne acts as a shared static cache. When it is null, the
                     // vector is built below and stored back, so only the first draw pays for
                     // construction and later reads of that field get the same instance.
@@ -232,8 +232,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -241,8 +241,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
@@ -253,8 +253,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                Composer composer13 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer13.isSkipping()) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -302,8 +302,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                Composer composer14 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer14.isSkipping()) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -315,8 +315,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                Composer composer15 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer15.isSkipping()) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -326,8 +326,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                Composer composer16 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer16.isSkipping()) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -335,8 +335,8 @@ public final class ProfileActionHandler implements Function2 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                Composer composer17 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer17.isSkipping()) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -345,8 +345,8 @@ public final class ProfileActionHandler implements Function2 {
                 }
             // Reached for id 17 ($ReportMessage) and for any id not listed above.
             default:
-                Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                Composer composer18 = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer18.isSkipping()) {
                     composer18.skipToGroupEnd();
                     break;
                 } else {

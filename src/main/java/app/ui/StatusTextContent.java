@@ -22,13 +22,13 @@ public final class StatusTextContent implements k3.e_2 {
     }
 
     @Override // k3.e_2
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object flagsArg) {
         switch (caseIndex) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                M.p_2 composer = (M.p_2) composerArg;
                 // Only the two lowest flag bits are tested. Flags of 2 together with composer.D()
                 // true skip the text, while 0, 1 or 3 always emit it.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer.D()) {
                     J.u3_2.b(this.$nick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -36,8 +36,8 @@ public final class StatusTextContent implements k3.e_2 {
                     break;
                 }
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                M.p_2 composer2 = (M.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer2.D()) {
                     J.u3_2.b("Wiadomość do " + this.$nick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
@@ -45,8 +45,8 @@ public final class StatusTextContent implements k3.e_2 {
                     break;
                 }
             case 2:
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
+                M.p_2 composer3 = (M.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer3.D()) {
                     // The text is assembled by on.n from the builder holding "W co zagracie z ",
                     // the nick and a closing "?".
                     J.u3_2.b(on.n(new StringBuilder("W co zagracie z "), this.$nick, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
@@ -56,8 +56,8 @@ public final class StatusTextContent implements k3.e_2 {
                     break;
                 }
             case 3:
-                M.p_2 composer4 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
+                M.p_2 composer4 = (M.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer4.D()) {
                     J.u3_2.b(this.$nick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
@@ -65,8 +65,8 @@ public final class StatusTextContent implements k3.e_2 {
                     break;
                 }
             case 4:
-                M.p_2 composer5 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
+                M.p_2 composer5 = (M.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer5.D()) {
                     J.u3_2.b("Zgłoś: " + this.$nick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
@@ -74,10 +74,10 @@ public final class StatusTextContent implements k3.e_2 {
                     break;
                 }
             default:
-                M.p_2 composer6 = (M.p_2) obj;
+                M.p_2 composer6 = (M.p_2) composerArg;
                 // Cases 0, 3 and default are identical, so any caseIndex other than 1, 2 or 4
                 // shows the bare value.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.D()) {
+                if ((((Number) flagsArg).intValue() & 3) != 2 || !composer6.D()) {
                     J.u3_2.b(this.$nick, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
