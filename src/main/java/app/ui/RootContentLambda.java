@@ -29,21 +29,21 @@ public final class RootContentLambda implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         M.p_2 composer;
         int updatedFlags;
         switch (this.mode) {
             case 0:
-                composer = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The stored flags are ORed with 1 and passed through M.d_2.V. The second argument
                 // is unboxed, but its value is never used.
                 updatedFlags = M.d_2.V(this.flags | 1);
                 GameScreensKt.ChipsPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;
             default:
-                composer = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updatedFlags = M.d_2.V(this.flags | 1);
                 GameScreensKt.ChipsPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;

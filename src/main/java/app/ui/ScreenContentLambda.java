@@ -30,10 +30,10 @@ public final class ScreenContentLambda implements k3.e_2 {
    }
 
    @Override
-   public final Object d(Object var1, Object var2) {
+   public final Object d(Object composerArg, Object changedArg) {
       switch (opcode) {
          case 0: {
-            M.p_2 $composer = (M.p_2) var1;
+            M.p_2 $composer = (M.p_2) composerArg;
             int $force = M.d_2.V(this.backoffCount | 1);
 
             GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements k3.e_2 {
             return X2.n_2.a;
          }
          default: {
-            M.p_2 $composer = (M.p_2) var1;
+            M.p_2 $composer = (M.p_2) composerArg;
             int $force = M.d_2.V(this.backoffCount | 1);
 
             GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,

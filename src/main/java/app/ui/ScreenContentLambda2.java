@@ -25,9 +25,9 @@ public final class ScreenContentLambda2 implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object d(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 // Every branch ORs the stored flags with 1 and passes the result through M.d_2.V

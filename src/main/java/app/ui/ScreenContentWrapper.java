@@ -26,19 +26,19 @@ public final class ScreenContentWrapper implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                M.p_2 composer = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // 1 is ORed into the captured changed value before it goes through M.d_2.V, so a
                 // captured 6 enters as 7.
                 int updateChangedFlags = M.d_2.V(this.changed | 1);
                 GameScreensKt.ExchangePanel(this.model, this.config, this.enabled, this.content, composer, updateChangedFlags);
                 return X2.n_2.a;
             default:
-                M.p_2 composer2 = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                M.p_2 composer2 = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = M.d_2.V(this.changed | 1);
                 GameScreensKt.ExchangePanel(this.model, this.config, this.enabled, this.content, composer2, updateChangedFlags2);
                 return X2.n_2.a;

@@ -37,10 +37,10 @@ public final class SpacedRowContent implements k3.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        u.v_2 scope = (u.v_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+        u.v_2 scope = (u.v_2) scopeArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changedFlags = ((Number) flagsArg).intValue();
         l3.i_2.e(scope, "$this$BoxWithConstraints");
         // When bits 0-1 of changedFlags are 0, 4 or 2 is added depending on composer.g(scope); the
         // result is masked with 0x13 and compared with 18. For example flags 0 with g false become

@@ -23,13 +23,13 @@ public final class UpdateContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object d(Object composerArg, Object flagsArg) {
         switch (this.$r8$classId) {
             case 0: {
-                M.p_2 $composer = (M.p_2) arg1;
+                M.p_2 $composer = (M.p_2) composerArg;
                 // Skips when the two low bits equal 2 (unchanged) and the composer allows
                 // skipping.
-                if ((((Number) arg2).intValue() & 3) == 2 && $composer.D()) {
+                if ((((Number) flagsArg).intValue() & 3) == 2 && $composer.D()) {
                     $composer.R();
                 } else {
                     J.u3_2.b(on.k("Dostępna nowa wersja ", this.$update.version), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -37,8 +37,8 @@ public final class UpdateContent implements k3.e_2 {
                 return X2.n_2.a;
             }
             default: {
-                M.p_2 $composer = (M.p_2) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && $composer.D()) {
+                M.p_2 $composer = (M.p_2) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && $composer.D()) {
                     $composer.R();
                 } else {
                     Y.n_2 modifier = Y.n_2.a;
