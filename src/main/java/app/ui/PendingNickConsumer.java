@@ -21,22 +21,22 @@ public final class PendingNickConsumer extends d3.i_2 implements k3.e_2 {
     }
 
     @Override
-    public final b3.d_2 i(b3.d_2 continuation, Object obj) {
+    public final b3.d_2 i(b3.d_2 continuation, Object value) {
         return new PendingNickConsumer(this.viewModel, this.nickState, continuation);
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        u3.w_2 scope = (u3.w_2) obj;
-        PendingNickConsumer consumer = (PendingNickConsumer) i((b3.d_2) obj2, scope);
+    public final Object d(Object scopeArg, Object continuationArg) {
+        u3.w_2 scope = (u3.w_2) scopeArg;
+        PendingNickConsumer consumer = (PendingNickConsumer) i((b3.d_2) continuationArg, scope);
         X2.n_2 unit = X2.n_2.a;
         consumer.l(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        L3.l_2.H(obj);
+    public final Object l(Object result) {
+        L3.l_2.H(result);
         GameViewModel gameViewModel = this.viewModel;
         String pendingNick = (String) gameViewModel.statusText.getValue();
         if (pendingNick != null) {

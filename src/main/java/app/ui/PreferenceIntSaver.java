@@ -19,23 +19,23 @@ public final class PreferenceIntSaver implements k3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object f(Object input) {
         int kind = this.kind;
-        int intValue = ((Integer) obj).intValue();
+        int value = ((Integer) input).intValue();
         switch (kind) {
             case 0:
-                this.state.i(intValue);
+                this.state.i(value);
                 // state is set before the preference edit, and apply() does not wait for the
                 // write, so the in-memory value changes even while the write is pending.
-                this.viewModel.prefs.preferences.edit().putInt("ludzie", intValue).apply();
+                this.viewModel.prefs.preferences.edit().putInt("ludzie", value).apply();
                 return X2.n_2.a;
             case 1:
-                this.state.i(intValue);
-                this.viewModel.prefs.preferences.edit().putInt("tryb_bomb", intValue).apply();
+                this.state.i(value);
+                this.viewModel.prefs.preferences.edit().putInt("tryb_bomb", value).apply();
                 return X2.n_2.a;
             default:
-                this.state.i(intValue);
-                this.viewModel.prefs.preferences.edit().putInt("poziom", intValue).apply();
+                this.state.i(value);
+                this.viewModel.prefs.preferences.edit().putInt("poziom", value).apply();
                 return X2.n_2.a;
         }
     }

@@ -30,32 +30,32 @@ public final class ReportSubmitAction implements Action {
     public final MutableBoolState primaryState;
     public final MutableBoolState secondaryState;
 
-    public ReportSubmitAction(GameViewModel vm, Object payload, MutableBoolState primary, MutableBoolState b, int id) {
+    public ReportSubmitAction(GameViewModel vm, Object payload, MutableBoolState primary, MutableBoolState secondary, int id) {
         this.$id = id;
         this.viewModel = vm;
         this.payload = payload;
         this.primaryState = primary;
-        this.secondaryState = b;
+        this.secondaryState = secondary;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ReadableState b = this.secondaryState;
-        Object obj = this.payload;
+        ReadableState secondary = this.secondaryState;
+        Object payload = this.payload;
         ReadableState primary = this.primaryState;
         switch (this.$id) {
             case 0:
                 Object theme = AppTheme.instance;
                 String oldPassword = (String) primary.getValue();
-                String newPassword = (String) b.getValue();
+                String newPassword = (String) secondary.getValue();
                 GameViewModel vm = this.viewModel;
                 // getClass() dereferences vm, so a null view model fails here with
                 // NullPointerException before any check or launch.
                 vm.getClass();
                 Checks.checkNotNullParameter(oldPassword, "stare");
                 Checks.checkNotNullParameter(newPassword, "nowe");
-                Action action = (Action) obj;
+                Action action = (Action) payload;
                 Checks.checkNotNullParameter(action, "gotowe");
                 // The ready flag is set before launching, so while it stays true, further
                 // invocations launch nothing and overlapping password changes are not started.
@@ -70,12 +70,12 @@ public final class ReportSubmitAction implements Action {
                 String reason = (String) primary.getValue();
                 GameViewModel vm2 = this.viewModel;
                 vm2.getClass();
-                String nick = (String) obj;
+                String nick = (String) payload;
                 Checks.checkNotNullParameter(reason, "powod");
                 DelayHelper.launch$default(ViewModelKt.getViewModelScope(vm2), null, null, new ReportNickCoroutine(vm2, nick, reason, null), 3);
                 // Blocking happens at once, without waiting for the launched report, and only when
                 // secondaryState holds true. The input text is cleared either way.
-                if (((Boolean) b.getValue()).booleanValue()) {
+                if (((Boolean) secondary.getValue()).booleanValue()) {
                     vm2.setBlocked(nick, true);
                 }
                 vm2.setInputText(null);

@@ -20,11 +20,11 @@ public final class ResetTargetAction implements BooleanCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         int mode = this.mode;
         // The argument is cast to Offset before any branch, so a non-Offset argument throws
         // ClassCastException and leaves target unchanged.
-        Offset offset = (Offset) obj;
+        Offset offset = (Offset) input;
         switch (mode) {
             case 0:
                 this.target.l = 0L;

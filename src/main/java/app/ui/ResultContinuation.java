@@ -16,8 +16,8 @@ public final class ResultContinuation extends d3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        this.result = obj;
+    public final Object l(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.service.lookup(null, null, this);
     }

@@ -38,13 +38,13 @@ public final class SettingsToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         int kind = this.kind;
         GameViewModel gameViewModel = this.viewModel;
         MutableBoolState mutableBoolState = this.state;
         switch (kind) {
             case 0:
-                boolean autoUpdateOn = ((Boolean) obj).booleanValue();
+                boolean autoUpdateOn = ((Boolean) input).booleanValue();
                 // The UI state is set before the preference write, so the switch shows the new
                 // value at once; apply() saves in the background and reports no success or
                 // failure.
@@ -64,22 +64,22 @@ public final class SettingsToggleHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                boolean soundOn = ((Boolean) obj).booleanValue();
+                boolean soundOn = ((Boolean) input).booleanValue();
                 mutableBoolState.setValue(Boolean.valueOf(soundOn));
                 gameViewModel.prefs.sharedPreferences.edit().putBoolean("dzwieki", soundOn).apply();
                 return Unit.INSTANCE;
             case 2:
-                boolean vibrationOn = ((Boolean) obj).booleanValue();
+                boolean vibrationOn = ((Boolean) input).booleanValue();
                 mutableBoolState.setValue(Boolean.valueOf(vibrationOn));
                 gameViewModel.prefs.sharedPreferences.edit().putBoolean("wibracje", vibrationOn).apply();
                 return Unit.INSTANCE;
             case 3:
-                boolean autoMoveOn = ((Boolean) obj).booleanValue();
+                boolean autoMoveOn = ((Boolean) input).booleanValue();
                 mutableBoolState.setValue(Boolean.valueOf(autoMoveOn));
                 gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_ruch", autoMoveOn).apply();
                 return Unit.INSTANCE;
             case 4:
-                boolean notificationsOn = ((Boolean) obj).booleanValue();
+                boolean notificationsOn = ((Boolean) input).booleanValue();
                 mutableBoolState.setValue(Boolean.valueOf(notificationsOn));
                 gameViewModel.prefs.sharedPreferences.edit().putBoolean("powiadomienia", notificationsOn).apply();
                 // The message appears only when switching off; switching on just stores the value.
@@ -88,7 +88,7 @@ public final class SettingsToggleHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                LazyListScope lazyListScope = (LazyListScope) input;
                 // Fails on a null scope before any item is added.
                 Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MutableItemList mutableItemList = gameViewModel.invites;
@@ -105,7 +105,7 @@ public final class SettingsToggleHandler implements Function1 {
                 lazyListScope.items(mutableItemList.size(), new ItemProvider(keySelector, 20, mutableItemList), new IgnoreIndexLambda(2, mutableItemList), composableLambdaImpl);
                 return Unit.INSTANCE;
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) input;
                 Checks.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // Same steps as kind 5, but reads chatMessages, uses the emptyChallengeItem
                 // placeholder, and gives each ContactRowContent row the view model as well.

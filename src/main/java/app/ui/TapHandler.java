@@ -14,17 +14,17 @@ public final class TapHandler implements k3.e_2 {
     public final k3.c_2 onTap;
     public final Grid grid;
 
-    public TapHandler(List list, List list2, k3.c_2 onTap, Grid grid) {
-        this.cells = list;
-        this.allowed = list2;
+    public TapHandler(List cells, List allowed, k3.c_2 onTap, Grid grid) {
+        this.cells = cells;
+        this.allowed = allowed;
         this.onTap = onTap;
         this.grid = grid;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        e0.c_2 offset = (e0.c_2) obj;
-        R0.j_2 size = (R0.j_2) obj2;
+    public final Object d(Object offsetArg, Object sizeArg) {
+        e0.c_2 offset = (e0.c_2) offsetArg;
+        R0.j_2 size = (R0.j_2) sizeArg;
         // The width is split into eight equal cells and one is subtracted. Example: a width of 800
         // gives 100 per cell, and x = 250 gives 2 - 1 = 1; cells must hold at least six entries.
         float cellWidth = (int) (size.a >> 32) / 8.0f;

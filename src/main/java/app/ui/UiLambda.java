@@ -60,10 +60,10 @@ public final class UiLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                int playerCount = ((Integer) obj).intValue();
+                int playerCount = ((Integer) input).intValue();
                 ((M.f0_2) this.extra).i(playerCount);
                 GameViewModel viewModel = (GameViewModel) this.subject;
                 // The new total is applied to extra before it is saved under "liczba_graczy", so
@@ -79,7 +79,7 @@ public final class UiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                int chosenValue = ((Integer) obj).intValue();
+                int chosenValue = ((Integer) input).intValue();
                 ((M.f0_2) this.extra).i(chosenValue);
                 GameViewModel viewModel2 = (GameViewModel) this.subject;
                 PrefsStore prefsStore = viewModel2.prefs;
@@ -95,7 +95,7 @@ public final class UiLambda implements Function1 {
                 prefsStore.prefs.edit().putInt("op_" + selectedGame + "_" + gameOption.key, chosenValue).apply();
                 return Unit.INSTANCE;
             case 2:
-                h0.d_2 drawScope = (h0.d_2) obj;
+                h0.d_2 drawScope = (h0.d_2) input;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Divides the value from e0.f.d(drawScope.c()) by the column count to get the side
                 // of each square cell. The board's height is not used to size cells.
@@ -126,11 +126,11 @@ public final class UiLambda implements Function1 {
                             // A non-mine cell with zero neighbouring mines gets no text at all.
                             if (countMines > 0) {
                                 String countText = String.valueOf(countMines);
-                                List list = (List) this.other;
-                                // The text colour is list.get(countMines).a, so other must have an
+                                List digitColors = (List) this.other;
+                                // The text colour is digitColors.get(countMines).a, so other must have an
                                 // entry at every count that can occur. The size argument is 0.42
                                 // of the cell, passed through drawScope.l0.
-                                F0.G measure = F0.I_2.a((F0.I_2) this.extra, countText, new F0.K_2(((f0.v_2) list.get(countMines)).a, drawScope.l0(0.42f * width), K0.k_2.q, 0L, 0, 0L, 16777208));
+                                F0.G measure = F0.I_2.a((F0.I_2) this.extra, countText, new F0.K_2(((f0.v_2) digitColors.get(countMines)).a, drawScope.l0(0.42f * width), K0.k_2.q, 0L, 0, 0L, 16777208));
                                 long textSize = measure.c;
                                 // measure.c packs two values: the upper 32 bits are halved into x
                                 // and the lower 32 into y. Subtracting both halves from the centre
@@ -166,7 +166,7 @@ public final class UiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v.h_2 lazyListScope = (v.h_2) obj;
+                v.h_2 lazyListScope = (v.h_2) input;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // If the M.b0_2 text in extra is shorter than two characters, the whole
                 // invitations section is skipped, header included.
@@ -235,7 +235,7 @@ public final class UiLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.h_2 lazyListScope2 = (v.h_2) obj;
+                v.h_2 lazyListScope2 = (v.h_2) input;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 Iterable<GameDescription> iterable = GameCatalog.games;
                 ArrayList onlineGames = new ArrayList();
