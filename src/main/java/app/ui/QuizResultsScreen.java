@@ -100,9 +100,9 @@ public abstract class QuizResultsScreen {
             // The running score appears only with a single result entry while the game is not
             // finished.
             if (scores.size() == 1 && !GameRules.isFinished(st)) {
-                String s = "Dobre odpowiedzi: " + scores.get(0);
+                String scoreText = "Dobre odpowiedzi: " + scores.get(0);
                 Object categories = GameComposables.categories;
-                J.u3_2.b(s, null, SpacingTokens.colors().textColor, 0L, null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                J.u3_2.b(scoreText, null, SpacingTokens.colors().textColor, 0L, null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 196608, 0, 131034);
             }
             composer.q(false);
@@ -246,13 +246,13 @@ public abstract class QuizResultsScreen {
                 // No question left: show the final result.
                 composer.W(-2017735329);
                 int best = ((Number) Y2.m_2.A0(scores)).intValue();
-                String s;
+                String resultText;
                 // A single result shows score over question count, so score 4 with 10 questions
                 // gives "Twój wynik: 4 z 10".
                 if (scores.size() == 1) {
                     Object score = scores.get(0);
                     int size = questions.size();
-                    s = "Twój wynik: " + score + " z " + size;
+                    resultText = "Twój wynik: " + score + " z " + size;
                 } else {
                     int tied;
                     if (scores.isEmpty()) {
@@ -270,7 +270,7 @@ public abstract class QuizResultsScreen {
                         }
                     }
                     if (tied > 1) {
-                        s = s1.a_2.g(best, "Remis — po ", " pkt");
+                        resultText = s1.a_2.g(best, "Remis — po ", " pkt");
                     } else {
                         // Without a tie the name is looked up by st.winnerIndex(), with the same
                         // numbered fallback but a lowercase prefix.
@@ -279,34 +279,34 @@ public abstract class QuizResultsScreen {
                         if (placement == null || (nick = placement.nick) == null) {
                             nick = on.j("gracz ", st.winnerIndex() + 1);
                         }
-                        s = "Wygrywa " + nick + " (" + best + " pkt)";
+                        resultText = "Wygrywa " + nick + " (" + best + " pkt)";
                     }
                 }
                 Object categories = GameComposables.categories;
                 long color = SpacingTokens.colors().textColor;
                 long fontSize = T1.f.H(22);
                 K0.k_2 weight = K0.k_2.q;
-                J.u3_2.b(s, androidx.compose.foundation.layout.c_2.e(base, 1.0F), color, fontSize, null, weight, null, 0L, null,
+                J.u3_2.b(resultText, androidx.compose.foundation.layout.c_2.e(base, 1.0F), color, fontSize, null, weight, null, 0L, null,
                         new Q0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                 composer.q(false);
             }
             // Answered questions, newest first; only the last three while the game runs.
             q3.b_2 history = L3.l_2.D(L3.l_2.I(0, index));
-            List list;
+            List shownQuestions;
             if (GameRules.isFinished(st)) {
-                list = Y2.m_2.S0(history);
+                shownQuestions = Y2.m_2.S0(history);
             } else {
-                list = Y2.m_2.O0(history, 3);
+                shownQuestions = Y2.m_2.O0(history, 3);
             }
             composer.W(-619256008);
-            if (!list.isEmpty()) {
-                String s = GameRules.isFinished(st) ? "Wszystkie pytania" : "Ostatnie odpowiedzi";
+            if (!shownQuestions.isEmpty()) {
+                String historyTitle = GameRules.isFinished(st) ? "Wszystkie pytania" : "Ostatnie odpowiedzi";
                 Object categories = GameComposables.categories;
                 long color = SpacingTokens.colors().mutedTextColor;
                 long fontSize = T1.f.H(13);
-                J.u3_2.b(s, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 4, 0.0F, 0.0F, 13), color, fontSize, null, null,
+                J.u3_2.b(historyTitle, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 4, 0.0F, 0.0F, 13), color, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                for (Number number : (List<Number>) list) {
+                for (Number number : (List<Number>) shownQuestions) {
                     int questionIndex = number.intValue();
                     QuizQuestion past = (QuizQuestion) questions.get(questionIndex);
                     // st.choices is indexed like questions, so it needs an entry for every listed

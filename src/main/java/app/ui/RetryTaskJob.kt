@@ -18,7 +18,7 @@ class RetryTaskJob(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as PointerInputScope) }
 
     suspend operator fun invoke(input: PointerInputScope) {
-        val z1 = BoardGridDrawer2(holder, 2)
-        input.detectTapGestures(onTap = z1)
+        val onTap = BoardGridDrawer2(holder, 2)
+        input.detectTapGestures(onTap = onTap)
     }
 }

@@ -861,15 +861,15 @@ public abstract class TileGameScreens {
                     maxRowClues = size;
                 }
             }
-            Iterator it2 = cols.iterator();
-            if (!it2.hasNext()) {
+            Iterator columnIterator = cols.iterator();
+            if (!columnIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int maxColumnClues = ((List) it2.next()).size();
-            while (it2.hasNext()) {
-                int size2 = ((List) it2.next()).size();
-                if (maxColumnClues < size2) {
-                    maxColumnClues = size2;
+            int maxColumnClues = ((List) columnIterator.next()).size();
+            while (columnIterator.hasNext()) {
+                int clueCount = ((List) columnIterator.next()).size();
+                if (maxColumnClues < clueCount) {
+                    maxColumnClues = clueCount;
                 }
             }
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
