@@ -73,8 +73,8 @@ public final class ProfileActionHandler implements Function2 {
      * Accepts any int without checking. An id outside 0–16 still builds a working instance that
      * falls through to the default branch.
      */
-    public ProfileActionHandler(int i) {
-        this.$id = i;
+    public ProfileActionHandler(int id) {
+        this.$id = id;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class SelectionUpdateTask implements k3.a_2 {
     public final M.f0_2 selectedA;
     public final M.f0_2 selectedB;
 
-    public SelectionUpdateTask(boolean z, k3.c_2 callback, WordSearch wordSearch, M.f0_2 selectedA, M.f0_2 selectedB) {
-        this.enabled = z;
+    public SelectionUpdateTask(boolean enabled, k3.c_2 callback, WordSearch wordSearch, M.f0_2 selectedA, M.f0_2 selectedB) {
+        this.enabled = enabled;
         this.callback = callback;
         this.grid = wordSearch;
         this.selectedA = selectedA;

@@ -57,29 +57,29 @@ public final class TapHandler2 implements k3.Function1 {
         Object startPos = this.$startPos$delegate;
         switch (this.caseId) {
             case 0:
-                Integer num = (Integer) argument;
-                int intValue = num.intValue();
+                Integer card = (Integer) argument;
+                int cardValue = card.intValue();
                 if (enabled) {
-                    MutableBoolState mutableBoolState = (MutableBoolState) onGridTap;
-                    List list;
+                    MutableBoolState selectionState = (MutableBoolState) onGridTap;
+                    List newSelection;
                     // A card that is already selected is removed, whatever the other rules say.
-                    if (((List) mutableBoolState.getValue()).contains(num)) {
-                        list = Lists.minus((List) mutableBoolState.getValue(), num);
+                    if (((List) selectionState.getValue()).contains(card)) {
+                        newSelection = Lists.minus((List) selectionState.getValue(), card);
                     } else {
                         // An empty selection can only be started by a card in the $game set.
-                        if (((List) mutableBoolState.getValue()).isEmpty() && ((Set) game).contains(num)) {
-                            list = GameRules.listOf(num);
-                        } else if (!((List) mutableBoolState.getValue()).isEmpty() && Cards.rankOf(intValue) == Cards.rankOf(((Number) Lists.last((List) mutableBoolState.getValue())).intValue())) {
-                            list = Lists.plus((List) mutableBoolState.getValue(), num);
+                        if (((List) selectionState.getValue()).isEmpty() && ((Set) game).contains(card)) {
+                            newSelection = GameRules.listOf(card);
+                        } else if (!((List) selectionState.getValue()).isEmpty() && Cards.rankOf(cardValue) == Cards.rankOf(((Number) Lists.last((List) selectionState.getValue())).intValue())) {
+                            newSelection = Lists.plus((List) selectionState.getValue(), card);
                         } else {
                             // Otherwise a card from the $game set replaces the whole selection,
                             // and any other card leaves the selection unchanged.
-                            list = ((Set) game).contains(num) ? GameRules.listOf(num) : (List) mutableBoolState.getValue();
+                            newSelection = ((Set) game).contains(card) ? GameRules.listOf(card) : (List) selectionState.getValue();
                         }
                     }
                     // Writes the new list back, then clears the boolean states held in $selected
                     // and $startPos$delegate.
-                    mutableBoolState.setValue(list);
+                    selectionState.setValue(newSelection);
                     ((MutableBoolState) selected).setValue(Boolean.FALSE);
                     ((MutableBoolState) startPos).setValue(Boolean.FALSE);
                 }
