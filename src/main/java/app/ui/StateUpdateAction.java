@@ -270,13 +270,13 @@ public final class StateUpdateAction implements k3.a_2 {
                   // anything.
                   hGame = HanoiGame.copy(hGame, null, -1, 0, 0L, 0L, 29);
                } else {
-                  // val is what Y2.m_2.y0 gives for the selected tower. The move is refused if the
-                  // target is non-empty and its y0 value is below val. For example, val 3 onto 2
-                  // is refused, while val 3 onto 5 is allowed.
-                  int val = ((Number) Y2.m_2.y0((List) ts.get(selected))).intValue();
+                  // movedDisk is what Y2.m_2.y0 gives for the selected tower. The move is refused if the
+                  // target is non-empty and its y0 value is below movedDisk. For example, movedDisk 3 onto 2
+                  // is refused, while movedDisk 3 onto 5 is allowed.
+                  int movedDisk = ((Number) Y2.m_2.y0((List) ts.get(selected))).intValue();
 
                   if (!((Collection) ts.get(targetTower)).isEmpty()
-                          && ((Number) Y2.m_2.y0((List) ts.get(targetTower))).intValue() < val) {
+                          && ((Number) Y2.m_2.y0((List) ts.get(targetTower))).intValue() < movedDisk) {
                      hGame = HanoiGame.copy(hGame, null, -1, 0, 0L, 0L, 29);
                   } else {
                      ArrayList newTs = new ArrayList<>(Y2.o_2.f0(ts));
@@ -287,7 +287,7 @@ public final class StateUpdateAction implements k3.a_2 {
                      }
 
                      ((List) newTs.get(selected)).remove(Y2.n_2.X((List) newTs.get(selected)));
-                     ((List) newTs.get(targetTower)).add(Integer.valueOf(val));
+                     ((List) newTs.get(targetTower)).add(Integer.valueOf(movedDisk));
 
                      // A successful move clears the selection, adds one move and passes startTime
                      // through T1.f.v. Once getWinner() returns 0, a second copy records

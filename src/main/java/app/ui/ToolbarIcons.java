@@ -15,17 +15,17 @@ public abstract class ToolbarIcons {
     static {
         // The pairing runs toolIconA with hintButton, toolIconB with checkButton, and so on in
         // written order to toolIconF with resetOutlinedButton.
-        ButtonLabels callback = ButtonLabels.hintButton;
-        toolIconA = new U.a_2(182109404, callback, false);
-        ButtonLabels callback2 = ButtonLabels.checkButton;
-        toolIconB = new U.a_2(-185233762, callback2, false);
-        ButtonLabels callback3 = ButtonLabels.backspaceButton;
-        toolIconC = new U.a_2(1531493070, callback3, false);
-        ButtonLabels callback4 = ButtonLabels.clearTextButton;
-        toolIconD = new U.a_2(868340407, callback4, false);
-        ButtonLabels callback5 = ButtonLabels.hintEmojiButton;
-        toolIconE = new U.a_2(1366016144, callback5, false);
-        ButtonLabels callback6 = ButtonLabels.resetOutlinedButton;
-        toolIconF = new U.a_2(769830706, callback6, false);
+        ButtonLabels hintButton = ButtonLabels.hintButton;
+        toolIconA = new U.a_2(182109404, hintButton, false);
+        ButtonLabels checkButton = ButtonLabels.checkButton;
+        toolIconB = new U.a_2(-185233762, checkButton, false);
+        ButtonLabels backspaceButton = ButtonLabels.backspaceButton;
+        toolIconC = new U.a_2(1531493070, backspaceButton, false);
+        ButtonLabels clearTextButton = ButtonLabels.clearTextButton;
+        toolIconD = new U.a_2(868340407, clearTextButton, false);
+        ButtonLabels hintEmojiButton = ButtonLabels.hintEmojiButton;
+        toolIconE = new U.a_2(1366016144, hintEmojiButton, false);
+        ButtonLabels resetOutlinedButton = ButtonLabels.resetOutlinedButton;
+        toolIconF = new U.a_2(769830706, resetOutlinedButton, false);
     }
 }
