@@ -15,19 +15,19 @@ public final class ScreenContentLambda2 implements k3.e_2 {
     public final int flags;
 
     /**
-     * Parameter i is stored as flags and i2 as mode, the reverse of their declared order.
+     * flags is listed before mode but stored after it.
      */
-    public ScreenContentLambda2(GameViewModel gameViewModel, GameState gameState, int i, int i2) {
-        this.mode = i2;
+    public ScreenContentLambda2(GameViewModel gameViewModel, GameState gameState, int flags, int mode) {
+        this.mode = mode;
         this.store = gameViewModel;
         this.layout = gameState;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object d(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 // Every branch ORs the stored flags with 1 and passes the result through M.d_2.V
