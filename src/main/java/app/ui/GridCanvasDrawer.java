@@ -36,41 +36,41 @@ public final class GridCanvasDrawer implements k3.c_2 {
             h0.d_2.b0(drawScope, f0.N_2.c(855638016), h.d_2.b(0.0F, p), h.d_2.b(e0.f.d(drawScope.c()), p), 2.0F, 0, 496);
         }
         SosState grid = this.grid;
-        int i2 = 0;
+        int lineIndex = 0;
         for (Object next : grid.lines) {
-            int i3 = i2 + 1;
-            if (i2 < 0) {
+            int nextLineIndex = lineIndex + 1;
+            if (lineIndex < 0) {
                 Y2.n_2.e0();
                 throw null;
             }
-            List list = (List) next;
+            List line = (List) next;
             // Only the first and last entries of each line are used, so each stroke runs from the
             // center of its first cell to the center of its last.
-            int start = ((Number) Y2.m_2.s0(list)).intValue();
-            int end = ((Number) Y2.m_2.y0(list)).intValue();
-            long color = f0.v_2.b(((f0.v_2) InitListener.lineColors.get(i2 % 4)).a, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+            int start = ((Number) Y2.m_2.s0(line)).intValue();
+            int end = ((Number) Y2.m_2.y0(line)).intValue();
+            long color = f0.v_2.b(((f0.v_2) InitListener.lineColors.get(lineIndex % 4)).a, 0.55F, 0.0F, 0.0F, 0.0F, 14);
             float startX = (start % size + 0.5F) * cell;
             long startOffset = on.h(start / size, 0.5F, cell, startX);
             float endX = (end % size + 0.5F) * cell;
             h0.d_2.b0(drawScope, color, startOffset, on.h(end / size, 0.5F, cell, endX), cell * 0.22F, 1, 480);
-            i2 = i3;
+            lineIndex = nextLineIndex;
         }
-        int i5 = size * size;
-        for (int i6 = 0; i6 < i5; i6++) {
+        int cellCount = size * size;
+        for (int cellIndex = 0; cellIndex < cellCount; cellIndex++) {
             String board = grid.board;
             // The board string is read row by row, with index / size as the row and index % size
             // as the column. A '.' draws nothing, and the cell equal to grid.last gets a different
             // color.
-            if (board.charAt(i6) != '.') {
-                String valueOf = String.valueOf(board.charAt(i6));
-                F0.K_2 textStyle = new F0.K_2(f0.N_2.d(i6 == grid.last ? 4293216333L : 4280101420L),
+            if (board.charAt(cellIndex) != '.') {
+                String letter = String.valueOf(board.charAt(cellIndex));
+                F0.K_2 textStyle = new F0.K_2(f0.N_2.d(cellIndex == grid.last ? 4293216333L : 4280101420L),
                         drawScope.l0(0.55F * cell), K0.k_2.q, 0L, 0, 0L, 16777208);
-                F0.G textLayout = F0.I_2.a(this.font, valueOf, textStyle);
-                float x = (i6 % size + 0.5F) * cell;
-                long j = textLayout.c;
+                F0.G textLayout = F0.I_2.a(this.font, letter, textStyle);
+                float x = (cellIndex % size + 0.5F) * cell;
+                long textSize = textLayout.c;
                 // Center the measured text inside its cell.
                 T1.f.E(drawScope, textLayout,
-                        h.d_2.b(x - (int) (j >> 32) / 2, (i6 / size + 0.5F) * cell - (int) (j & 0xffffffffL) / 2),
+                        h.d_2.b(x - (int) (textSize >> 32) / 2, (cellIndex / size + 0.5F) * cell - (int) (textSize & 0xffffffffL) / 2),
                         0.0F, 250);
             }
         }
