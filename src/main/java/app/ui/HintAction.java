@@ -29,30 +29,30 @@ public final class HintAction implements k3.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                AnagramState anagramState = this.state;
-                AnagramState copy$default = AnagramState.copy(anagramState, 0, Y2.m_2.o0(1, anagramState.selected), 0, 0, null, 0L, 0L, 1015);
-                this.onResult.f(copy$default);
+                AnagramState state = this.state;
+                AnagramState shortened = AnagramState.copy(state, 0, Y2.m_2.o0(1, state.selected), 0, 0, null, 0L, 0L, 1015);
+                this.onResult.f(shortened);
                 return X2.n_2.a;
             }
             case 1: {
-                AnagramState anagramState3 = this.state;
-                AnagramState copy$default2 = AnagramState.copy(anagramState3, 0, Y2.w_2.l, 0, 0, null, 0L, 0L, 1015);
-                this.onResult.f(copy$default2);
+                AnagramState state = this.state;
+                AnagramState cleared = AnagramState.copy(state, 0, Y2.w_2.l, 0, 0, null, 0L, 0L, 1015);
+                this.onResult.f(cleared);
                 return X2.n_2.a;
             }
             default: {
-                AnagramState anagramState5 = this.state;
-                ArrayList arrayList = new ArrayList();
-                Iterable list = anagramState5.selected;
-                for (Object obj : list) {
+                AnagramState state = this.state;
+                ArrayList selectedCopy = new ArrayList();
+                Iterable selected = state.selected;
+                for (Object obj : selected) {
                     ((Number) obj).intValue();
                     // The intValue call makes a non-Number element throw ClassCastException before
                     // it is copied.
-                    arrayList.add(obj);
+                    selectedCopy.add(obj);
                 }
                 // length of the already correctly placed prefix
-                q3.b_2 selectedIndices = Y2.n_2.W(arrayList);
-                ArrayList arrayList2 = new ArrayList();
+                q3.b_2 selectedIndices = Y2.n_2.W(selectedCopy);
+                ArrayList matchedPrefix = new ArrayList();
                 Iterator it = selectedIndices.iterator();
                 while (true) {
                     q3.c_2 intIterator = (q3.c_2) it;
@@ -64,15 +64,15 @@ public final class HintAction implements k3.a_2 {
                     // Stops at the first mismatch, so size counts only the leading matching run.
                     // Example: word ABC, letters CAB, selected [1, 0]: position 0 picks A and
                     // matches, position 1 picks C against B, so size is 1.
-                    if (anagramState5.currentLetter().charAt(((Number) arrayList.get(pos)).intValue()) != anagramState5.currentWord().charAt(pos)) {
+                    if (state.currentLetter().charAt(((Number) selectedCopy.get(pos)).intValue()) != state.currentWord().charAt(pos)) {
                         break;
                     }
-                    arrayList2.add(next);
+                    matchedPrefix.add(next);
                 }
-                int size = arrayList2.size();
+                int size = matchedPrefix.size();
                 // letter positions not used by that prefix
-                q3.b_2 letterIndices = t3.e_2.a0(anagramState5.currentLetter());
-                ArrayList arrayList3 = new ArrayList();
+                q3.b_2 letterIndices = t3.e_2.a0(state.currentLetter());
+                ArrayList freePositions = new ArrayList();
                 Iterator it2 = letterIndices.iterator();
                 while (true) {
                     q3.c_2 intIterator2 = (q3.c_2) it2;
@@ -80,20 +80,20 @@ public final class HintAction implements k3.a_2 {
                         break;
                     }
                     Object next2 = intIterator2.next();
-                    int indexX = ((Number) next2).intValue();
-                    if (!Y2.m_2.O0(list, size).contains(indexX)) {
-                        arrayList3.add(next2);
+                    int letterPos = ((Number) next2).intValue();
+                    if (!Y2.m_2.O0(selected, size).contains(letterPos)) {
+                        freePositions.add(next2);
                     }
                 }
-                for (Number num : (ArrayList<Number>) arrayList3) {
+                for (Number num : (ArrayList<Number>) freePositions) {
                     int pos2 = num.intValue();
                     // The first remaining position holding word character number size wins. In the
                     // example positions 0 and 2 remain; 0 holds C and 2 holds B, so 2 is chosen.
-                    if (anagramState5.currentLetter().charAt(pos2) == anagramState5.currentWord().charAt(size)) {
+                    if (state.currentLetter().charAt(pos2) == state.currentWord().charAt(size)) {
                         int indexToUse = num.intValue();
                         // The copy also increments hints, and submitWord runs on it before
                         // onResult sees it.
-                        AnagramState newState = AnagramState.copy(anagramState5, 0, Y2.m_2.G0(Y2.m_2.O0(list, size), indexToUse), 0, anagramState5.hints + 1, null, 0L, 0L, 983).submitWord();
+                        AnagramState newState = AnagramState.copy(state, 0, Y2.m_2.G0(Y2.m_2.O0(selected, size), indexToUse), 0, state.hints + 1, null, 0L, 0L, 983).submitWord();
                         this.onResult.f(newState);
                         return X2.n_2.a;
                     }
