@@ -22,8 +22,8 @@ public final class GameSlotContent implements k3.e_2 {
      * Slot 5 calls this with slot 4 and its own state, which is how the nested icon observes the
      * very state object the outer button was built with.
      */
-    public GameSlotContent(M.b0_2 mutableBoolState, int i) {
-        this.slot = i;
+    public GameSlotContent(M.b0_2 mutableBoolState, int slot) {
+        this.slot = slot;
         this.state = mutableBoolState;
     }
 

@@ -119,8 +119,8 @@ public final class MenuComposables implements Function3 {
      * The constructor is public, so callers can create more instances, but each one behaves
      * exactly like the shared constant with the same index.
      */
-    public MenuComposables(int i) {
-        this.index = i;
+    public MenuComposables(int index) {
+        this.index = index;
     }
 
     /**
@@ -218,11 +218,11 @@ public final class MenuComposables implements Function3 {
                 // Indexes 0 and 1 run as list items, so scopeArg must be a LazyItemScope here.
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int keyHash = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(lazyItemScope, "$this$item");
                 // If this skips, the whole column, including its node and both texts, is left
                 // exactly as it was last time.
-                if ((keyHash & 17) == 16 && composer.skipping()) {
+                if ((changed & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierChain padding = a_2.n(companion, 0.0f, 8, 0.0f, 6, 5);
@@ -280,9 +280,9 @@ public final class MenuComposables implements Function3 {
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
-                int keyHash2 = ((Number) changedArg).intValue();
+                int changed2 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((keyHash2 & 17) == 16 && composer2.skipping()) {
+                if ((changed2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Object theme2 = Theme.INSTANCE;
@@ -298,9 +298,9 @@ public final class MenuComposables implements Function3 {
                 // for 4 and 10, and filled button for 9 and the default.
                 TextButtonScope textButton = (TextButtonScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int changed3 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton, "$this$TextButton");
-                if ((i & 17) == 16 && composer3.skipping()) {
+                if ((changed3 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // A label with default styling: no colour or weight arguments are supplied,
@@ -311,9 +311,9 @@ public final class MenuComposables implements Function3 {
             case 3:
                 TextButtonScope textButton2 = (TextButtonScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
-                int keyHash3 = ((Number) changedArg).intValue();
+                int changed4 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton2, "$this$TextButton");
-                if ((keyHash3 & 17) == 16 && composer4.skipping()) {
+                if ((changed4 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Object theme3 = Theme.INSTANCE;
@@ -325,11 +325,11 @@ public final class MenuComposables implements Function3 {
             case 4:
                 TextButtonScope textButton3 = (TextButtonScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
-                int keyHash4 = ((Number) changedArg).intValue();
+                int changed5 = ((Number) changedArg).intValue();
                 // The same cancel text as indexes 26 and 28, but checked under the outlined-button
                 // receiver name, so it belongs in an outlined button.
                 Checks.checkNotNullParameter(textButton3, "$this$OutlinedButton");
-                if ((keyHash4 & 17) == 16 && composer5.skipping()) {
+                if ((changed5 & 17) == 16 && composer5.skipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextFunctions.text("Anuluj", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
@@ -338,9 +338,9 @@ public final class MenuComposables implements Function3 {
             case 5:
                 TextButtonScope textButton4 = (TextButtonScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
-                int keyHash5 = ((Number) changedArg).intValue();
+                int changed6 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton4, "$this$TextButton");
-                if ((keyHash5 & 17) == 16 && composer6.skipping()) {
+                if ((changed6 & 17) == 16 && composer6.skipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Object theme4 = Theme.INSTANCE;
@@ -352,9 +352,9 @@ public final class MenuComposables implements Function3 {
             case 6:
                 TextButtonScope textButton5 = (TextButtonScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
-                int i2 = ((Number) changedArg).intValue();
+                int changed7 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton5, "$this$TextButton");
-                if ((i2 & 17) == 16 && composer7.skipping()) {
+                if ((changed7 & 17) == 16 && composer7.skipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextFunctions.text("Graj dalej", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
@@ -363,9 +363,9 @@ public final class MenuComposables implements Function3 {
             case 7:
                 TextButtonScope textButton6 = (TextButtonScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
-                int keyHash6 = ((Number) changedArg).intValue();
+                int changed8 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton6, "$this$TextButton");
-                if ((keyHash6 & 17) == 16 && composer8.skipping()) {
+                if ((changed8 & 17) == 16 && composer8.skipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     Object theme5 = Theme.INSTANCE;
@@ -377,9 +377,9 @@ public final class MenuComposables implements Function3 {
             case 8:
                 TextButtonScope textButton7 = (TextButtonScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
-                int keyHash7 = ((Number) changedArg).intValue();
+                int changed9 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton7, "$this$TextButton");
-                if ((keyHash7 & 17) == 16 && composer9.skipping()) {
+                if ((changed9 & 17) == 16 && composer9.skipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     // IconHolder.icon() supplies the image here and also for index 16, so both
@@ -395,9 +395,9 @@ public final class MenuComposables implements Function3 {
             case 9:
                 TextButtonScope button = (TextButtonScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
-                int keyHash8 = ((Number) changedArg).intValue();
+                int changed10 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(button, "$this$Button");
-                if ((keyHash8 & 17) == 16 && composer10.skipping()) {
+                if ((changed10 & 17) == 16 && composer10.skipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     // SemiBold weight, the same styling as the default branch. Both are
@@ -409,9 +409,9 @@ public final class MenuComposables implements Function3 {
             case 10:
                 TextButtonScope textButton8 = (TextButtonScope) scopeArg;
                 Composer composer11 = (Composer) composerArg;
-                int i3 = ((Number) changedArg).intValue();
+                int changed11 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton8, "$this$OutlinedButton");
-                if ((i3 & 17) == 16 && composer11.skipping()) {
+                if ((changed11 & 17) == 16 && composer11.skipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // Same default styling as the other outlined-button label at index 4.
@@ -421,9 +421,9 @@ public final class MenuComposables implements Function3 {
             case 11:
                 BadgedBoxScope badgedBox = (BadgedBoxScope) scopeArg;
                 Composer composer12 = (Composer) composerArg;
-                int i4 = ((Number) changedArg).intValue();
+                int changed12 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(badgedBox, "$this$BadgedBox");
-                if ((i4 & 17) == 16 && composer12.skipping()) {
+                if ((changed12 & 17) == 16 && composer12.skipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // Reads the shared static cache. Once the icon has been built, this is
@@ -487,9 +487,9 @@ public final class MenuComposables implements Function3 {
             case 12:
                 TextButtonScope textButton9 = (TextButtonScope) scopeArg;
                 Composer composer13 = (Composer) composerArg;
-                int keyHash9 = ((Number) changedArg).intValue();
+                int changed13 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton9, "$this$TextButton");
-                if ((keyHash9 & 17) == 16 && composer13.skipping()) {
+                if ((changed13 & 17) == 16 && composer13.skipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // The same lazy-cache pattern as the group icon, but the cache is the static
@@ -536,9 +536,9 @@ public final class MenuComposables implements Function3 {
             case 13:
                 TextButtonScope textButton10 = (TextButtonScope) scopeArg;
                 Composer composer14 = (Composer) composerArg;
-                int i5 = ((Number) changedArg).intValue();
+                int changed14 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton10, "$this$TextButton");
-                if ((i5 & 17) == 16 && composer14.skipping()) {
+                if ((changed14 & 17) == 16 && composer14.skipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // The logout icon is cached in the static field GameRules.logoutIcon, using
@@ -593,9 +593,9 @@ public final class MenuComposables implements Function3 {
             case 14:
                 TextButtonScope textButton11 = (TextButtonScope) scopeArg;
                 Composer composer15 = (Composer) composerArg;
-                int i6 = ((Number) changedArg).intValue();
+                int changed15 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton11, "$this$TextButton");
-                if ((i6 & 17) == 16 && composer15.skipping()) {
+                if ((changed15 & 17) == 16 && composer15.skipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     Object theme9 = Theme.INSTANCE;
@@ -607,9 +607,9 @@ public final class MenuComposables implements Function3 {
             case 15:
                 TextButtonScope textButton12 = (TextButtonScope) scopeArg;
                 Composer composer16 = (Composer) composerArg;
-                int i7 = ((Number) changedArg).intValue();
+                int changed16 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton12, "$this$TextButton");
-                if ((i7 & 17) == 16 && composer16.skipping()) {
+                if ((changed16 & 17) == 16 && composer16.skipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     Object theme10 = Theme.INSTANCE;
@@ -619,9 +619,9 @@ public final class MenuComposables implements Function3 {
             case 16:
                 TextButtonScope textButton13 = (TextButtonScope) scopeArg;
                 Composer composer17 = (Composer) composerArg;
-                int i8 = ((Number) changedArg).intValue();
+                int changed17 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton13, "$this$TextButton");
-                if ((i8 & 17) == 16 && composer17.skipping()) {
+                if ((changed17 & 17) == 16 && composer17.skipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     // The same icon source as index 8. The two leading spaces match the logout
@@ -635,9 +635,9 @@ public final class MenuComposables implements Function3 {
             case 17:
                 TextButtonScope textButton14 = (TextButtonScope) scopeArg;
                 Composer composer18 = (Composer) composerArg;
-                int keyHash10 = ((Number) changedArg).intValue();
+                int changed18 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton14, "$this$TextButton");
-                if ((keyHash10 & 17) == 16 && composer18.skipping()) {
+                if ((changed18 & 17) == 16 && composer18.skipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     Object theme12 = Theme.INSTANCE;
@@ -649,9 +649,9 @@ public final class MenuComposables implements Function3 {
             case 18:
                 TextButtonScope textButton15 = (TextButtonScope) scopeArg;
                 Composer composer19 = (Composer) composerArg;
-                int keyHash11 = ((Number) changedArg).intValue();
+                int changed19 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton15, "$this$TextButton");
-                if ((keyHash11 & 17) == 16 && composer19.skipping()) {
+                if ((changed19 & 17) == 16 && composer19.skipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     Object theme13 = Theme.INSTANCE;
@@ -663,9 +663,9 @@ public final class MenuComposables implements Function3 {
             case 19:
                 TextButtonScope textButton16 = (TextButtonScope) scopeArg;
                 Composer composer20 = (Composer) composerArg;
-                int i9 = ((Number) changedArg).intValue();
+                int changed20 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton16, "$this$TextButton");
-                if ((i9 & 17) == 16 && composer20.skipping()) {
+                if ((changed20 & 17) == 16 && composer20.skipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     Object theme14 = Theme.INSTANCE;
@@ -677,9 +677,9 @@ public final class MenuComposables implements Function3 {
             case 20:
                 TextButtonScope textButton17 = (TextButtonScope) scopeArg;
                 Composer composer21 = (Composer) composerArg;
-                int i10 = ((Number) changedArg).intValue();
+                int changed21 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton17, "$this$TextButton");
-                if ((i10 & 17) == 16 && composer21.skipping()) {
+                if ((changed21 & 17) == 16 && composer21.skipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     Object theme15 = Theme.INSTANCE;
@@ -689,9 +689,9 @@ public final class MenuComposables implements Function3 {
             case 21:
                 TextButtonScope textButton18 = (TextButtonScope) scopeArg;
                 Composer composer22 = (Composer) composerArg;
-                int keyHash12 = ((Number) changedArg).intValue();
+                int changed22 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton18, "$this$TextButton");
-                if ((keyHash12 & 17) == 16 && composer22.skipping()) {
+                if ((changed22 & 17) == 16 && composer22.skipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     Object theme16 = Theme.INSTANCE;
@@ -703,9 +703,9 @@ public final class MenuComposables implements Function3 {
             case 22:
                 TextButtonScope textButton19 = (TextButtonScope) scopeArg;
                 Composer composer23 = (Composer) composerArg;
-                int keyHash13 = ((Number) changedArg).intValue();
+                int changed23 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton19, "$this$TextButton");
-                if ((keyHash13 & 17) == 16 && composer23.skipping()) {
+                if ((changed23 & 17) == 16 && composer23.skipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     Object theme17 = Theme.INSTANCE;
@@ -715,9 +715,9 @@ public final class MenuComposables implements Function3 {
             case 23:
                 TextButtonScope textButton20 = (TextButtonScope) scopeArg;
                 Composer composer24 = (Composer) composerArg;
-                int i11 = ((Number) changedArg).intValue();
+                int changed24 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton20, "$this$TextButton");
-                if ((i11 & 17) == 16 && composer24.skipping()) {
+                if ((changed24 & 17) == 16 && composer24.skipping()) {
                     composer24.skipToGroupEnd();
                 } else {
                     // The plain logout label with no icon; compare index 13.
@@ -727,9 +727,9 @@ public final class MenuComposables implements Function3 {
             case 24:
                 TextButtonScope textButton21 = (TextButtonScope) scopeArg;
                 Composer composer25 = (Composer) composerArg;
-                int i12 = ((Number) changedArg).intValue();
+                int changed25 = ((Number) changedArg).intValue();
                 Checks.checkNotNullParameter(textButton21, "$this$TextButton");
-                if ((i12 & 17) == 16 && composer25.skipping()) {
+                if ((changed25 & 17) == 16 && composer25.skipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     // A default-styled label, passed no colour or weight.
@@ -750,10 +750,10 @@ public final class MenuComposables implements Function3 {
             default:
                 TextButtonScope button2 = (TextButtonScope) scopeArg;
                 Composer composer26 = (Composer) composerArg;
-                int i13 = ((Number) changedArg).intValue();
+                int changed26 = ((Number) changedArg).intValue();
                 // Expects a filled-button receiver, the same as index 9.
                 Checks.checkNotNullParameter(button2, "$this$Button");
-                if ((i13 & 17) == 16 && composer26.skipping()) {
+                if ((changed26 & 17) == 16 && composer26.skipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     // SemiBold like index 9, so the two filled-button labels look alike.
