@@ -15,10 +15,10 @@ public final class IgnoreIndexLambda extends l3.j_2 implements k3.c_2 {
     /**
      * kind picks a case in f. items is stored as given and read on every call.
      */
-    public IgnoreIndexLambda(int i, List list) {
+    public IgnoreIndexLambda(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     /**

@@ -11,24 +11,24 @@ public final class ListLoadTask implements k3.a_2 {
     public final k3.c_2 callback;
     public final GameState2 source;
 
-    public ListLoadTask(k3.c_2 callback, GameState2 gameState2, int i) {
-        this.mode = i;
+    public ListLoadTask(k3.c_2 callback, GameState2 source, int mode) {
+        this.mode = mode;
         this.callback = callback;
-        this.source = gameState2;
+        this.source = source;
     }
 
     @Override
     public final Object a() {
         switch (this.mode) {
             case 0:
-                GameState2 gameState2 = this.source.rollTurn(o3.d_2.l);
-                this.callback.f(gameState2);
+                GameState2 rolled = this.source.rollTurn(o3.d_2.l);
+                this.callback.f(rolled);
                 return X2.n_2.a;
             default:
                 // source is final and is never reassigned, so every run calls on the same captured
                 // object.
-                GameState2 gameState22 = this.source.stopTurn();
-                this.callback.f(gameState22);
+                GameState2 stopped = this.source.stopTurn();
+                this.callback.f(stopped);
                 return X2.n_2.a;
         }
     }

@@ -11,10 +11,10 @@ public final class ModelLoadTask implements k3.a_2 {
     public final k3.c_2 callback;
     public final PokerDiceState source;
 
-    public ModelLoadTask(k3.c_2 callback, PokerDiceState pokerDiceState, int i) {
-        this.mode = i;
+    public ModelLoadTask(k3.c_2 callback, PokerDiceState source, int mode) {
+        this.mode = mode;
         this.callback = callback;
-        this.source = pokerDiceState;
+        this.source = source;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class ModelLoadTask implements k3.a_2 {
             case 0:
                 // The result is not written back to source, so a later run starts from the same
                 // captured object.
-                PokerDiceState pokerDiceState = this.source.rerollDice(o3.d_2.l);
-                this.callback.f(pokerDiceState);
+                PokerDiceState rerolled = this.source.rerollDice(o3.d_2.l);
+                this.callback.f(rerolled);
                 return X2.n_2.a;
             default:
-                PokerDiceState pokerDiceState2 = this.source.resolveRound();
-                this.callback.f(pokerDiceState2);
+                PokerDiceState resolved = this.source.resolveRound();
+                this.callback.f(resolved);
                 return X2.n_2.a;
         }
     }

@@ -8,15 +8,15 @@ public final class NegateFlagTask implements k3.a_2 {
     public final k3.c_2 callback;
     public final boolean flag;
 
-    public NegateFlagTask(k3.c_2 callback, boolean z) {
+    public NegateFlagTask(k3.c_2 callback, boolean flag) {
         this.callback = callback;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
     public final Object a() {
-        Boolean valueOf = !this.flag;
-        this.callback.f(valueOf);
+        Boolean negated = !this.flag;
+        this.callback.f(negated);
         return X2.n_2.a;
     }
 }
