@@ -27,12 +27,12 @@ public final class NearestPointFinder implements BooleanCallback {
     public final Chinczyk $this_detectBoardTap;
     public final BooleanCallback $onNearest;
 
-    public NearestPointFinder(Size size, List list, int i, Chinczyk chinczyk, BooleanCallback booleanCallback) {
-        this.$canvasSize = size;
-        this.$candidates = list;
-        this.$lineIndex = i;
-        this.$this_detectBoardTap = chinczyk;
-        this.$onNearest = booleanCallback;
+    public NearestPointFinder(Size canvasSize, List candidates, int lineIndex, Chinczyk board, BooleanCallback onNearest) {
+        this.$canvasSize = canvasSize;
+        this.$candidates = candidates;
+        this.$lineIndex = lineIndex;
+        this.$this_detectBoardTap = board;
+        this.$onNearest = onNearest;
     }
 
     // Picks the candidate closest to the tapped board cell and reports it when it lies within one cell of the tap.

@@ -13,28 +13,28 @@ public final class NickActionTask implements k3.a_2 {
     public final GameViewModel store;
     public final Friend holder;
 
-    public NickActionTask(GameViewModel gameViewModel, Friend friend, int i) {
-        this.mode = i;
-        this.store = gameViewModel;
-        this.holder = friend;
+    public NickActionTask(GameViewModel store, Friend holder, int mode) {
+        this.mode = mode;
+        this.store = store;
+        this.holder = holder;
     }
 
     @Override
     public final Object a() {
         switch (this.mode) {
             case 0:
-                String str = this.holder.nick;
+                String acceptedNick = this.holder.nick;
                 // The boolean passed to respondToFriendRequest is the only difference between
                 // modes 0 and 1.
-                this.store.respondToFriendRequest(str, true);
+                this.store.respondToFriendRequest(acceptedNick, true);
                 return X2.n_2.a;
             case 1:
-                String str2 = this.holder.nick;
-                this.store.respondToFriendRequest(str2, false);
+                String declinedNick = this.holder.nick;
+                this.store.respondToFriendRequest(declinedNick, false);
                 return X2.n_2.a;
             default:
-                String str3 = this.holder.nick;
-                this.store.openChat(str3);
+                String chatNick = this.holder.nick;
+                this.store.openChat(chatNick);
                 return X2.n_2.a;
         }
     }

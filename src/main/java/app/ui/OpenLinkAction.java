@@ -21,8 +21,8 @@ public final class OpenLinkAction implements Action {
     public final int kind;
     public final Context context;
 
-    public OpenLinkAction(Context context, int i) {
-        this.kind = i;
+    public OpenLinkAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
