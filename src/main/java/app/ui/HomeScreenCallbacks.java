@@ -37,9 +37,9 @@ public final class HomeScreenCallbacks implements k3.c_2 {
                 }
                 return X2.n_2.a;
             case 1:
-                String str = (String) obj;
-                l3.i_2.e(str, "it");
-                this.$viewModel.openRanking(str);
+                String gameName = (String) obj;
+                l3.i_2.e(gameName, "it");
+                this.$viewModel.openRanking(gameName);
                 return X2.n_2.a;
             case 2:
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -50,17 +50,17 @@ public final class HomeScreenCallbacks implements k3.c_2 {
             case 3:
                 v.h_2 listScope = (v.h_2) obj;
                 l3.i_2.e(listScope, "$this$LazyRow");
-                List list = FriendsScreenKt.EMOJIS;
-                // The count passed is list.size(), the same list PlayerRowContent indexes, so each
+                List emojis = FriendsScreenKt.EMOJIS;
+                // The count passed is emojis.size(), the same list PlayerRowContent indexes, so each
                 // item index stays within that list.
-                listScope.I(list.size(), null, new IgnoreIndexLambda(10, list), new U.a_2(-632812321, new PlayerRowContent(list, this.$viewModel, 4), true));
+                listScope.I(emojis.size(), null, new IgnoreIndexLambda(10, emojis), new U.a_2(-632812321, new PlayerRowContent(emojis, this.$viewModel, 4), true));
                 return X2.n_2.a;
             default:
                 v.h_2 listScope2 = (v.h_2) obj;
                 l3.i_2.e(listScope2, "$this$LazyRow");
-                List list2 = FriendsScreenKt.CHEER_PHRASES;
+                List cheerPhrases = FriendsScreenKt.CHEER_PHRASES;
                 // Same layout as case 3, with CHEER_PHRASES and PlayerRowContent case 5 instead.
-                listScope2.I(list2.size(), null, new IgnoreIndexLambda(11, list2), new U.a_2(-632812321, new PlayerRowContent(list2, this.$viewModel, 5), true));
+                listScope2.I(cheerPhrases.size(), null, new IgnoreIndexLambda(11, cheerPhrases), new U.a_2(-632812321, new PlayerRowContent(cheerPhrases, this.$viewModel, 5), true));
                 return X2.n_2.a;
         }
     }

@@ -43,8 +43,8 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
 
     @Override
     public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int fours2;
-        int j3;
+        int changedWithIndex;
+        int changedWithScope;
         X2.n_2 unit = X2.n_2.a;
         M.b0_2 state = this.state;
         M.V_2 emptySlot = M.l_2.a;
@@ -58,7 +58,7 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                 int index = ((Number) indexArg).intValue();
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                int j2 = 2;
+                int messageActionKind = 2;
                 // Bits 2 and 4 record whether composer.g saw the scope as changed, and they are
                 // filled in only when the caller left both unset; bits 16 and 32 follow the same
                 // pattern for the index.
@@ -81,7 +81,7 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     // Own messages use u.l_2.b and received ones use u.l_2.a, so the two kinds get
                     // different horizontal arrangements.
                     u.l0_2 rowPolicy = u.k0_2.b(message.mine ? u.l_2.b : u.l_2.a, Y.b_2.u, composer, 0);
-                    int fourssHash = composer.P;
+                    int rowKeyHash = composer.P;
                     M.m0_2 localMap = composer.n();
                     Y.q_2 modifier$materialized = Y.a_2.d(composer, weight);
                     w0.i_2 constructor = w0.j_2.b;
@@ -101,16 +101,16 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     }
                     M.d_2.S(composer, rowPolicy, setMeasurePolicy);
                     M.d_2.S(composer, localMap, setLocalMap);
-                    if (composer.O || !l3.i_2.a(composer.M(), fourssHash)) {
-                        on.s(fourssHash, composer, fourssHash, setCompoundKeyHash);
+                    if (composer.O || !l3.i_2.a(composer.M(), rowKeyHash)) {
+                        on.s(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
                     }
                     M.d_2.S(composer, modifier$materialized, setModifier);
                     // The 280 and 16 go through c_2.r and A.e_2.a before the background color is
                     // added: primary for own messages, surface for others.
                     Y.q_2 padding = h.d_2.j(androidx.compose.foundation.layout.c_2.r(companion, 280), A.e_2.a(16));
-                    boolean mine4 = message.mine;
+                    boolean mine = message.mine;
                     Object categories = Defaults.categories;
-                    Y.q_2 background = androidx.compose.foundation.a_2.b(padding, mine4 ? SpacingTokens.current().primary : SpacingTokens.current().surface, f0.N_2.a);
+                    Y.q_2 background = androidx.compose.foundation.a_2.b(padding, mine ? SpacingTokens.current().primary : SpacingTokens.current().surface, f0.N_2.a);
                     composer.W(932357936);
                     boolean changed2 = composer.g(message);
                     Object value = composer.M();
@@ -118,7 +118,7 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     // or the slot still holds the empty marker; otherwise the stored instance is
                     // reused across recompositions. The 2 selects its behavior for message rows.
                     if (changed2 || value == emptySlot) {
-                        value = new ItemClickAction(message, j2, state);
+                        value = new ItemClickAction(message, messageActionKind, state);
                         composer.g0(value);
                     }
                     k3.a_2 onClick = (k3.a_2) value;
@@ -137,7 +137,7 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     // padding then surround the text column.
                     Y.q_2 combined = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.g(background, onClick, secondAction), 12, 8);
                     u.y_2 columnPolicy = u.w_2.a(u.l_2.c, Y.b_2.x, composer, 0);
-                    int i = composer.P;
+                    int columnKeyHash = composer.P;
                     M.m0_2 localMap2 = composer.n();
                     Y.q_2 materialized2 = Y.a_2.d(composer, combined);
                     composer.a0();
@@ -148,16 +148,16 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                     }
                     M.d_2.S(composer, columnPolicy, setMeasurePolicy);
                     M.d_2.S(composer, localMap2, setLocalMap);
-                    if (composer.O || !l3.i_2.a(composer.M(), i)) {
-                        on.s(i, composer, i, setCompoundKeyHash);
+                    if (composer.O || !l3.i_2.a(composer.M(), columnKeyHash)) {
+                        on.s(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
                     }
                     M.d_2.S(composer, materialized2, setModifier);
                     // Own messages use fixed packed color values for text and time; received ones
                     // take onSurface and onSurfaceVariant from SpacingTokens.current().
-                    long color = mine4 ? f0.N_2.d(4280946438L) : SpacingTokens.current().onSurface;
+                    long color = mine ? f0.N_2.d(4280946438L) : SpacingTokens.current().onSurface;
                     long sp = T1.f.H(15);
                     J.u3_2.b(message.message, null, color, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    long color2 = mine4 ? f0.N_2.d(2569670406L) : SpacingTokens.current().onSurfaceVariant;
+                    long color2 = mine ? f0.N_2.d(2569670406L) : SpacingTokens.current().onSurfaceVariant;
                     long sp2 = T1.f.H(10);
                     Y.g_2 alignHorizontally = Y.b_2.z;
                     // Only the timestamp gets HorizontalAlignElement with Y.b_2.z, so it is
@@ -179,35 +179,35 @@ public final class ListItemComposable extends l3.j_2 implements k3.g_2 {
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    j3 = changed | (!composer.g(scope) ? 2 : four);
+                    changedWithScope = changed | (!composer.g(scope) ? 2 : four);
                 } else {
-                    j3 = changed;
+                    changedWithScope = changed;
                 }
-                if ((j3 & 0x30) == 0) {
-                    fours2 = j3 | (composer.e(index) ? 32 : sixteen);
+                if ((changedWithScope & 0x30) == 0) {
+                    changedWithIndex = changedWithScope | (composer.e(index) ? 32 : sixteen);
                 } else {
-                    fours2 = j3;
+                    changedWithIndex = changedWithScope;
                 }
-                if ((fours2 & 0x93) == 0x92 && composer.D()) {
+                if ((changedWithIndex & 0x93) == 0x92 && composer.D()) {
                     composer.R();
                 } else {
                     // String rows draw the text at 24 sp. Their click action, built with variant
                     // 3, is remembered per string value the same way as for messages, so a
                     // different string gets a new action.
-                    String str = (String) items.get(index);
+                    String text = (String) items.get(index);
                     composer.W(-2078326324);
                     long sp3 = T1.f.H(24);
                     Y.q_2 padding2 = h.d_2.j(companion, A.e_2.a(8));
                     composer.W(-344134767);
-                    boolean changed3 = composer.g(str);
+                    boolean changed3 = composer.g(text);
                     Object rememberedValue = composer.M();
                     if (changed3 || rememberedValue == emptySlot) {
-                        rememberedValue = new ItemClickAction(str, 3, state);
+                        rememberedValue = new ItemClickAction(text, 3, state);
                         composer.g0(rememberedValue);
                     }
                     k3.a_2 onClick2 = (k3.a_2) rememberedValue;
                     composer.q(false);
-                    J.u3_2.b(str, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(padding2, false, null, onClick2, 7), 6), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                    J.u3_2.b(text, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(padding2, false, null, onClick2, 7), 6), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                     composer.q(false);
                 }
                 return unit;
