@@ -22,12 +22,12 @@ public final class GameDialogContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         // Online games ask about leaving the match, offline games about ending the
@@ -39,8 +39,8 @@ public final class GameDialogContent implements k3.e_2 {
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         GameState gameState = this.game;
@@ -59,8 +59,8 @@ public final class GameDialogContent implements k3.e_2 {
                 }
             case 2:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         // The heading joins the fixed prefix with GameCatalog.titleFor(gameName).
@@ -71,8 +71,8 @@ public final class GameDialogContent implements k3.e_2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         Y.n_2 modifier = Y.n_2.a;

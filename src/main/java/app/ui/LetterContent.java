@@ -12,9 +12,9 @@ public final class LetterContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+    public final Object d(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
             J.u3_2.b("Litera " + letter, null, 0L, T1.f.H(18), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false,

@@ -20,12 +20,12 @@ public final class MessageContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         switch (index) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         J.u3_2.b(on.k("Wiadomość od ", message.nick), null, 0L, 0L, null, null, null, 0L, null,
@@ -35,8 +35,8 @@ public final class MessageContent implements k3.e_2 {
                 }
             default:
                 {
-                    M.p_2 composer = (M.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
                         // Both branches pass identical default arguments to J.u3_2.b, so header
