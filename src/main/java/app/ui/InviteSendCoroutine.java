@@ -22,22 +22,22 @@ public final class InviteSendCoroutine extends d3.i_2 implements k3.e_2 {
      * value.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
-        u3.w_2 scope = (u3.w_2) obj;
-        InviteSendCoroutine coroutine = (InviteSendCoroutine) i((b3.d_2) obj2, scope);
+    public final Object d(Object scopeArg, Object continuationArg) {
+        u3.w_2 scope = (u3.w_2) scopeArg;
+        InviteSendCoroutine coroutine = (InviteSendCoroutine) i((b3.d_2) continuationArg, scope);
         X2.n_2 unit = X2.n_2.a;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final b3.d_2 i(b3.d_2 continuation, Object obj) {
+    public final b3.d_2 i(b3.d_2 continuation, Object scope) {
         return new InviteSendCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        L3.l_2.H(obj);
+    public final Object l(Object result) {
+        L3.l_2.H(result);
         GameViewModel gameViewModel = this.viewModel;
         // An empty fingerprint skips the launch entirely.
         if (gameViewModel.syncService.fingerPrint().length() != 0) {

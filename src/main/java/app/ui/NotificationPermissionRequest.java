@@ -27,20 +27,20 @@ public final class NotificationPermissionRequest extends d3.i_2 implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Every call makes a new instance bound to the given continuation, so no state is carried
         // between runs.
-        return ((NotificationPermissionRequest) i((b3.d_2) obj2, (u3.w_2) obj)).l(Unit.INSTANCE);
+        return ((NotificationPermissionRequest) i((b3.d_2) continuationArg, (u3.w_2) scopeArg)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final b3.d_2 i(b3.d_2 continuation, Object obj) {
+    public final b3.d_2 i(b3.d_2 continuation, Object scope) {
         return new NotificationPermissionRequest(this.state, this.context, this.launcher, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        L3.l_2.H(obj);
+    public final Object l(Object result) {
+        L3.l_2.H(result);
         GameViewModel gameViewModel = this.state;
         if (gameViewModel.getUser() != null && Build.VERSION.SDK_INT >= 33) {
             PrefsStore prefsStore = gameViewModel.prefs;
