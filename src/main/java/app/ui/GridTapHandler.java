@@ -35,11 +35,9 @@ public final class GridTapHandler implements Function2 {
                 float cellSize = width / 10.0f;
 
                 // Convert coordinates to flat array index
-                long colVoffset = tapPoint;
-                int colIndex = (int) (e0.c_2.d(colVoffset) / cellSize);
-                long rowVoffset = tapPoint;
-                int rowOffset = (int) (e0.c_2.e(rowVoffset) / cellSize);
-                int cellId = rowOffset * 10 + colIndex;
+                int column = (int) (e0.c_2.d(tapPoint) / cellSize);
+                int row = (int) (e0.c_2.e(tapPoint) / cellSize);
+                int cellId = row * 10 + column;
 
                 // Indexes outside 0..99 are dropped without calling the callback.
                 if (cellId >= 0 && cellId < 100) {
