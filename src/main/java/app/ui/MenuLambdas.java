@@ -283,11 +283,11 @@ public final class MenuLambdas implements Function2 {
                     ImageVector replayIconCache = QuizUi.bannerStateHolder;
                     // Build the icon once and cache it
                     if (replayIconCache == null) {
-                        // The vb object is created with the icon name and false. The path commands
+                        // The builder object is created with the icon name and false. The path commands
                         // below go into pathBuilder, its l field is handed to l0.d_2.a together
-                        // with solidColor, and vb.b() then yields the ImageVector. The colorBlack
+                        // with solidColor, and builder.b() then yields the ImageVector. The colorBlack
                         // local is read but never passed on.
-                        l0.d_2 vb = new l0.d_2("Filled.Replay", false);
+                        l0.d_2 builder = new l0.d_2("Filled.Replay", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -307,10 +307,10 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.l(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder.l(-3.58f, -8.0f, -8.0f, -8.0f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
                         // The freshly built icon is written to the static field right away. The
                         // next call then finds it non-null and goes straight to drawing.
-                        replayIconCache = vb.b();
+                        replayIconCache = builder.b();
                         QuizUi.bannerStateHolder = (l0.e_2) replayIconCache;
                     }
                     Object defaults = Defaults.value;
@@ -329,7 +329,7 @@ public final class MenuLambdas implements Function2 {
                     // cache field.
                     ImageVector cachedIcon = ButtonUtils.questionIcon;
                     if (cachedIcon == null) {
-                        l0.d_2 vb = new l0.d_2("Filled.QuestionMark", false);
+                        l0.d_2 builder = new l0.d_2("Filled.QuestionMark", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -355,8 +355,8 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.e(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
                         pathBuilder.k(14.0f, 18.9f, 14.0f, 20.0f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
-                        cachedIcon = vb.b();
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
+                        cachedIcon = builder.b();
                         ButtonUtils.questionIcon = cachedIcon;
                     }
                     Object defaults = Defaults.value;
@@ -417,7 +417,7 @@ public final class MenuLambdas implements Function2 {
                     // build runs only while that field is null.
                     ImageVector militaryTechIcon = TimeUtils.militaryTechIcon;
                     if (militaryTechIcon == null) {
-                        l0.d_2 vb = new l0.d_2("Filled.MilitaryTech", false);
+                        l0.d_2 builder = new l0.d_2("Filled.MilitaryTech", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -447,8 +447,8 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.g(2.0f);
                         pathBuilder.n(12.23f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
-                        militaryTechIcon = vb.b();
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
+                        militaryTechIcon = builder.b();
                         TimeUtils.militaryTechIcon = militaryTechIcon;
                     }
                     // Passes null as the label argument and uses the 0L, 48, 12 pattern, like case
@@ -466,7 +466,7 @@ public final class MenuLambdas implements Function2 {
                     // reader or writer of that field shares this same icon instance.
                     ImageVector systemUpdateIcon = GameUtils.cacheFour;
                     if (systemUpdateIcon == null) {
-                        l0.d_2 vb = new l0.d_2("Filled.SystemUpdate", false);
+                        l0.d_2 builder = new l0.d_2("Filled.SystemUpdate", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -497,8 +497,8 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.i(4.0f, 4.0f);
                         pathBuilder.i(4.0f, -4.0f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
-                        systemUpdateIcon = vb.b();
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
+                        systemUpdateIcon = builder.b();
                         GameUtils.cacheFour = systemUpdateIcon;
                     }
                     Object defaults = Defaults.value;
@@ -545,7 +545,7 @@ public final class MenuLambdas implements Function2 {
                     // with any other code that reads it.
                     ImageVector emojiEventsIcon = TimeUtils.emojiEventsIcon;
                     if (emojiEventsIcon == null) {
-                        l0.d_2 vb = new l0.d_2("Filled.EmojiEvents", false);
+                        l0.d_2 builder = new l0.d_2("Filled.EmojiEvents", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -585,8 +585,8 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.g(2.0f);
                         pathBuilder.n(8.0f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
-                        emojiEventsIcon = vb.b();
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
+                        emojiEventsIcon = builder.b();
                         TimeUtils.emojiEventsIcon = emojiEventsIcon;
                     }
                     // Drawn with a null label argument and the 0L, 48, 12 pattern.
@@ -612,7 +612,7 @@ public final class MenuLambdas implements Function2 {
                     // Lazy-cache pattern with TimeUtils.settingsIcon as the cache field.
                     ImageVector settingsIcon = TimeUtils.settingsIcon;
                     if (settingsIcon == null) {
-                        l0.d_2 vb = new l0.d_2("Filled.Settings", false);
+                        l0.d_2 builder = new l0.d_2("Filled.Settings", false);
                         int colorBlack = l0.y_2.a;
                         f0.V_2 solidColor = new f0.V_2(f0.v_2.b);
                         final D3.k_2 pathBuilder = new D3.k_2(2);
@@ -665,8 +665,8 @@ public final class MenuLambdas implements Function2 {
                         pathBuilder.l(3.6f, 1.62f, 3.6f, 3.6f);
                         pathBuilder.k(13.98f, 15.6f, 12.0f, 15.6f);
                         pathBuilder.c();
-                        l0.d_2.a(vb, pathBuilder.l, solidColor);
-                        settingsIcon = vb.b();
+                        l0.d_2.a(builder, pathBuilder.l, solidColor);
+                        settingsIcon = builder.b();
                         TimeUtils.settingsIcon = settingsIcon;
                     }
                     // Drawn with a null label argument and the 0L, 48, 12 pattern.
