@@ -28,9 +28,8 @@ public final class IntDispatchAction implements k3.a_2 {
         // example, value 5 built with an M.f0_2 becomes i(5).
         switch (this.kind) {
             case 0:
-                Integer valueOf = Integer.valueOf(this.value);
-                Object obj = this.callback;
-                ((k3.c_2) obj).f(valueOf);
+                Integer boxedValue = Integer.valueOf(this.value);
+                ((k3.c_2) this.callback).f(boxedValue);
                 return X2.n_2.a;
             default:
                 ((M.f0_2) this.callback).i(this.value);

@@ -10,9 +10,9 @@ public final class LoadBoardSuspend extends lambdas.SuspendLambda implements fun
      */
     public final app.games.GameViewModel throwable;
 
-    public LoadBoardSuspend(app.games.GameViewModel throwable, coroutines.Continuation continuation) {
+    public LoadBoardSuspend(app.games.GameViewModel viewModel, coroutines.Continuation continuation) {
         super(2, continuation);
-        this.throwable = throwable;
+        this.throwable = viewModel;
     }
 
     /**
@@ -39,10 +39,10 @@ public final class LoadBoardSuspend extends lambdas.SuspendLambda implements fun
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resume before anything else runs.
         app.interop.GameUtils.throwIfFailed(result);
-        app.games.GameViewModel throwable = this.throwable;
+        app.games.GameViewModel viewModel = this.throwable;
         // With empty text no send is launched.
-        if (throwable.quizPrefs.getText().length() != 0) {
-            concurrent.DelayHelper.launch(androidx.lifecycle.L_2.g(throwable), null, null, new app.games.PendingQuizSender(throwable, null), 3);
+        if (viewModel.quizPrefs.getText().length() != 0) {
+            concurrent.DelayHelper.launch(androidx.lifecycle.L_2.g(viewModel), null, null, new app.games.PendingQuizSender(viewModel, null), 3);
         }
         return core.Unit.INSTANCE;
     }
