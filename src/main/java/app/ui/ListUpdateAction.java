@@ -32,14 +32,14 @@ public class ListUpdateAction implements a_2 {
         switch (kind) {
             case 0: {
                 CodeRound result;
-                CodeRound t = this.state;
-                List list = t.currentRound;
+                CodeRound round = this.state;
+                List currentRound = round.currentRound;
                 // An empty current round is passed on as the same instance, so a copy is made only
                 // when there is a list to hand to m_2.o0.
-                if (list.isEmpty()) {
-                    result = t;
+                if (currentRound.isEmpty()) {
+                    result = round;
                 } else {
-                    result = CodeRound.copyWith(t, null, m_2.o0(1, list), 0L, 0L, 119);
+                    result = CodeRound.copyWith(round, null, m_2.o0(1, currentRound), 0L, 0L, 119);
                 }
                 this.onResult.f(result);
                 return n_2.a;
@@ -47,13 +47,13 @@ public class ListUpdateAction implements a_2 {
             }
             default: {
                 CodeRound result;
-                CodeRound t = this.state;
-                List list = t.currentRound;
+                CodeRound round = this.state;
+                List currentRound = round.currentRound;
                 // With four codes and three entries in currentRound, the sizes differ and the
                 // state goes to onResult untouched.
-                if (list.size() == t.codes.size()) {
-                    List order = GameRules.computeOrder(list);
-                    result = CodeRound.copyWith(t, (java.util.ArrayList) m_2.F0(t.attempts, order), w_2.l, 0L, 0L, 115);
+                if (currentRound.size() == round.codes.size()) {
+                    List order = GameRules.computeOrder(currentRound);
+                    result = CodeRound.copyWith(round, (java.util.ArrayList) m_2.F0(round.attempts, order), w_2.l, 0L, 0L, 115);
 
                     // The time is set in a second copy after isOver has checked the updated
                     // history.
@@ -61,7 +61,7 @@ public class ListUpdateAction implements a_2 {
                         result = CodeRound.copyWith(result, null, null, 0L, System.currentTimeMillis(), 63);
                     }
                 } else {
-                    result = t;
+                    result = round;
                 }
                 this.onResult.f(result);
                 return n_2.a;

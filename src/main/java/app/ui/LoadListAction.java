@@ -20,13 +20,13 @@ public final class LoadListAction implements k3.a_2 {
     @Override public final Object a() {
                 switch (this.kind) {
             case 0:
-        { BlackjackGame los = repository.hit();
-            onResult.f(los);
+        { BlackjackGame afterHit = repository.hit();
+            onResult.f(afterHit);
             return X2.n_2.a; }
             case 1:
         { BlackjackGame game = repository;
-            BlackjackGame blackjackGame = game.stand();
-            onResult.f(blackjackGame);
+            BlackjackGame afterStand = game.stand();
+            onResult.f(afterStand);
             return X2.n_2.a; }
             default:
         { o3.c_2 random = o3.d_2.l;
@@ -36,8 +36,8 @@ public final class LoadListAction implements k3.a_2 {
             // For example, round 3 with two hands leads to a Q call with 2 and 4.
             int nextRound = game.runda + 1;
             List history = game.wyniki;
-            BlackjackGame los = n3.a_2.Q(size, nextRound, game.rund, history, random);
-            onResult.f(los);
+            BlackjackGame nextGame = n3.a_2.Q(size, nextRound, game.rund, history, random);
+            onResult.f(nextGame);
             return X2.n_2.a; }
 
         }

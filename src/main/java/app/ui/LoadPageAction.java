@@ -20,12 +20,12 @@ public final class LoadPageAction implements k3.a_2 {
     @Override public final Object a() {
                 switch (this.kind) {
             case 0:
-        { PentagoState pentagoState = pager.rotateQuadrant(pageIndex, false);
-        onResult.f(pentagoState);
+        { PentagoState rotated = pager.rotateQuadrant(pageIndex, false);
+        onResult.f(rotated);
         return X2.n_2.a; }
             default:
-        { PentagoState pentagoState = pager.rotateQuadrant(pageIndex, true);
-            onResult.f(pentagoState);
+        { PentagoState rotated = pager.rotateQuadrant(pageIndex, true);
+            onResult.f(rotated);
             return X2.n_2.a; }
 
         }
