@@ -38,8 +38,8 @@ public final class ListPanelContent implements Function2 {
         // Sets the low bit of the stored flags before Backoff.updateFlags turns them into
         // CardRow's last argument, so every re-run passes the same flags whatever the caller
         // supplies.
-        int i = Backoff.updateFlags(this.$$changed | 1);
-        GameScreensKt.CardRow(this.$items, this.$selectedIds, this.$otherIds, this.$width, this.$onChange, (M.p_2) composer, i);
+        int flags = Backoff.updateFlags(this.$$changed | 1);
+        GameScreensKt.CardRow(this.$items, this.$selectedIds, this.$otherIds, this.$width, this.$onChange, (M.p_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

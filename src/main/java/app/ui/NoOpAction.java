@@ -15,8 +15,8 @@ public final class NoOpAction implements functions.Action {
     public final static NoOpAction NO_OP = new NoOpAction(0);
     public final static NoOpAction NO_OP_ALT = new NoOpAction(1);
 
-    public NoOpAction(int k) {
-        this.kind = k;
+    public NoOpAction(int kind) {
+        this.kind = kind;
     }
 
     @Override
