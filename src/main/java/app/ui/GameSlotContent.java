@@ -28,17 +28,17 @@ public final class GameSlotContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         X2.n_2 unit = X2.n_2.a;
         final M.b0_2 mutableBoolState = this.state;
         // A slot of 12 or more, or a negative slot, runs the default branch, which builds a
         // StateSetter3 with code 9.
         switch (this.slot) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                M.p_2 composer = (M.p_2) composerArg;
                 // Skip test: an int of 6 has low bits 2, so if composer.D() also returns true
                 // nothing is built. An int of 0 or 1 always builds the controls.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                     break;
                 } else {
@@ -75,8 +75,8 @@ public final class GameSlotContent implements k3.e_2 {
             // Slots 1 to 3 have one shape and differ only in the StateSetter code (17, 18, 19) and
             // the TextStyles entry passed to J.S0_2.i (textStyleV, textStyleY, textStyleUpperU).
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
+                M.p_2 composer2 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
                     composer2.R();
                     break;
                 } else {
@@ -94,8 +94,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 2:
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.D()) {
+                M.p_2 composer3 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.D()) {
                     composer3.R();
                     break;
                 } else {
@@ -111,8 +111,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 3:
-                M.p_2 composer4 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
+                M.p_2 composer4 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.D()) {
                     composer4.R();
                     break;
                 } else {
@@ -128,8 +128,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 4:
-                M.p_2 composer5 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.D()) {
+                M.p_2 composer5 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.D()) {
                     composer5.R();
                     break;
                 } else {
@@ -232,8 +232,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 5:
-                M.p_2 composer6 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.D()) {
+                M.p_2 composer6 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.D()) {
                     composer6.R();
                     break;
                 } else {
@@ -254,8 +254,8 @@ public final class GameSlotContent implements k3.e_2 {
             // Slots 6 to 9 are identical. A true state picks L3.d_2.q() and false picks
             // I2.g_2.u(), and both are labelled "Pauza" and tinted with the text color.
             case 6:
-                M.p_2 composer7 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.D()) {
+                M.p_2 composer7 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.D()) {
                     composer7.R();
                     break;
                 } else {
@@ -265,8 +265,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 7:
-                M.p_2 composer8 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.D()) {
+                M.p_2 composer8 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.D()) {
                     composer8.R();
                     break;
                 } else {
@@ -276,8 +276,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 8:
-                M.p_2 composer9 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.D()) {
+                M.p_2 composer9 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.D()) {
                     composer9.R();
                     break;
                 } else {
@@ -287,8 +287,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 9:
-                M.p_2 composer10 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.D()) {
+                M.p_2 composer10 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.D()) {
                     composer10.R();
                     break;
                 } else {
@@ -298,8 +298,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             case 10:
-                M.p_2 composer11 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.D()) {
+                M.p_2 composer11 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.D()) {
                     composer11.R();
                     break;
                 } else {
@@ -321,8 +321,8 @@ public final class GameSlotContent implements k3.e_2 {
             // Slot 11 and the default branch use StateSetter3 rather than StateSetter, with codes
             // 8 and 9, and take their button labels from ComposableLambdas.
             case 11:
-                M.p_2 composer12 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.D()) {
+                M.p_2 composer12 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.D()) {
                     composer12.R();
                     break;
                 } else {
@@ -338,8 +338,8 @@ public final class GameSlotContent implements k3.e_2 {
                     break;
                 }
             default:
-                M.p_2 composer13 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.D()) {
+                M.p_2 composer13 = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.D()) {
                     composer13.R();
                     break;
                 } else {
