@@ -21,8 +21,8 @@ public final class GridCanvasDrawer implements k3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        h0.d_2 drawScope = (h0.d_2) obj;
+    public final Object f(Object drawScopeArg) {
+        h0.d_2 drawScope = (h0.d_2) drawScopeArg;
         l3.i_2.e(drawScope, "$this$Canvas");
         float width = e0.f.d(drawScope.c());
         int size = this.size;

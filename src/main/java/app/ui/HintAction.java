@@ -44,11 +44,11 @@ public final class HintAction implements k3.a_2 {
                 AnagramState state = this.state;
                 ArrayList selectedCopy = new ArrayList();
                 Iterable selected = state.selected;
-                for (Object obj : selected) {
-                    ((Number) obj).intValue();
+                for (Object selectedIndex : selected) {
+                    ((Number) selectedIndex).intValue();
                     // The intValue call makes a non-Number element throw ClassCastException before
                     // it is copied.
-                    selectedCopy.add(obj);
+                    selectedCopy.add(selectedIndex);
                 }
                 // length of the already correctly placed prefix
                 q3.b_2 selectedIndices = Y2.n_2.W(selectedCopy);

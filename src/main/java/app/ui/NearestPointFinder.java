@@ -37,8 +37,8 @@ public final class NearestPointFinder implements BooleanCallback {
 
     // Picks the candidate closest to the tapped board cell and reports it when it lies within one cell of the tap.
     @Override
-    public final Object invoke(Object obj) {
-        Offset offset = (Offset) obj;
+    public final Object invoke(Object tapArg) {
+        Offset offset = (Offset) tapArg;
         // The board is laid out as an 11 x 11 grid of cells.
         float width = ((int) (this.$canvasSize.packedSize >> 32)) / 11.0f;
         int cellX = (int) (Offset.getX(offset.packedValue) / width);
