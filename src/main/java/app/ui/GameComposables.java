@@ -184,9 +184,9 @@ public final class GameComposables {
             return;
         }
         boolean canAct = state.isMyTurn();
-        M.p_2 c = (M.p_2) composer;
+        M.p_2 composerImpl = (M.p_2) composer;
         Y.q_2 width = androidx.compose.foundation.layout.c_2.e(Y.n_2.a, 1.0F);
-        app.games.GameOutcome st = state.stan;
+        app.games.GameOutcome outcome = state.stan;
         composer.startReplaceGroup(state.gameName.hashCode());
         if (state.chi != null) {
             final app.games.Chinczyk chi = state.chi;
@@ -206,120 +206,120 @@ public final class GameComposables {
             } else {
                 BoardWidgets.columnCell(state, cell, width, composer, 0);
             }
-        } else if (st instanceof app.games.GameResult) {
-            BoardViewKt.GameScreen((app.games.GameResult) st, rememberGameMove(composer, viewModel, state, 0), width, composer, 0);
+        } else if (outcome instanceof app.games.GameResult) {
+            BoardViewKt.GameScreen((app.games.GameResult) outcome, rememberGameMove(composer, viewModel, state, 0), width, composer, 0);
         } else {
             GameMoveAction move = rememberGameMove(composer, viewModel, state, 0);
             switch (state.gameName) {
                 case "statki":
-                    FleetBoard.fleetBoard(state, (app.games.BattleshipState) st, canAct, move, width, composer, 0);
+                    FleetBoard.fleetBoard(state, (app.games.BattleshipState) outcome, canAct, move, width, composer, 0);
                     break;
                 case "general":
-                    app.draw.SpacingUnits.drawGeneralTurn(state, (app.games.GeneralTurn) st, canAct, move, width, c, 0);
+                    app.draw.SpacingUnits.drawGeneralTurn(state, (app.games.GeneralTurn) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "swinka":
-                    UnoScreens.drawPigScore(state, (app.games.GameState2) st, canAct, move, width, c, 0);
+                    UnoScreens.drawPigScore(state, (app.games.GameState2) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "pokerkosci":
-                    UnoScreens.drawDiceRound(state, (app.games.PokerDiceState) st, canAct, move, width, c, 0);
+                    UnoScreens.drawDiceRound(state, (app.games.PokerDiceState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "weze":
-                    app.boards.SpacingUnits.snakeBoard((app.games.SnakeState) st, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.snakeBoard((app.games.SnakeState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "owce":
-                    UnoScreens.drawColorChooser((app.games.WolfSheepGame) st, canAct, move, width, c, 0);
+                    UnoScreens.drawColorChooser((app.games.WolfSheepGame) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "pentago":
-                    UnoScreens.drawQuadrantPicker((app.games.PentagoState) st, canAct, move, width, c, 0);
+                    UnoScreens.drawQuadrantPicker((app.games.PentagoState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "hex":
-                    UnoScreens.drawPlayerSummary((app.games.HexGame) st, canAct, move, width, c, 0);
+                    UnoScreens.drawPlayerSummary((app.games.HexGame) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "sos":
-                    UnoScreens.drawSuitSelector((app.games.SosState) st, canAct, move, width, c, 0);
+                    UnoScreens.drawSuitSelector((app.games.SosState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "zapalki":
-                    UnoScreens.drawRoundList((app.games.MatchesState) st, canAct, move, width, c, 0);
+                    UnoScreens.drawRoundList((app.games.MatchesState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "kpn":
-                    UnoScreens.drawScoreBoard(state, (app.games.RockPaperScissorsGame) st, canAct, move, width, c, 0);
+                    UnoScreens.drawScoreBoard(state, (app.games.RockPaperScissorsGame) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "quiz":
-                    QuizResultsScreen.showResults(state, (app.games.QuizState) st, canAct, move, width, c, 0);
+                    QuizResultsScreen.showResults(state, (app.games.QuizState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "piec":
-                    app.boards.SpacingUnits.gomokuBoard((app.games.GomokuState) st, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.gomokuBoard((app.games.GomokuState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "reversi":
-                    app.boards.SpacingUnits.reversiBoard((app.games.Reversi) st, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.reversiBoard((app.games.Reversi) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "mlynek":
-                    app.boards.SpacingUnits.millBoard((app.games.MillState) st, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.millBoard((app.games.MillState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "kropki":
-                    app.boards.SpacingUnits.dotsAndBoxesBoard((app.games.DotsAndBoxes) st, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.dotsAndBoxesBoard((app.games.DotsAndBoxes) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "mankala":
-                    app.boards.SpacingUnits.gameStatusBar(state, canAct, move, width, c, 0);
+                    app.boards.SpacingUnits.gameStatusBar(state, canAct, move, width, composerImpl, 0);
                     break;
                 case "pan":
-                    UnoScreens.drawPileView(state, (app.games.PanState) st, canAct, move, width, c, 0);
+                    UnoScreens.drawPileView(state, (app.games.PanState) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "kolorowe":
-                    UnoScreens.drawHandPanel(state, (app.games.ColorCardGame) st, canAct, move, width, c, 0);
+                    UnoScreens.drawHandPanel(state, (app.games.ColorCardGame) outcome, canAct, move, width, composerImpl, 0);
                     break;
                 case "domino":
-                    TileGameScreens.PlayerTurnPanel(state, (app.games.DominoGame) st, canAct, move, width, composer, 0);
+                    TileGameScreens.PlayerTurnPanel(state, (app.games.DominoGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "saper":
-                    GameScreens.minesweeperHeader((app.games.MinesweeperGame) st, canAct, move, width, 0, composer, 0);
+                    GameScreens.minesweeperHeader((app.games.MinesweeperGame) outcome, canAct, move, width, 0, composer, 0);
                     break;
                 case "sudoku":
-                    GameScreens.sudokuBoard((app.games.SudokuState) st, canAct, move, width, 0, composer, 0);
+                    GameScreens.sudokuBoard((app.games.SudokuState) outcome, canAct, move, width, 0, composer, 0);
                     break;
                 case "memo":
-                    GameScreens.pageGrid((app.games.MemoState) st, canAct, move, width, composer, 0);
+                    GameScreens.pageGrid((app.games.MemoState) outcome, canAct, move, width, composer, 0);
                     break;
                 case "wykreslanka":
-                    GameScreens.actionPanel((app.games.WordSearch) st, canAct, move, width, composer, 0);
+                    GameScreens.actionPanel((app.games.WordSearch) outcome, canAct, move, width, composer, 0);
                     break;
                 case "pietnastka":
-                    GameComposablesKt.showPuzzleBoard((app.games.FifteenPuzzle) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showPuzzleBoard((app.games.FifteenPuzzle) outcome, canAct, move, width, composer, 0);
                     break;
                 case "swiatla":
-                    GameComposablesKt.showTileBoard((app.games.LightsGame) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showTileBoard((app.games.LightsGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "hanoi":
-                    GameComposablesKt.showGridRows((app.games.HanoiGame) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showGridRows((app.games.HanoiGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "kody":
-                    GameComposablesKt.showNumberClues((app.games.CodeRound) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showNumberClues((app.games.CodeRound) outcome, canAct, move, width, composer, 0);
                     break;
                 case "zalewanie":
-                    GameComposablesKt.showFloodGame((app.games.FloodGame) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showFloodGame((app.games.FloodGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "anagramy":
-                    GameComposablesKt.showWordHint((app.games.AnagramState) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showWordHint((app.games.AnagramState) outcome, canAct, move, width, composer, 0);
                     break;
                 case "magazynier":
-                    GameComposablesKt.showDirectionPad((app.games.SokobanGame) st, canAct, move, width, composer, 0);
+                    GameComposablesKt.showDirectionPad((app.games.SokobanGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "mahjong":
-                    TileGameScreens.PairSelectionRow((app.games.MahjongState) st, canAct, move, width, composer, 0);
+                    TileGameScreens.PairSelectionRow((app.games.MahjongState) outcome, canAct, move, width, composer, 0);
                     break;
                 case "obrazki":
-                    TileGameScreens.TileGridSection((app.games.NonogramGame) st, canAct, move, width, composer, 0);
+                    TileGameScreens.TileGridSection((app.games.NonogramGame) outcome, canAct, move, width, composer, 0);
                     break;
                 case "wisielec":
-                    GameScreens.wordRows((app.games.Hangman) st, canAct, move, width, composer, 0);
+                    GameScreens.wordRows((app.games.Hangman) outcome, canAct, move, width, composer, 0);
                     break;
                 case "g2048":
-                    GameScreens.tileBoard((app.games.Game2048) st, canAct, move, width, composer, 0);
+                    GameScreens.tileBoard((app.games.Game2048) outcome, canAct, move, width, composer, 0);
                     break;
                 default:
                     // The card tables (makao, tysiac, trzypiecosiem, kierki, pasjans, wojna):
                     // StateContent picks the panel by the game's type.
-                    GameScreensKt.StateContent(state, st, canAct, move, width, c, 0);
+                    GameScreensKt.StateContent(state, outcome, canAct, move, width, composerImpl, 0);
                     break;
             }
         }
