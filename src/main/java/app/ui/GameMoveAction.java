@@ -25,23 +25,23 @@ public final class GameMoveAction implements callbacks.BooleanCallback, function
 
     @Override
     public final Object invoke(Object move) {
-        GameViewModel vm = this.viewModel;
+        GameViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 GameOutcome next = (GameOutcome) move;
                 if (this.state.isOnline()) {
-                    vm.applyMove(this.state, next);
+                    viewModel.applyMove(this.state, next);
                 } else {
-                    vm.addRecentGame(this.state);
-                    vm.updateGameState(GameState.copy(this.state, this.state.chi, this.state.wr, next, this.state.pozostaloMs,
+                    viewModel.addRecentGame(this.state);
+                    viewModel.updateGameState(GameState.copy(this.state, this.state.chi, this.state.wr, next, this.state.pozostaloMs,
                             this.state.odebrano, 0));
                 }
                 break;
             case 1:
-                vm.makeMove(((Number) move).intValue());
+                viewModel.makeMove(((Number) move).intValue());
                 break;
             default:
-                vm.makeGameMove(((Number) move).intValue());
+                viewModel.makeGameMove(((Number) move).intValue());
                 break;
         }
         return kotlin.Unit.INSTANCE;

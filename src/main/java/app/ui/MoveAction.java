@@ -68,23 +68,23 @@ public final class MoveAction implements functions.Action {
             case 6: {
                 // Mahjong shuffle: the tiles still on the board trade places at random, the
                 // selection is cleared and one shuffle is used up.
-                MahjongState st = (MahjongState) this.second;
-                java.util.ArrayList tiles = new java.util.ArrayList(st.tiles);
-                java.util.ArrayList left = new java.util.ArrayList();
+                MahjongState mahjong = (MahjongState) this.second;
+                java.util.ArrayList tiles = new java.util.ArrayList(mahjong.tiles);
+                java.util.ArrayList remaining = new java.util.ArrayList();
                 for (Object tile : tiles) {
                     if (((Number) tile).intValue() >= 0) {
-                        left.add(tile);
+                        remaining.add(tile);
                     }
                 }
-                java.util.Collections.shuffle(left);
-                int next = 0;
+                java.util.Collections.shuffle(remaining);
+                int nextRemaining = 0;
                 for (int i = 0; i < tiles.size(); i++) {
                     if (((Number) tiles.get(i)).intValue() >= 0) {
-                        tiles.set(i, left.get(next++));
+                        tiles.set(i, remaining.get(nextRemaining++));
                     }
                 }
                 // Mask 0x18 keeps the start and end times.
-                ((Function1) this.first).invoke(MahjongState.copy(st, tiles, -1, st.shuffles - 1, 0L, 0L, 0x18));
+                ((Function1) this.first).invoke(MahjongState.copy(mahjong, tiles, -1, mahjong.shuffles - 1, 0L, 0L, 0x18));
                 return X2.n_2.a;
             }
             case 7:
