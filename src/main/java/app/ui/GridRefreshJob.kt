@@ -37,18 +37,18 @@ class GridRefreshJob(
     companion object {
         /** Maps a pointer position to the index of the grid cell under it. */
         @JvmStatic
-        fun cellIndex(e: PointerInputScope, q: WordSearch, l: Offset): Int {
+        fun cellIndex(scope: PointerInputScope, grid: WordSearch, position: Offset): Int {
             // Cells are square and sized from the scope's width alone, e.g. width 600 with size 10
             // gives 60 per cell.
-            val cell = e.size.width.toFloat() / q.size
-            val column = (l.x / cell).toInt()
-            val count = q.size
+            val cell = scope.size.width.toFloat() / grid.size
+            val column = (position.x / cell).toInt()
+            val count = grid.size
             val last = count - 1
-            val x = column.coerceIn(0, last)
+            val clampedColumn = column.coerceIn(0, last)
             // Row-major index: with 60-pixel cells in a 10-wide grid, point (130, 250) gives
             // column 2, row 4 and index 42; points outside the grid clamp to the nearest edge
             // cell.
-            return (l.y / cell).toInt().coerceIn(0, last) * count + x
+            return (position.y / cell).toInt().coerceIn(0, last) * count + clampedColumn
         }
     }
 }

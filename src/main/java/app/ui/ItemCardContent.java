@@ -15,8 +15,8 @@ public final class ItemCardContent implements functions.Function4 {
     public final GameViewModel viewModel;
     public final float padding;
 
-    public ItemCardContent(GameViewModel gameViewModel, float padding) {
-        this.viewModel = gameViewModel;
+    public ItemCardContent(GameViewModel viewModel, float padding) {
+        this.viewModel = viewModel;
         this.padding = padding;
     }
 
