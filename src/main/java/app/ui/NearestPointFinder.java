@@ -27,18 +27,18 @@ public final class NearestPointFinder implements BooleanCallback {
     public final Chinczyk $this_detectBoardTap;
     public final BooleanCallback $onNearest;
 
-    public NearestPointFinder(Size size, List list, int i, Chinczyk chinczyk, BooleanCallback booleanCallback) {
-        this.$canvasSize = size;
-        this.$candidates = list;
-        this.$lineIndex = i;
-        this.$this_detectBoardTap = chinczyk;
-        this.$onNearest = booleanCallback;
+    public NearestPointFinder(Size canvasSize, List candidates, int lineIndex, Chinczyk board, BooleanCallback onNearest) {
+        this.$canvasSize = canvasSize;
+        this.$candidates = candidates;
+        this.$lineIndex = lineIndex;
+        this.$this_detectBoardTap = board;
+        this.$onNearest = onNearest;
     }
 
     // Picks the candidate closest to the tapped board cell and reports it when it lies within one cell of the tap.
     @Override
-    public final Object invoke(Object obj) {
-        Offset offset = (Offset) obj;
+    public final Object invoke(Object tapArg) {
+        Offset offset = (Offset) tapArg;
         // The board is laid out as an 11 x 11 grid of cells.
         float width = ((int) (this.$canvasSize.packedSize >> 32)) / 11.0f;
         int cellX = (int) (Offset.getX(offset.packedValue) / width);
