@@ -9,15 +9,15 @@ import app.games.GameViewModel;
 
 public final class HeaderLambda implements k3.e_2 {
     public final int kind;
-    public final GameViewModel friendState;
+    public final GameViewModel viewModel;
     public final String title;
     /**
      * Kept from construction and reused unchanged on every call.
      */
     public final int flags;
-    public HeaderLambda(GameViewModel friendState, String title, int flags, int kind) {
+    public HeaderLambda(GameViewModel viewModel, String title, int flags, int kind) {
             this.kind = kind;
-        this.friendState = friendState;
+        this.viewModel = viewModel;
         this.title = title;
         this.flags = flags;
     }
@@ -29,19 +29,19 @@ public final class HeaderLambda implements k3.e_2 {
             // The changed argument is converted and dropped. Each branch forwards the stored flags
             // with bit 1 set, passed through M.d_2.V.
             int updatedFlags = M.d_2.V(flags | 1);
-            GameComposables.showNicknameHint(friendState, title, composer, updatedFlags);
+            GameComposables.showNicknameHint(viewModel, title, composer, updatedFlags);
             return X2.n_2.a; }
             case 1:
         { M.p_2 composer = (M.p_2) composerValue;
         ((Number) changed).intValue();
         int updatedFlags = M.d_2.V(flags | 1);
-        FriendsScreenKt.showFriendsList(friendState, title, composer, updatedFlags);
+        FriendsScreenKt.showFriendsList(viewModel, title, composer, updatedFlags);
         return X2.n_2.a; }
             default:
         { M.p_2 composer = (M.p_2) composerValue;
         ((Number) changed).intValue();
         int updatedFlags = M.d_2.V(flags | 1);
-        FriendsScreenKt.showFriendsList(friendState, title, composer, updatedFlags);
+        FriendsScreenKt.showFriendsList(viewModel, title, composer, updatedFlags);
         return X2.n_2.a; }
 
         }

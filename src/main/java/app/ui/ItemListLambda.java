@@ -10,17 +10,17 @@ import app.games.GameState;
 public final class ItemListLambda implements k3.e_2 {
     public final int kind;
     /**
-     * Passed as DealerPanel's first argument, ahead of itemState.
+     * Passed as DealerPanel's first argument, ahead of blackjack.
      */
-    public final GameState itemSource;
-    public final BlackjackGame itemState;
+    public final GameState gameState;
+    public final BlackjackGame blackjack;
     public final boolean editable;
     public final k3.c_2 onChange;
     public final int flags;
-    public ItemListLambda(GameState itemSource, BlackjackGame itemState, boolean editable, k3.c_2 onChange, int flags, int kind) {
+    public ItemListLambda(GameState gameState, BlackjackGame blackjack, boolean editable, k3.c_2 onChange, int flags, int kind) {
         this.kind = kind;
-        this.itemSource = itemSource;
-        this.itemState = itemState;
+        this.gameState = gameState;
+        this.blackjack = blackjack;
         this.editable = editable;
         this.onChange = onChange;
         this.flags = flags;
@@ -34,13 +34,13 @@ public final class ItemListLambda implements k3.e_2 {
             // flags with bit 1 set, mapped through M.d_2.V, and they are the same in both
             // branches.
             int updatedFlags = M.d_2.V(flags | 1);
-            GameScreensKt.DealerPanel(itemSource, itemState, editable, onChange, composer, updatedFlags);
+            GameScreensKt.DealerPanel(gameState, blackjack, editable, onChange, composer, updatedFlags);
             return X2.n_2.a; }
             default:
         { M.p_2 composer = (M.p_2) composerValue;
         ((Number) changed).intValue();
         int updatedFlags = M.d_2.V(flags | 1);
-        GameScreensKt.DealerPanel(itemSource, itemState, editable, onChange, composer, updatedFlags);
+        GameScreensKt.DealerPanel(gameState, blackjack, editable, onChange, composer, updatedFlags);
         return X2.n_2.a; }
 
         }

@@ -8,11 +8,11 @@ public final class LoadBoardSuspend extends lambdas.SuspendLambda implements fun
     /**
      * The game view model whose prefs and scope are used.
      */
-    public final app.games.GameViewModel throwable;
+    public final app.games.GameViewModel viewModel;
 
     public LoadBoardSuspend(app.games.GameViewModel viewModel, coroutines.Continuation continuation) {
         super(2, continuation);
-        this.throwable = viewModel;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -32,14 +32,14 @@ public final class LoadBoardSuspend extends lambdas.SuspendLambda implements fun
      */
     @Override
     public final coroutines.Continuation create(coroutines.Continuation continuation, Object scope) {
-        return new LoadBoardSuspend(throwable, continuation);
+        return new LoadBoardSuspend(viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resume before anything else runs.
         app.interop.GameUtils.throwIfFailed(result);
-        app.games.GameViewModel viewModel = this.throwable;
+        app.games.GameViewModel viewModel = this.viewModel;
         // With empty text no send is launched.
         if (viewModel.quizPrefs.getText().length() != 0) {
             concurrent.DelayHelper.launch(androidx.lifecycle.L_2.g(viewModel), null, null, new app.games.PendingQuizSender(viewModel, null), 3);

@@ -10,31 +10,31 @@ import app.games.GameViewModel;
 
 public final class NickActionTask implements k3.a_2 {
     public final int mode;
-    public final GameViewModel store;
-    public final Friend holder;
+    public final GameViewModel viewModel;
+    public final Friend friend;
 
-    public NickActionTask(GameViewModel store, Friend holder, int mode) {
+    public NickActionTask(GameViewModel viewModel, Friend friend, int mode) {
         this.mode = mode;
-        this.store = store;
-        this.holder = holder;
+        this.viewModel = viewModel;
+        this.friend = friend;
     }
 
     @Override
     public final Object a() {
         switch (this.mode) {
             case 0:
-                String acceptedNick = this.holder.nick;
+                String acceptedNick = this.friend.nick;
                 // The boolean passed to respondToFriendRequest is the only difference between
                 // modes 0 and 1.
-                this.store.respondToFriendRequest(acceptedNick, true);
+                this.viewModel.respondToFriendRequest(acceptedNick, true);
                 return X2.n_2.a;
             case 1:
-                String declinedNick = this.holder.nick;
-                this.store.respondToFriendRequest(declinedNick, false);
+                String declinedNick = this.friend.nick;
+                this.viewModel.respondToFriendRequest(declinedNick, false);
                 return X2.n_2.a;
             default:
-                String chatNick = this.holder.nick;
-                this.store.openChat(chatNick);
+                String chatNick = this.friend.nick;
+                this.viewModel.openChat(chatNick);
                 return X2.n_2.a;
         }
     }
