@@ -85,46 +85,46 @@ public final class BoardWithConstraintsContent implements Function3 {
     public final ArrayList rowWords;
     public final MutableBoolState state;
 
-    public BoardWithConstraintsContent(int i, int i2, int i3, ArrayList list, NonogramGame nonogramGame, boolean z, Function1 function1, ArrayList list2, MutableBoolState mutableBoolState) {
-        this.words = i;
-        this.minLetters = i2;
-        this.maxWords = i3;
-        this.rowLetters = list;
-        this.rows = nonogramGame;
-        this.enabled = z;
-        this.lettersRef = function1;
-        this.rowWords = list2;
-        this.state = mutableBoolState;
+    public BoardWithConstraintsContent(int size, int rowClueUnits, int columnClueUnits, ArrayList columnClues, NonogramGame game, boolean enabled, Function1 onGameChange, ArrayList rowClues, MutableBoolState symbolState) {
+        this.words = size;
+        this.minLetters = rowClueUnits;
+        this.maxWords = columnClueUnits;
+        this.rowLetters = columnClues;
+        this.rows = game;
+        this.enabled = enabled;
+        this.lettersRef = onGameChange;
+        this.rowWords = rowClues;
+        this.state = symbolState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If the caller gave no change information for the scope, it is compared now, setting 4
         // for changed or 2 for unchanged.
-        if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // The board is skipped only when nothing changed and the composer allows skipping;
         // otherwise the whole board is emitted again.
-        if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
+        if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
             // Example: 10 cells, minLetters 3, maxWords 4 in a 300 by 400 box. Width gives
             // 300/11.86 ≈ 25.3 and height gives 400/12.48 ≈ 32.1, so a cell is about 25.3.
-            int i = this.words;
+            int size = this.words;
             // cell size: the smaller of the width and height fractions, clue areas take 0.62 of a cell each
-            float f = ((Dp) QuizUi.min(new Dp(boxWithConstraintsScope.maxWidth() / ((this.minLetters * 0.62f) + i)), new Dp(boxWithConstraintsScope.maxHeight() / ((this.maxWords * 0.62f) + i)))).value;
+            float cellSize = ((Dp) QuizUi.min(new Dp(boxWithConstraintsScope.maxWidth() / ((this.minLetters * 0.62f) + size)), new Dp(boxWithConstraintsScope.maxHeight() / ((this.maxWords * 0.62f) + size)))).value;
             // The font size is 0.42 of a cell, about 10.6 in the example above. The same size is
             // used for every clue and for the cross mark, so all text scales with the board.
-            long jToSp = SpacingUnits.toSp(0.42f * f, 4294967296L);
+            long fontSize = SpacingUnits.toSp(0.42f * cellSize, 4294967296L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Outer column: the header row comes first, then the board rows stacked below it.
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            ModifierChain modifierChainD = Modifiers.materialize(composer, modifierCompanion);
+            ModifierChain materializedColumn = Modifiers.materialize(composer, modifierCompanion);
             ComposeNodeKeys.INSTANCE.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
@@ -146,14 +146,14 @@ public final class BoardWithConstraintsContent implements Function3 {
                 on.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-            Composers.Updater(composer, modifierChainD, setModifier);
+            Composers.Updater(composer, materializedColumn, setModifier);
             VerticalAlignment top = Alignments.top;
             // Header row: a spacer as wide as the row-clue area, then one column of clue numbers
             // per board column.
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, top, composer, 0);
             int currentCompositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
-            ModifierChain modifierChainD2 = Modifiers.materialize(composer, modifierCompanion);
+            ModifierChain materializedHeader = Modifiers.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -165,30 +165,30 @@ public final class BoardWithConstraintsContent implements Function3 {
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 on.s(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKey);
             }
-            Composers.Updater(composer, modifierChainD2, setModifier);
+            Composers.Updater(composer, materializedHeader, setModifier);
             // The same width is used for every row clue box, which keeps the header columns above
             // the board cells. With minLetters 3 and a 25.3 cell it is about 47.1.
-            float clueWidth = this.minLetters * f * 0.62f;
+            float clueWidth = this.minLetters * cellSize * 0.62f;
             SpacerUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, clueWidth));
             // Each startReplaceGroup is closed by endGroup(false) and each node by endGroup(true),
             // in reverse order of opening; one missing or extra end call leaves the composer's
             // groups out of step.
             composer.startReplaceGroup(-301993184);
-            int i2 = 0;
-            NonogramGame nonogramGame;
+            int clueColumn = 0;
+            NonogramGame game;
             // column clues
             while (true) {
-                nonogramGame = this.rows;
-                if (i2 >= i) {
+                game = this.rows;
+                if (clueColumn >= size) {
                     break;
                 }
                 // Each column clue box is one cell wide and maxWords*0.62 cells high, with its
                 // numbers centred.
-                ModifierChain modifierChainG = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, f), f * this.maxWords * 0.62f);
+                ModifierChain clueBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, cellSize), cellSize * this.maxWords * 0.62f);
                 ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                 int currentCompositeKeyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
-                ModifierChain modifierChainD3 = Modifiers.materialize(composer, modifierChainG);
+                ModifierChain materializedClueColumn = Modifiers.materialize(composer, clueBoxModifier);
                 ComposeNodeKeys.INSTANCE.getClass();
                 ComposeNodeFactory factory2 = ComposeNodeSetters.factory;
                 composer.startReusableNode();
@@ -203,43 +203,40 @@ public final class BoardWithConstraintsContent implements Function3 {
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     on.s(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKey2);
                 }
-                Composers.Updater(composer, modifierChainD3, ComposeNodeSetters.setModifier);
+                Composers.Updater(composer, materializedClueColumn, ComposeNodeSetters.setModifier);
                 composer.startReplaceGroup(349873023);
                 // Each number in this column's list becomes one line of bold text.
-                for (Number number : (Iterable<Number>) this.rowLetters.get(i2)) {
+                for (Number number : (Iterable<Number>) this.rowLetters.get(clueColumn)) {
                     String text = String.valueOf(number.intValue());
-                    Object shapes = NonogramGame.SHAPES;
                     long color;
                     // The check is repeated for every number but depends only on the column, so
                     // all numbers in a column share one colour. It is the highlight colour when
-                    // the runs counted in column i2 of cells equal getColumnClues().get(i2).
-                    if (QuizUi.countConsecutiveRuns(nonogramGame.column(nonogramGame.pola, i2)).equals(nonogramGame.columnHints().get(i2))) {
-                        Object defaults = ThemeDefaults.INSTANCE;
+                    // the runs counted in column clueColumn of cells equal getColumnClues().get(clueColumn).
+                    if (QuizUi.countConsecutiveRuns(game.column(game.pola, clueColumn)).equals(game.columnHints().get(clueColumn))) {
                         color = SpacingTokens.current().highlight;
                     } else {
-                        Object defaults = ThemeDefaults.INSTANCE;
                         color = SpacingTokens.current().normal;
                     }
-                    TextFunctions.Text(text, null, color, jToSp, null, FontWeights.bold, null, 0L, null, null, jToSp, 0, false, 0, 0, null, null, composer, 196608, 0, 130002);
+                    TextFunctions.Text(text, null, color, fontSize, null, FontWeights.bold, null, 0L, null, null, fontSize, 0, false, 0, 0, null, null, composer, 196608, 0, 130002);
                 }
                 // Closes the number group, then the column node.
                 composer.endGroup(false);
                 composer.endGroup(true);
-                i2++;
+                clueColumn++;
             }
             // Closes the header group, then the header row node.
             composer.endGroup(false);
             composer.endGroup(true);
             composer.startReplaceGroup(-66533303);
             // board rows: row clue followed by the cells
-            for (int i4 = 0; i4 < i; i4++) {
+            for (int row = 0; row < size; row++) {
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 // Each board row places its children in sequence, centred vertically: first the
                 // clue box, then the cells.
                 RowMeasurePolicy rowPolicy2 = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int currentCompositeKeyHash4 = composer.compoundKeyHash;
                 CompositionLocalMap localMap4 = composer.currentCompositionLocalScope();
-                ModifierChain modifierChainD4 = Modifiers.materialize(composer, modifierCompanion);
+                ModifierChain materializedRow = Modifiers.materialize(composer, modifierCompanion);
                 ComposeNodeKeys.INSTANCE.getClass();
                 ComposeNodeFactory factory3 = ComposeNodeSetters.factory;
                 composer.startReusableNode();
@@ -257,14 +254,14 @@ public final class BoardWithConstraintsContent implements Function3 {
                     on.s(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKey3);
                 }
                 ComposeNodeSetter setModifier2 = ComposeNodeSetters.setModifier;
-                Composers.Updater(composer, modifierChainD4, setModifier2);
-                ModifierChain modifierChainN = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.q(modifierCompanion, clueWidth), 0.0f, 0.0f, 4, 0.0f, 11);
+                Composers.Updater(composer, materializedRow, setModifier2);
+                ModifierChain rowClueModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.q(modifierCompanion, clueWidth), 0.0f, 0.0f, 4, 0.0f, 11);
                 // The clue box is clueWidth wide and arranges its content toward the end, so the
                 // clue text sits next to the row's first cell.
                 RowMeasurePolicy rowPolicy3 = Rows.rowMeasurePolicy(Arrangements.end, top, composer, 6);
                 int currentCompositeKeyHash5 = composer.compoundKeyHash;
                 CompositionLocalMap localMap5 = composer.currentCompositionLocalScope();
-                ModifierChain modifierChainD5 = Modifiers.materialize(composer, modifierChainN);
+                ModifierChain materializedRowClue = Modifiers.materialize(composer, rowClueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory3);
@@ -276,63 +273,60 @@ public final class BoardWithConstraintsContent implements Function3 {
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                     on.s(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKey3);
                 }
-                Composers.Updater(composer, modifierChainD5, setModifier2);
+                Composers.Updater(composer, materializedRowClue, setModifier2);
                 // The row's clue entries are joined with single spaces, e.g. [3, 1, 2] becomes "3
                 // 1 2".
-                String text = Lists.joinToString$default((Iterable) this.rowWords.get(i4), " ", null, null, null, 62);
-                Object shapes = NonogramGame.SHAPES;
+                String text = Lists.joinToString$default((Iterable) this.rowWords.get(row), " ", null, null, null, 62);
                 long color;
-                // Uses the same colour rule as the column clues, comparing row i4 of cells with
-                // getRowClues().get(i4).
-                if (QuizUi.countConsecutiveRuns(nonogramGame.row(nonogramGame.pola, i4)).equals(nonogramGame.rowHints().get(i4))) {
-                    Object defaults = ThemeDefaults.INSTANCE;
+                // Uses the same colour rule as the column clues, comparing this row of cells with
+                // getRowClues().get(row).
+                if (QuizUi.countConsecutiveRuns(game.row(game.pola, row)).equals(game.rowHints().get(row))) {
                     color = SpacingTokens.current().highlight;
                 } else {
-                    Object defaults = ThemeDefaults.INSTANCE;
                     color = SpacingTokens.current().normal;
                 }
-                TextFunctions.Text(text, null, color, jToSp, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+                TextFunctions.Text(text, null, color, fontSize, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
                 // Closes only the clue box; the row node stays open for the cells.
                 composer.endGroup(true);
                 composer.startReplaceGroup(-301967609);
-                int i8;
-                for (int i5 = 0; i5 < i; i5 = i8) {
+                int nextColumn;
+                for (int column = 0; column < size; column = nextColumn) {
                     // Row-major index into cells: row 2, column 3 on a 10-wide board gives 2*10+3
                     // = 23.
-                    int i6 = (i4 * i) + i5;
-                    char cCharAt = nonogramGame.pola.charAt(i6);
-                    ModifierChain modifierChainM = androidx.compose.foundation.layout.c_2.m(modifierCompanion, f);
-                    long jFromArgbInt = Color.fromArgbInt(1426063360);
+                    int cellIndex = (row * size) + column;
+                    char cellChar = game.pola.charAt(cellIndex);
+                    ModifierChain sizedModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, cellSize);
+                    long borderColor = Color.fromArgbInt(1426063360);
                     androidx.lifecycle.J_2 shape = Color.rectangleShape;
                     // Every cell gets a thin border. The fill depends only on whether the
                     // character is '1', so 'x' and every other character share the same fill.
-                    ModifierChain cellModifier = androidx.compose.foundation.a_2.b(ButtonUtils.border(modifierChainM, 0.5f, jFromArgbInt, shape), Color.fromArgb(cCharAt == '1' ? 4280693304L : 4294966774L), shape);
-                    // i8 is the next column index and also the loop step. With 10 cells it is 5 at
-                    // i5 4, so a separator follows the fifth cell; at i5 9 it is 10, but that is
+                    ModifierChain cellModifier = androidx.compose.foundation.a_2.b(ButtonUtils.border(sizedModifier, 0.5f, borderColor, shape), Color.fromArgb(cellChar == '1' ? 4280693304L : 4294966774L), shape);
+                    // nextColumn is the next column index and also the loop step. With 10 cells it is 5 at
+                    // column 4, so a separator follows the fifth cell; at column 9 it is 10, but that is
                     // the last column, so no separator is drawn at the board edge.
-                    i8 = i5 + 1;
+                    nextColumn = column + 1;
                     // thicker separator after every fifth cell
-                    ModifierChain modifierChainG2 = cellModifier.then(i8 % 5 == 0 && i5 < i - 1 ? ButtonUtils.border(modifierCompanion, 1.5f, ColorValues.dark, shape) : modifierCompanion);
+                    ModifierChain separatorModifier = cellModifier.then(nextColumn % 5 == 0 && column < size - 1 ? ButtonUtils.border(modifierCompanion, 1.5f, ColorValues.dark, shape) : modifierCompanion);
                     composer.startReplaceGroup(-301954089);
-                    Function1 function1 = this.lettersRef;
+                    Function1 onGameChange = this.lettersRef;
                     // The click action is rebuilt only when lettersRef, the game or the index
                     // changed, or when nothing is remembered yet. The state is not part of this
                     // check, so a reused action keeps the state it was built with.
-                    boolean zChanged = composer.changed(function1) | composer.changed(nonogramGame) | composer.changed(i6);
-                    Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerDefaults.Empty) {
-                        objRememberedValue = new CellToggleAction((k3.c_2) function1, nonogramGame, i6, this.state, 1);
-                        composer.updateRememberedValue(objRememberedValue);
+                    boolean inputsChanged = composer.changed(onGameChange) | composer.changed(game) | composer.changed(cellIndex);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == ComposerDefaults.Empty) {
+                        remembered = new CellToggleAction((k3.c_2) onGameChange, game, cellIndex, this.state, 1);
+                        composer.updateRememberedValue(remembered);
                     }
-                    k3.a_2 action = (k3.a_2) objRememberedValue;
+                    k3.a_2 action = (k3.a_2) remembered;
                     composer.endGroup(false);
                     // The click handler is added after the border, fill and separator and responds
                     // only while enabled is true.
-                    ModifierChain modifierChainG3 = androidx.compose.foundation.a_2.f(modifierChainG2, this.enabled, null, action, 6);
+                    ModifierChain clickableModifier = androidx.compose.foundation.a_2.f(separatorModifier, this.enabled, null, action, 6);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                     int currentCompositeKeyHash6 = composer.compoundKeyHash;
                     CompositionLocalMap localMap6 = composer.currentCompositionLocalScope();
-                    ModifierChain modifierChainD6 = Modifiers.materialize(composer, modifierChainG3);
+                    ModifierChain materializedCell = Modifiers.materialize(composer, clickableModifier);
                     ComposeNodeKeys.INSTANCE.getClass();
                     ComposeNodeFactory factory4 = ComposeNodeSetters.factory;
                     composer.startReusableNode();
@@ -347,12 +341,12 @@ public final class BoardWithConstraintsContent implements Function3 {
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                         on.s(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKey4);
                     }
-                    Composers.Updater(composer, modifierChainD6, ComposeNodeSetters.setModifier);
+                    Composers.Updater(composer, materializedCell, ComposeNodeSetters.setModifier);
                     composer.startReplaceGroup(349908988);
                     // 'x' cells also show a cross mark over the fill; no other character shows
                     // text.
-                    if (cCharAt == 'x') {
-                        TextFunctions.Text("✕", null, Color.fromArgb(4293216333L), jToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131058);
+                    if (cellChar == 'x') {
+                        TextFunctions.Text("✕", null, Color.fromArgb(4293216333L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131058);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
