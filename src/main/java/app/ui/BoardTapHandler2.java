@@ -22,85 +22,85 @@ public final class BoardTapHandler2 implements Function1 {
     public final Function1 next;
     public final MahjongState state;
 
-    public BoardTapHandler2(boolean z, q0.E_2 size, float f, Function1 function1, MahjongState mahjongState) {
-        this.enabled = z;
+    public BoardTapHandler2(boolean enabled, q0.E_2 size, float cellScale, Function1 next, MahjongState state) {
+        this.enabled = enabled;
         this.sizeProvider = size;
-        this.cellScale = f;
-        this.next = function1;
-        this.state = mahjongState;
+        this.cellScale = cellScale;
+        this.next = next;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object obj2;
-        long j = ((e0.c_2) obj).a;
+    public final Object invoke(Object tapArg) {
+        Object hitTile;
+        long tapOffset = ((e0.c_2) tapArg).a;
         if (this.enabled) {
-            // Tile width is sizeProvider.a() times cellScale, and tile height f is 1.3 times that
+            // Tile width is sizeProvider.a() times cellScale, and tileHeight is 1.3 times that
             // width.
             float width = this.sizeProvider.a() * this.cellScale;
-            float f = width * 1.3f;
-            ArrayList arrayList2 = new ArrayList();
+            float tileHeight = width * 1.3f;
+            ArrayList openTiles = new ArrayList();
             q3.b_2 indicesOf = Y2.n_2.W(MahjongState.PAIRS);
             q3.c_2 it = (q3.c_2) indicesOf.iterator();
             while (it.n) {
                 Object next = it.next();
                 if (this.state.isOpen(((Number) next).intValue())) {
-                    arrayList2.add(next);
+                    openTiles.add(next);
                 }
             }
             // Open tiles are tested in comparator order; the first one under the tap wins.
-            List arrayList3 = Y2.m_2.M0(arrayList2, new SortComparator(0));
-            Iterator it2 = arrayList3.iterator();
+            List orderedTiles = Y2.m_2.M0(openTiles, new SortComparator(0));
+            Iterator orderedIt = orderedTiles.iterator();
             while (true) {
-                if (!it2.hasNext()) {
-                    obj2 = null;
+                if (!orderedIt.hasNext()) {
+                    hitTile = null;
                     break;
                 }
-                obj2 = it2.next();
-                int intValue = ((Number) obj2).intValue();
-                Triple triple = (Triple) MahjongState.PAIRS.get(intValue);
-                int intValue2 = ((Number) triple.first).intValue();
-                int intValue3 = ((Number) triple.second).intValue();
-                float f4 = ((Number) triple.third).intValue() * width * 0.12f;
-                // Example: width 40, first 2, third 1 gives f4 = 4.8 and a left edge of 80 + 12 -
+                hitTile = orderedIt.next();
+                int tileIndex = ((Number) hitTile).intValue();
+                Triple triple = (Triple) MahjongState.PAIRS.get(tileIndex);
+                int column = ((Number) triple.first).intValue();
+                int row = ((Number) triple.second).intValue();
+                float layerShift = ((Number) triple.third).intValue() * width * 0.12f;
+                // Example: width 40, first 2, third 1 gives layerShift = 4.8 and a left edge of 80 + 12 -
                 // 4.8 = 87.2. A tap hits when x lies in [87.2, 127.2], bounds included.
-                float f2 = ((intValue2 * width) + (width * 0.3f)) - f4;
-                float f3 = ((intValue3 * f) + (0.3f * f)) - f4;
-                float x = e0.c_2.d(j);
-                if (f2 <= x && x <= f2 + width) {
-                    float y = e0.c_2.e(j);
-                    if (f3 <= y && y <= f3 + f) {
+                float left = ((column * width) + (width * 0.3f)) - layerShift;
+                float top = ((row * tileHeight) + (0.3f * tileHeight)) - layerShift;
+                float x = e0.c_2.d(tapOffset);
+                if (left <= x && x <= left + width) {
+                    float y = e0.c_2.e(tapOffset);
+                    if (top <= y && y <= top + tileHeight) {
                         break;
                     }
                 }
             }
             // null means no open tile contains the point, so nothing is emitted.
-            Integer num = (Integer) obj2;
+            Integer num = (Integer) hitTile;
             if (num != null) {
-                int intValue5 = num.intValue();
+                int tapped = num.intValue();
                 MahjongState mahjongState = this.state;
-                if (mahjongState.isSelectable(intValue5)) {
-                    long j2 = mahjongState.startTime;
+                if (mahjongState.isSelectable(tapped)) {
+                    long startTime = mahjongState.startTime;
                     // A startTime of 0 is replaced by the current time, so the first selectable
                     // tap sets the start, and later taps keep that value.
-                    if (j2 == 0) {
-                        j2 = System.currentTimeMillis();
+                    if (startTime == 0) {
+                        startTime = System.currentTimeMillis();
                     }
-                    int i = mahjongState.selected;
-                    if (i >= 0 && i != intValue5) {
-                        List<Integer> list = mahjongState.tiles;
+                    int selected = mahjongState.selected;
+                    if (selected >= 0 && selected != tapped) {
+                        List<Integer> tiles = mahjongState.tiles;
                         // Two different tiles with unequal values: the tapped tile is passed to
                         // copy as the new index and the earlier one is dropped.
-                        if (list.get(i).intValue() != list.get(intValue5).intValue()) {
-                            mahjongState = MahjongState.copy(mahjongState, null, intValue5, 0, j2, 0, 21);
+                        if (tiles.get(selected).intValue() != tiles.get(tapped).intValue()) {
+                            mahjongState = MahjongState.copy(mahjongState, null, tapped, 0, startTime, 0, 21);
                         } else {
                             // Matching pair: remove both tiles.
-                            ArrayList arrayList4 = Y2.m_2.T0(list);
-                            arrayList4.set(intValue5, -1);
-                            arrayList4.set(i, -1);
-                            // Both tiles become -1 in a copied list, and -1 is passed as the
+                            ArrayList remainingTiles = Y2.m_2.T0(tiles);
+                            remainingTiles.set(tapped, -1);
+                            remainingTiles.set(selected, -1);
+                            // Both tiles become -1 in a copied tiles, and -1 is passed as the
                             // selection, so neither tile stays chosen.
-                            mahjongState = MahjongState.copy(mahjongState, arrayList4, -1, 0, j2, 0, 20);
+                            mahjongState = MahjongState.copy(mahjongState, remainingTiles, -1, 0, startTime, 0, 20);
                             if (mahjongState.getWinner() == 0) {
                                 // When getWinner() returns 0, a further copy carries
                                 // System.currentTimeMillis().
@@ -109,11 +109,11 @@ public final class BoardTapHandler2 implements Function1 {
                         }
                     } else {
                         // Tapping the tile that is already selected passes -1. With nothing
-                        // selected (i < 0), the tapped index is passed instead.
-                        if (i == intValue5) {
-                            intValue5 = -1;
+                        // selected (selected < 0), the tapped index is passed instead.
+                        if (selected == tapped) {
+                            tapped = -1;
                         }
-                        mahjongState = MahjongState.copy(mahjongState, null, intValue5, 0, j2, 0, 21);
+                        mahjongState = MahjongState.copy(mahjongState, null, tapped, 0, startTime, 0, 21);
                     }
                 }
                 this.next.invoke(mahjongState);
