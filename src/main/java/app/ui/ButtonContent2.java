@@ -37,9 +37,9 @@ public final class ButtonContent2 implements k3.f {
      * type doesn't match the case chosen by the id fails with ClassCastException only when c runs,
      * not here.
      */
-    public ButtonContent2(Object obj, int i) {
-        this.classId = i;
-        this.payload = obj;
+    public ButtonContent2(Object payload, int classId) {
+        this.classId = classId;
+        this.payload = payload;
     }
 
     @Override
@@ -62,7 +62,6 @@ public final class ButtonContent2 implements k3.f {
                     // An online game shows "Poddaj się" and any other shows "Zakończ"; both use
                     // errorColor from SpacingTokens.colors().
                     String text = ((GameState) this.payload).isOnline() ? "Poddaj się" : "Zakończ";
-                    Object defaults = Defaults.INSTANCE;
                     J.u3_2.b(text, null, SpacingTokens.colors().errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
@@ -239,8 +238,8 @@ public final class ButtonContent2 implements k3.f {
                 } else {
                     // getValue() must return a Boolean: true gives "↔ Poziomo" and false gives "↕
                     // Pionowo". A null value throws NullPointerException when it is unboxed.
-                    boolean booleanValue = ((Boolean) ((M.b0_2) this.payload).getValue()).booleanValue();
-                    J.u3_2.b(booleanValue ? "↔ Poziomo" : "↕ Pionowo", null, 0L, T1.f.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 131062);
+                    boolean horizontal = ((Boolean) ((M.b0_2) this.payload).getValue()).booleanValue();
+                    J.u3_2.b(horizontal ? "↔ Poziomo" : "↕ Pionowo", null, 0L, T1.f.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 131062);
                     break;
                 }
             default:
@@ -253,34 +252,32 @@ public final class ButtonContent2 implements k3.f {
                     break;
                 } else {
                     // words and found are read in parallel by index, so found needs at least as
-                    // many entries as words, or get(i2) throws IndexOutOfBoundsException.
+                    // many entries as words, or get(wordIndex) throws IndexOutOfBoundsException.
                     Iterator it = ((WordSearch) this.payload).words.iterator();
-                    int i2 = 0;
+                    int wordIndex = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int nextIndex = i2 + 1;
+                        int nextIndex = wordIndex + 1;
                         // The index only turns negative after more than Integer.MAX_VALUE words.
                         // That branch calls Y2.n_2.e0() and then executes throw null.
-                        if (i2 < 0) {
+                        if (wordIndex < 0) {
                             Y2.n_2.e0();
                             throw null;
                         }
                         String word = (String) next;
                         Y.n_2 modifierChain = Y.n_2.a;
-                        boolean booleanValue2 = ((Boolean) ((WordSearch) this.payload).found.get(i2)).booleanValue();
+                        boolean isFound = ((Boolean) ((WordSearch) this.payload).found.get(wordIndex)).booleanValue();
                         long color;
                         // A found word gets mutedTextColor and Q0.j_2.d as a later argument; an
                         // unfound word gets textColor and null there. found is read a second time
                         // to pick that argument.
-                        if (booleanValue2) {
-                            Object defaults = Defaults.INSTANCE;
+                        if (isFound) {
                             color = SpacingTokens.colors().mutedTextColor;
                         } else {
-                            Object defaults = Defaults.INSTANCE;
                             color = SpacingTokens.colors().textColor;
                         }
-                        J.u3_2.b(word, androidx.compose.foundation.layout.a_2.m(modifierChain, 0.0f, 2, 1), color, T1.f.H(14), null, K0.k_2.p, null, 0L, ((Boolean) ((WordSearch) this.payload).found.get(i2)).booleanValue() ? Q0.j_2.d : null, null, 0L, 0, false, 0, 0, null, null, composer12, 199728, 0, 130768);
-                        i2 = nextIndex;
+                        J.u3_2.b(word, androidx.compose.foundation.layout.a_2.m(modifierChain, 0.0f, 2, 1), color, T1.f.H(14), null, K0.k_2.p, null, 0L, ((Boolean) ((WordSearch) this.payload).found.get(wordIndex)).booleanValue() ? Q0.j_2.d : null, null, 0L, 0, false, 0, 0, null, null, composer12, 199728, 0, 130768);
+                        wordIndex = nextIndex;
                     }
                     break;
                 }
