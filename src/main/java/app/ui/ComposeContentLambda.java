@@ -35,48 +35,48 @@ public final class ComposeContentLambda implements Function2 {
      * Parameter order differs from the other constructor: here value is second and the float
      * third. Calling the wrong constructor therefore mixes up columns, value and selected.
      */
-    public ComposeContentLambda(int i, int i2, float f, ModifierChain modifierChain, boolean z, boolean z2, boolean z3, Action action, int i3, int i4) {
+    public ComposeContentLambda(int columns, int value, float selected, ModifierChain modifier, boolean enabled, boolean highlighted, boolean marked, Action action, int flags, int defaults) {
         this.kind = 1;
-        this.columns = i;
-        this.value = i2;
-        this.selected = f;
-        this.modifier = modifierChain;
-        this.enabled = z;
-        this.highlighted = z2;
-        this.marked = z3;
+        this.columns = columns;
+        this.value = value;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.marked = marked;
         this.onClick = action;
-        this.flags = i3;
-        this.defaults = i4;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i = Composers.updateChangedFlags(this.flags | 1);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = Composers.updateChangedFlags(this.flags | 1);
                 k3.a_2 action = this.onClick;
-                int i2 = this.defaults;
-                int i3 = this.columns;
-                ModifierChain modifierChain = this.modifier;
-                float f = this.selected;
-                boolean z = this.enabled;
-                boolean z2 = this.highlighted;
-                boolean z3 = this.marked;
-                GameScreensKt.CardItem(f, i3, this.value, i, i2, (M.p_2) composer, (Y.q_2) modifierChain, action, z, z2, z3);
+                int defaultFlags = this.defaults;
+                int columns = this.columns;
+                ModifierChain modifier = this.modifier;
+                float selected = this.selected;
+                boolean enabled = this.enabled;
+                boolean highlighted = this.highlighted;
+                boolean marked = this.marked;
+                GameScreensKt.CardItem(selected, columns, this.value, changedFlags, defaultFlags, (M.p_2) composer, (Y.q_2) modifier, action, enabled, highlighted, marked);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Same flag handling as kind 0; only the target and the argument order of its call
                 // differ.
-                int i4 = Composers.updateChangedFlags(this.flags | 1);
+                int dieChangedFlags = Composers.updateChangedFlags(this.flags | 1);
                 Action action2 = (Action) this.onClick;
-                int i5 = this.defaults;
-                int i6 = this.columns;
-                int i7 = this.value;
-                TileGameScreens.DieButton(this.selected, i6, i7, i4, i5, composer2, this.modifier, action2, this.enabled, this.highlighted, this.marked);
+                int dieDefaultFlags = this.defaults;
+                int dieColumns = this.columns;
+                int dieValue = this.value;
+                TileGameScreens.DieButton(this.selected, dieColumns, dieValue, dieChangedFlags, dieDefaultFlags, composer2, this.modifier, action2, this.enabled, this.highlighted, this.marked);
                 return Unit.INSTANCE;
         }
     }
@@ -84,17 +84,17 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The ModifierChain comes second and value seventh; this constructor always produces kind 0.
      */
-    public ComposeContentLambda(int i, ModifierChain modifierChain, float f, boolean z, boolean z2, boolean z3, int i2, k3.a_2 action, int i3, int i4) {
+    public ComposeContentLambda(int columns, ModifierChain modifier, float selected, boolean enabled, boolean highlighted, boolean marked, int value, k3.a_2 action, int flags, int defaults) {
         this.kind = 0;
-        this.columns = i;
-        this.modifier = modifierChain;
-        this.selected = f;
-        this.enabled = z;
-        this.highlighted = z2;
-        this.marked = z3;
-        this.value = i2;
+        this.columns = columns;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.marked = marked;
+        this.value = value;
         this.onClick = action;
-        this.flags = i3;
-        this.defaults = i4;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 }
