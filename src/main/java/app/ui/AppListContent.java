@@ -27,13 +27,13 @@ public final class AppListContent implements k3.e_2 {
     public final Context context;
     public final String subject;
 
-    public AppListContent(String str, List list, k3.a_2 action, k3.c_2 callback, Context context, String str2) {
-        this.invite = str;
-        this.communicators = list;
+    public AppListContent(String invite, List communicators, k3.a_2 action, k3.c_2 callback, Context context, String subject) {
+        this.invite = invite;
+        this.communicators = communicators;
         this.action = action;
         this.callback = callback;
         this.context = context;
-        this.subject = str2;
+        this.subject = subject;
     }
 
     /**
@@ -41,24 +41,24 @@ public final class AppListContent implements k3.e_2 {
      * result carries nothing beyond what was written into the composer.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object d(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
         // The body runs unless the flag's low two bits equal 2 and composer.D() returns true, in
         // which case only R() is called. Example: flag 6 has low bits 2, so D() decides; flag 3
         // always runs the body.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.D()) {
             Y.n_2 modifierCompanion = Y.n_2.a;
             Y.q_2 anchors = o0.c_2.O(modifierCompanion, o0.c_2.J(composer));
             // measurePolicy, compositionLocalMap and modifier are each written into the composer
             // below through M.d_2.S, each with its own w0.j_2 setter.
             u.y_2 measurePolicy = u.w_2.a(u.l_2.g(8), Y.b_2.x, composer, 6);
-            int popupParams = composer.P;
+            int compositeKeyHash = composer.P;
             M.m0_2 compositionLocalMap = composer.n();
             Y.q_2 modifier = Y.a_2.d(composer, anchors);
             w0.k_2.j.getClass();
             w0.i_2 factory = w0.j_2.b;
             composer.a0();
-            // O picks between m(factory) and j0(). The same O flag also forces the popupParams
+            // O picks between m(factory) and j0(). The same O flag also forces the compositeKeyHash
             // write below.
             if (composer.O) {
                 composer.m(factory);
@@ -68,11 +68,11 @@ public final class AppListContent implements k3.e_2 {
             M.d_2.S(composer, measurePolicy, w0.j_2.f);
             M.d_2.S(composer, compositionLocalMap, w0.j_2.e);
             w0.h_2 setter = w0.j_2.g;
-            // popupParams, the composer's P read before a0(), is written through on.s when O is
+            // compositeKeyHash, the composer's P read before a0(), is written through on.s when O is
             // set or when the stored M() value differs from it, so an unchanged value is not
             // written again.
-            if (composer.O || !l3.i_2.a(composer.M(), Integer.valueOf(popupParams))) {
-                on.s(popupParams, composer, popupParams, setter);
+            if (composer.O || !l3.i_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                on.s(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             M.d_2.S(composer, modifier, w0.j_2.d);
             Y.q_2 modifier2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -82,8 +82,8 @@ public final class AppListContent implements k3.e_2 {
             Y.q_2 shape = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(h.d_2.j(modifier2,
                     A.e_2.a(radius)), ((J.g0_2) composer.l(J.i0_2.a)).r, f0.N_2.a), radius);
             F0.K_2 textStyle = ((J.z3_2) composer.l(J.A3.a)).l;
-            String invoke = this.invite;
-            J.u3_2.b(invoke, shape, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
+            String inviteText = this.invite;
+            J.u3_2.b(inviteText, shape, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             // Each W(key) opened in this method is closed by a matching q(false) once its handler
             // is resolved, and each call site has its own literal key.
             composer.W(469361828);
@@ -100,12 +100,12 @@ public final class AppListContent implements k3.e_2 {
                 composer.W(-676715357);
                 // Single | is used rather than ||, so every g/i check runs on each pass even after
                 // one reports a change. context is checked with i, the rest with g.
-                boolean changed = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(command) | composer.g(invoke);
+                boolean changed = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(command) | composer.g(inviteText);
                 Object onClick = composer.M();
                 // A new ShareAction is made when an input changed or nothing is stored yet
                 // (empty); otherwise the stored one is reused.
                 if (changed || onClick == empty) {
-                    ShareAction shareAction = new ShareAction(context, command, invoke, action, callback);
+                    ShareAction shareAction = new ShareAction(context, command, inviteText, action, callback);
                     composer.g0(shareAction);
                     onClick = shareAction;
                 }
@@ -122,7 +122,6 @@ public final class AppListContent implements k3.e_2 {
             l0.e_2 smsIcon = K1.z_2.e;
             if (smsIcon == null) {
                 l0.d_2 builder = new l0.d_2("Filled.Sms", false);
-                int fillType = l0.y_2.a;
                 f0.V_2 fill = new f0.V_2(f0.v_2.b);
                 D3.k_2 path = new D3.k_2(2);
                 path.j(20.0F, 2.0F);
@@ -158,10 +157,10 @@ public final class AppListContent implements k3.e_2 {
             }
             composer.W(469367253);
             // The SMS handler takes no subject, so subject is not among its checked inputs.
-            boolean smsChanged = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(invoke);
+            boolean smsChanged = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(inviteText);
             Object smsClick = composer.M();
             if (smsChanged || smsClick == empty) {
-                smsClick = new InviteAction(context, invoke, action, callback);
+                smsClick = new InviteAction(context, inviteText, action, callback);
                 composer.g0(smsClick);
             }
             k3.a_2 onSmsClick = (k3.a_2) smsClick;
@@ -177,12 +176,12 @@ public final class AppListContent implements k3.e_2 {
             String subject = this.subject;
             // This is still one | chain: context, action, callback, subject and invite all decide
             // whether the e-mail handler is reused.
-            emailChanged = emailChanged | composer.g(subject) | composer.g(invoke);
+            emailChanged = emailChanged | composer.g(subject) | composer.g(inviteText);
             Object emailClick = composer.M();
             if (emailChanged || emailClick == empty) {
                 // The trailing 0 is all that separates this ShareAction from the other-app one,
                 // which passes 1 with the same other arguments.
-                composer.g0(emailClick = new ShareAction(context, subject, invoke, action, callback, 0));
+                composer.g0(emailClick = new ShareAction(context, subject, inviteText, action, callback, 0));
             }
             k3.a_2 onEmailClick = (k3.a_2) emailClick;
             composer.q(false);
@@ -193,7 +192,6 @@ public final class AppListContent implements k3.e_2 {
             l0.e_2 shareIcon = G2.a_2.f_2;
             if (shareIcon == null) {
                 l0.d_2 builder = new l0.d_2("Filled.Share", false);
-                int fillType = l0.y_2.a;
                 f0.V_2 fill = new f0.V_2(f0.v_2.b);
                 D3.k_2 path = new D3.k_2(2);
                 path.j(18.0F, 16.08F);
@@ -223,10 +221,10 @@ public final class AppListContent implements k3.e_2 {
             }
             String otherLabel = AppRecommendation.localize("Inna aplikacja…", "Other app…");
             composer.W(469375549);
-            boolean otherChanged = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(subject) | composer.g(invoke);
+            boolean otherChanged = composer.g(action) | composer.g(callback) | composer.i(context) | composer.g(subject) | composer.g(inviteText);
             Object otherClick = composer.M();
             if (otherChanged || otherClick == empty) {
-                ShareAction shareAction = new ShareAction(context, subject, invoke, action, callback, 1);
+                ShareAction shareAction = new ShareAction(context, subject, inviteText, action, callback, 1);
                 composer.g0(shareAction);
                 otherClick = shareAction;
             }
@@ -237,7 +235,6 @@ public final class AppListContent implements k3.e_2 {
             l0.e_2 copyIcon = T1.f.a_3;
             if (copyIcon == null) {
                 l0.d_2 builder = new l0.d_2("Filled.ContentCopy", false);
-                int fillType = l0.y_2.a;
                 f0.V_2 fill = new f0.V_2(f0.v_2.b);
                 D3.k_2 path = new D3.k_2(2);
                 path.j(16.0F, 1.0F);
@@ -273,11 +270,11 @@ public final class AppListContent implements k3.e_2 {
             composer.W(469380340);
             // These are the same inputs as the SMS row in another order; since every check runs,
             // the order does not change the outcome.
-            boolean copyChanged = composer.i(context) | composer.g(invoke) | composer.g(callback) | composer.g(action);
+            boolean copyChanged = composer.i(context) | composer.g(inviteText) | composer.g(callback) | composer.g(action);
             Object copyClick = composer.M();
             if (copyChanged || copyClick == empty) {
                 // Unlike the SMS row, callback is passed before action here.
-                copyClick = new InviteAction(context, invoke, callback, action);
+                copyClick = new InviteAction(context, inviteText, callback, action);
                 composer.g0(copyClick);
             }
             k3.a_2 onCopyClick = (k3.a_2) copyClick;
