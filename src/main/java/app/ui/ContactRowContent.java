@@ -46,12 +46,12 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
      */
     public final M.b0_2 expandedState;
 
-    public ContactRowContent(List list, GameViewModel gameViewModel, M.b0_2 mutableBoolState, int branch) {
+    public ContactRowContent(List items, GameViewModel viewModel, M.b0_2 expandedState, int branch) {
         super(4);
         this.branch = branch;
-        items = list;
-        viewModel = gameViewModel;
-        expandedState = mutableBoolState;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.expandedState = expandedState;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                     }
                     M.b0_2 mutableState = (M.b0_2) boolState;
                     composer.q(false);
-                    String str = null;
+                    String statusText = null;
                     Object found = null;
                     // The scan stops at the first MessageInfo whose nick equals the player's nick,
                     // so with several entries for one nick only the earliest in messageInfos is
@@ -115,16 +115,16 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                     if (message != null) {
                         // A message with body "hej" yields the fixed prefix followed by "hej" as
                         // the status line.
-                        str = "\u2709\ufe0f ".concat(message.body);
+                        statusText = "\u2709\ufe0f ".concat(message.body);
                     }
                     // Only without a matching message does the status fall back to the online or
                     // offline text, so a message always wins over presence.
-                    if (str == null) {
+                    if (statusText == null) {
                         if (player.online) {
-                            str = "teraz w aplikacji";
-                        } else str = "poza aplikacją";
+                            statusText = "teraz w aplikacji";
+                        } else statusText = "poza aplikacją";
                     }
-                    String status = str;
+                    String status = statusText;
                     // message is passed even when null, so FriendWallLambda must handle the case
                     // of a friend with no message.
                     FriendsScreenKt.showPlayerRow(player, status, U.f.b(1447171963,
@@ -196,20 +196,20 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                         }
                     }
                     boolean wantsToAdd = alreadyFriend;
-                    String str = null;
+                    String status = null;
                     // Checks run in a fixed order: friend, then sent request, then incoming
                     // request. A nick found in both friends and sentRequests shows "w znajomych",
-                    // and a nick found nowhere leaves str null, which is passed on as the status.
+                    // and a nick found nowhere leaves status null, which is passed on as it is.
                     if (isFriend) {
-                        str = "w znajomych";
+                        status = "w znajomych";
                     } else if (requestSent) {
-                        str = "wysłano prośbę";
+                        status = "wysłano prośbę";
                     } else if (wantsToAdd) {
-                        str = "chce cię dodać";
+                        status = "chce cię dodać";
                     }
                     // All three flags go to FriendRowContent, not just the one label chosen above,
                     // so the row's content can react to each of them independently.
-                    FriendsScreenKt.showPlayerRow(player, str, U.f.b(233889366,
+                    FriendsScreenKt.showPlayerRow(player, status, U.f.b(233889366,
                             new FriendRowContent(isFriend, requestSent, wantsToAdd, gameViewModel,
                                     player, this.expandedState), composer), composer, 384);
                     composer.q(false);
@@ -271,8 +271,8 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                             A.e_2.a(14));
                     // Own messages use a fixed color literal, while other messages use the current
                     // primary color from SpacingTokens.
-                    long l = isMine ? f0.N_2.d(4286200614L) : SpacingTokens.current().primaryColor;
-                    Y.q_2 modifier3 = androidx.compose.foundation.a_2.b(rounded, l,
+                    long bubbleColor = isMine ? f0.N_2.d(4286200614L) : SpacingTokens.current().primaryColor;
+                    Y.q_2 bubbleModifier = androidx.compose.foundation.a_2.b(rounded, bubbleColor,
                             f0.N_2.a);
 
                     composer.W(-1510019004);
@@ -300,14 +300,14 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                     }
                     k3.a_2 longClick = (k3.a_2) it;
                     composer.q(false);
-                    Y.q_2 modifier4 = androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.a_2.g(modifier3, click, longClick), 10, 6);
+                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.foundation.a_2.g(bubbleModifier, click, longClick), 10, 6);
                     // A second node, for the column inside the bubble, goes through the same
                     // create-or-reuse and setter sequence as the outer box.
                     u.y_2 columnPolicy = u.w_2.a(u.l_2.c, Y.b_2.x, composer, 0);
                     keyHash = composer.P;
                     localMap = composer.n();
-                    node = Y.a_2.d(composer, modifier4);
+                    node = Y.a_2.d(composer, paddedModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.m(factory);
@@ -339,14 +339,14 @@ public final class ContactRowContent extends l3.j_2 implements k3.g_2 {
                             T1.f.H(msg.text.length() <= 2 ? 26 : 15), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131058);
-                    long l2 = SpacingTokens.current().mutedColor;
-                    long l3 = T1.f.H(10);
+                    long timeColor = SpacingTokens.current().mutedColor;
+                    long timeSize = T1.f.H(10);
 
                     // Only the time line carries its own horizontal alignment, so it can sit apart
                     // from the nick and text inside the column.
                     HorizontalAlignElement horizontalAlign = new HorizontalAlignElement(
                             Y.b_2.z);
-                    J.u3_2.b(msg.time, horizontalAlign, l2, l3, null, null, null, 0L,
+                    J.u3_2.b(msg.time, horizontalAlign, timeColor, timeSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0x00000C00, 0, 131056);
                     // These close, in order, the column node, the outer box node and the group
