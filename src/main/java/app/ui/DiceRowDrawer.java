@@ -25,23 +25,23 @@ public final class DiceRowDrawer implements Function1 {
     public final int leftIndex;
     public final int rightIndex;
 
-    public DiceRowDrawer(List list, DicePalette dicePalette, List list2, List list3, int i, int i2) {
-        this.counts = list;
-        this.palette = dicePalette;
-        this.highlighted = list2;
-        this.selected = list3;
-        this.leftIndex = i;
-        this.rightIndex = i2;
+    public DiceRowDrawer(List counts, DicePalette palette, List highlighted, List selected, int leftIndex, int rightIndex) {
+        this.counts = counts;
+        this.palette = palette;
+        this.highlighted = highlighted;
+        this.selected = selected;
+        this.leftIndex = leftIndex;
+        this.rightIndex = rightIndex;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        h0.d_2 drawScope = (h0.d_2) obj;
+    public final Object invoke(Object drawScopeArg) {
+        h0.d_2 drawScope = (h0.d_2) drawScopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = e0.f.d(drawScope.c()) / 8.0f;
         float height = e0.f.b(drawScope.c());
         Iterator it = this.counts.iterator();
-        int i = 0;
+        int upperColumn = 0;
         DicePalette dicePalette;
         // Upper row.
         while (true) {
@@ -50,22 +50,22 @@ public final class DiceRowDrawer implements Function1 {
             if (!hasNext) {
                 break;
             }
-            // Example: the first die (i = 0) is centred at 1.5 columns across and 0.28 of the
+            // Example: the first die (upperColumn = 0) is centred at 1.5 columns across and 0.28 of the
             // height down.
-            SpacingUnits.drawDie(drawScope, h.d_2.b((i + 1.5f) * width, 0.28f * height), 0.38f * width, ((Number) dicePalette.colors.get(((Number) it.next()).intValue())).intValue(), false, 0.38f * width);
-            i++;
+            SpacingUnits.drawDie(drawScope, h.d_2.b((upperColumn + 1.5f) * width, 0.28f * height), 0.38f * width, ((Number) dicePalette.colors.get(((Number) it.next()).intValue())).intValue(), false, 0.38f * width);
+            upperColumn++;
         }
         // Lower row, with selected dice marked.
-        int i2 = 0;
+        int lowerColumn = 0;
         for (Iterator it2 = this.highlighted.iterator(); it2.hasNext(); ) {
-            int intValue = ((Number) it2.next()).intValue();
-            long offsetOf = h.d_2.b((i2 + 1.5f) * width, 0.72f * height);
-            int intValue2 = ((Number) dicePalette.colors.get(intValue)).intValue();
-            Integer valueOf = Integer.valueOf(intValue);
+            int dieValue = ((Number) it2.next()).intValue();
+            long center = h.d_2.b((lowerColumn + 1.5f) * width, 0.72f * height);
+            int dieColor = ((Number) dicePalette.colors.get(dieValue)).intValue();
+            Integer valueOf = Integer.valueOf(dieValue);
             // Marks by value, not by position, so every lower-row die whose value is in selected
             // is marked, repeats included.
-            SpacingUnits.drawDie(drawScope, offsetOf, width * 0.38f, intValue2, ((List) this.selected).contains(valueOf), width * 0.38f);
-            i2++;
+            SpacingUnits.drawDie(drawScope, center, width * 0.38f, dieColor, ((List) this.selected).contains(valueOf), width * 0.38f);
+            lowerColumn++;
         }
         // Both end dice are centred vertically, and their last argument scales with height rather
         // than width, unlike the rows.
