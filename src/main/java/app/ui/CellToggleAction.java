@@ -18,17 +18,17 @@ public final class CellToggleAction implements k3.a_2 {
    public final int index;
    public final M.b0_2 state;
 
-   public CellToggleAction(k3.c_2 var1, GameOutcome var2, int var3, M.b0_2 var4, int opcode) {
+   public CellToggleAction(k3.c_2 sink, GameOutcome board, int index, M.b0_2 state, int opcode) {
       this.opcode = opcode;
-      this.sink = var1;
-      this.board = var2;
-      this.index = var3;
-      this.state = var4;
+      this.sink = sink;
+      this.board = board;
+      this.index = index;
+      this.state = state;
    }
 
    @Override
    public final Object a() {
-      X2.n_2 var1 = X2.n_2.a;
+      X2.n_2 unit = X2.n_2.a;
       k3.c_2 sink = this.sink;
 
       int i = this.index;
@@ -37,11 +37,11 @@ public final class CellToggleAction implements k3.a_2 {
 
       switch (this.opcode) {
          case 0: {
-            int var4 = ((M.f0_2) state).h();
+            int selectedCard = ((M.f0_2) state).h();
 
-            sink.f(((TysiacGame) board).passCard(var4, i));
+            sink.f(((TysiacGame) board).passCard(selectedCard, i));
 
-            return var1;
+            return unit;
          }
          case 1: {
             List c = ScreenContentCompose.SELECTORS;
@@ -73,14 +73,14 @@ public final class CellToggleAction implements k3.a_2 {
 
             sink.f(game);
 
-            return var1;
+            return unit;
          }
          default: {
-            int var4b = ((M.f0_2) state).h();
+            int selectedCard = ((M.f0_2) state).h();
 
-            sink.f(((ColorCardGame) board).playCard(var4b, i));
+            sink.f(((ColorCardGame) board).playCard(selectedCard, i));
 
-            return var1;
+            return unit;
          }
       }
    }
