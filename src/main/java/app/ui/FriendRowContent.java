@@ -27,9 +27,9 @@ public final class FriendRowContent implements k3.f {
    }
 
    @Override
-   public final Object c(Object var1, Object var2, Object var3) {
-      M.p_2 $composer = (M.p_2) var2;
-      int $changed = ((Number) var3).intValue();
+   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+      M.p_2 $composer = (M.p_2) composerArg;
+      int $changed = ((Number) changedArg).intValue();
 
       // When the changed bits equal 16 under mask 17 and $composer.D() is true, the whole body is
       // skipped through R().
@@ -38,7 +38,7 @@ public final class FriendRowContent implements k3.f {
       } else {
          $composer.W(-2102117620);
          M.V_2 attr = M.l_2.a;
-         Friend nick = this.friend;
+         Friend friend = this.friend;
 
          if (!this.showHeader && !this.showDivider) {
             $composer.W(-2102116700);
@@ -47,20 +47,20 @@ public final class FriendRowContent implements k3.f {
             // changed, or the cached slot equals M.l_2.a.
             boolean changed = $composer.h(isSelected);
             GameViewModel game = this.settings;
-            boolean var8 = changed | $composer.i(game) | $composer.g(nick);
+            boolean selectionChanged = changed | $composer.i(game) | $composer.g(friend);
 
-            Object var9 = $composer.M();
+            Object selectionClick = $composer.M();
 
-            if (var8 || var9 == attr) {
-               var9 = new SelectionAction(0, game, nick, isSelected);
+            if (selectionChanged || selectionClick == attr) {
+               selectionClick = new SelectionAction(0, game, friend, isSelected);
 
-               $composer.g0(var9);
+               $composer.g0(selectionClick);
             }
 
-            k3.a_2 var16 = (k3.a_2) var9;
+            k3.a_2 onSelect = (k3.a_2) selectionClick;
             $composer.q(false);
 
-            J.S0_2.i(var16, null, false, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 2), null,
+            J.S0_2.i(onSelect, null, false, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 2), null,
                     U.f.b(1905771438, new ButtonContent(isSelected), $composer), $composer, 817889280, 382);
          }
 
@@ -69,21 +69,21 @@ public final class FriendRowContent implements k3.f {
          $composer.q(false);
 
          $composer.W(-2102105689);
-         boolean var31 = $composer.g(nick);
-         Object var10 = $composer.M();
+         boolean friendChanged = $composer.g(friend);
+         Object copyClick = $composer.M();
 
          // The setter is rebuilt only when the friend changes. state is not compared, so a new
          // state holder with the same friend keeps the old setter.
-         if (var31 || var10 == attr) {
-            var10 = new TextStateSetter(nick, this.state, 0);
+         if (friendChanged || copyClick == attr) {
+            copyClick = new TextStateSetter(friend, this.state, 0);
 
-            $composer.g0(var10);
+            $composer.g0(copyClick);
          }
 
-         k3.a_2 var17 = (k3.a_2) var10;
+         k3.a_2 onCopyNick = (k3.a_2) copyClick;
          $composer.q(false);
 
-         J.S0_2.i(var17, null, false, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 2), null,
+         J.S0_2.i(onCopyNick, null, false, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 2), null,
                  ComposableLambdas.composableSlot07, $composer, 817889280, 382);
       }
 
