@@ -16,30 +16,30 @@ public final class AvatarFetcher extends d3.i_2 implements k3.e_2 {
     public Object scope;
     public final String nick;
 
-    public AvatarFetcher(String str, b3.d_2 continuation) {
+    public AvatarFetcher(String nick, b3.d_2 continuation) {
         super(2, continuation);
-        this.nick = str;
+        this.nick = nick;
     }
 
     @Override
-    public final b3.d_2 i(b3.d_2 continuation, Object obj) {
+    public final b3.d_2 i(b3.d_2 continuation, Object scope) {
         // The scope argument is kept on the new instance; d gets a fresh copy for each run through
         // i.
         AvatarFetcher fetcher = new AvatarFetcher(this.nick, continuation);
-        fetcher.scope = obj;
+        fetcher.scope = scope;
         return fetcher;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((AvatarFetcher) i((b3.d_2) obj2, (u3.w_2) obj)).l(X2.n_2.a);
+    public final Object d(Object scopeArg, Object continuationArg) {
+        return ((AvatarFetcher) i((b3.d_2) continuationArg, (u3.w_2) scopeArg)).l(X2.n_2.a);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object l(Object previousResult) {
         Bitmap bitmap = null;
-        L3.l_2.H(obj);
-        String str = this.nick;
+        L3.l_2.H(previousResult);
+        String nick = this.nick;
         Object result;
         try {
             // When l3.i_2.a holds for the build fingerprint and "robolectric", l returns null
@@ -48,7 +48,7 @@ public final class AvatarFetcher extends d3.i_2 implements k3.e_2 {
                 return null;
             }
             f2.o_2 requestBuilder = new f2.o_2();
-            requestBuilder.s("https://games.example/gry-api/api.php?a=awatar_plik&nick=" + URLEncoder.encode(str, "UTF-8"));
+            requestBuilder.s("https://games.example/gry-api/api.php?a=awatar_plik&nick=" + URLEncoder.encode(nick, "UTF-8"));
             B2.f request = requestBuilder.h();
             D3.r_2 client = new D3.r_2(new D3.q_2());
             D3.v_2 response = new H3.i_2(client, request).c();
