@@ -33,42 +33,42 @@ public final class BoardPainter2 implements k3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object f(Object arg) {
         switch (this.variant) {
             case 0: {
-                h0.d_2 Canvas = (h0.d_2) obj;
+                h0.d_2 Canvas = (h0.d_2) arg;
                 l3.i_2.e(Canvas, "$this$Canvas");
                 float width = e0.f.d(Canvas.c());
                 // The pip radius is 9% of the canvas width: width 100 gives radius 9, and the pip
                 // at (0.28, 0.28) lands at (28, 28).
-                float iF = width * 0.09F;
+                float pipRadius = width * 0.09F;
                 // When disabled, the A calls get 0. The A call with -size$iv after the pips
                 // mirrors the one before them, so keep the two paired.
                 float size$iv = this.enabled ? ((Number) ((M.O0_2) this.primary).getValue()).floatValue() : 0.0F;
                 ((Q2.a_2) Canvas.F().m_3).A(size$iv, Canvas.Y());
                 // Pip positions of the die face, as fractions of the width
-                List list;
+                List pipPositions;
                 // Any value other than 1 to 5 falls to the six-pip layout, including 0 and values
                 // above 6.
                 switch (((M.f0_2) this.secondary).h()) {
                     case 1:
-                        list = G2.a_2.E(new X2.g_2(0.5F, 0.5F));
+                        pipPositions = G2.a_2.E(new X2.g_2(0.5F, 0.5F));
                         break;
                     case 2:
-                        list = Y2.n_2.Y(new X2.g_2[]{
+                        pipPositions = Y2.n_2.Y(new X2.g_2[]{
                             new X2.g_2(0.28F, 0.28F),
                             new X2.g_2(0.72F, 0.72F)
                         });
                         break;
                     case 3:
-                        list = Y2.n_2.Y(new X2.g_2[]{
+                        pipPositions = Y2.n_2.Y(new X2.g_2[]{
                             new X2.g_2(0.28F, 0.28F),
                             new X2.g_2(0.5F, 0.5F),
                             new X2.g_2(0.72F, 0.72F)
                         });
                         break;
                     case 4:
-                        list = Y2.n_2.Y(new X2.g_2[]{
+                        pipPositions = Y2.n_2.Y(new X2.g_2[]{
                             new X2.g_2(0.28F, 0.28F),
                             new X2.g_2(0.72F, 0.28F),
                             new X2.g_2(0.28F, 0.72F),
@@ -76,7 +76,7 @@ public final class BoardPainter2 implements k3.c_2 {
                         });
                         break;
                     case 5:
-                        list = Y2.n_2.Y(new X2.g_2[]{
+                        pipPositions = Y2.n_2.Y(new X2.g_2[]{
                             new X2.g_2(0.28F, 0.28F),
                             new X2.g_2(0.72F, 0.28F),
                             new X2.g_2(0.5F, 0.5F),
@@ -85,7 +85,7 @@ public final class BoardPainter2 implements k3.c_2 {
                         });
                         break;
                     default:
-                        list = Y2.n_2.Y(new X2.g_2[]{
+                        pipPositions = Y2.n_2.Y(new X2.g_2[]{
                             new X2.g_2(0.28F, 0.25F),
                             new X2.g_2(0.72F, 0.25F),
                             new X2.g_2(0.28F, 0.5F),
@@ -96,63 +96,63 @@ public final class BoardPainter2 implements k3.c_2 {
                         break;
                 }
                 // Both coordinates are scaled by width, so the layout assumes a square canvas.
-                for (X2.g_2 point : (List<X2.g_2>) list) {
+                for (X2.g_2 point : (List<X2.g_2>) pipPositions) {
                     float x = ((Number) point.l).floatValue();
                     float y = ((Number) point.m).floatValue();
-                    h0.d_2.V(Canvas, f0.N_2.d(4280098079L), iF, h.d_2.b(x * width, y * width), null, 120);
+                    h0.d_2.V(Canvas, f0.N_2.d(4280098079L), pipRadius, h.d_2.b(x * width, y * width), null, 120);
                 }
                 ((Q2.a_2) Canvas.F().m_3).A(-size$iv, Canvas.Y());
                 return X2.n_2.a;
             }
             case 1: {
-                Integer num = (Integer) obj;
-                int intValue = num;
+                Integer num = (Integer) arg;
+                int tapped = num;
                 // Taps outside the primary set, or any tap while disabled, leave the selection
                 // alone. Tapping the selected index clears it to -1: with 4 selected, tapping 4
                 // gives -1 and tapping 7 gives 7.
                 if (this.enabled && ((Set) this.primary).contains(num)) {
                     M.f0_2 selection = (M.f0_2) this.secondary;
-                    selection.i(selection.h() == intValue ? -1 : intValue);
+                    selection.i(selection.h() == tapped ? -1 : tapped);
                 }
                 return X2.n_2.a;
             }
             case 2: {
-                int intValue = (Integer) obj;
+                int cell = (Integer) arg;
                 if (this.enabled) {
                     BattleshipState state = (BattleshipState) this.primary;
                     // Only a cell that canShoot accepts reaches fire. The new state goes to the
                     // secondary callback, while this instance keeps the old state in primary.
-                    if (state.canShoot(intValue)) {
-                        BattleshipState next = state.fire(intValue);
+                    if (state.canShoot(cell)) {
+                        BattleshipState next = state.fire(cell);
                         ((k3.c_2) this.secondary).f(next);
                     }
                 }
                 return X2.n_2.a;
             }
             default: {
-                h0.d_2 Canvas = (h0.d_2) obj;
+                h0.d_2 Canvas = (h0.d_2) arg;
                 l3.i_2.e(Canvas, "$this$Canvas");
                 // boxH is one tenth of the width. Vertical lines span the height and horizontal
-                // lines the width, and i = 1..9 draws only the inner lines; width 500 gives boxH
+                // lines the width, and line = 1..9 draws only the inner lines; width 500 gives boxH
                 // 50 and lines at 50, 100 … 450.
                 float boxH = e0.f.d(Canvas.c()) / 10.0F;
-                for (int i = 1; i < 10; i++) {
+                for (int line = 1; line < 10; line++) {
                     long gridColor = f0.N_2.c(872415231);
-                    float lineOffset = i * boxH;
+                    float lineOffset = line * boxH;
                     h0.d_2.b0(Canvas, gridColor, h.d_2.b(lineOffset, 0.0F), h.d_2.b(lineOffset, e0.f.b(Canvas.c())), 1.0F, 0, 496);
                     h0.d_2.b0(Canvas, f0.N_2.c(872415231), h.d_2.b(0.0F, lineOffset), h.d_2.b(e0.f.d(Canvas.c()), lineOffset), 1.0F, 0, 496);
                 }
-                for (int i = 0; i < 100; i++) {
-                    // Cell i sits at column i % 10 and row i / 10, so with boxH 50, cell 23 has
+                for (int cell = 0; cell < 100; cell++) {
+                    // Cell number cell sits at column cell % 10 and row cell / 10, so with boxH 50, cell 23 has
                     // origin (150, 100).
-                    long cellOrigin = h.d_2.b(i % 10 * boxH, i / 10 * boxH);
+                    long cellOrigin = h.d_2.b(cell % 10 * boxH, cell / 10 * boxH);
                     float half = boxH / 2;
                     long cellCenter = e0.c_2.h(cellOrigin, h.d_2.b(half, half));
                     // primary maps a cell index to the cells of the ship on it, and a null entry
                     // means open water. secondary lists the cells already hit.
-                    List neighbors = (List) ((HashMap) this.primary).get(i);
+                    List neighbors = (List) ((HashMap) this.primary).get(cell);
                     List hits = (List) this.secondary;
-                    boolean isTarget = hits.contains(i);
+                    boolean isTarget = hits.contains(cell);
                     // A ship is destroyed once every one of its cells has been hit
                     boolean isDestroyed;
                     if (neighbors != null) {
@@ -185,11 +185,11 @@ public final class BoardPainter2 implements k3.c_2 {
                         if (neighbors != null) {
                             long lineColor = f0.N_2.d(4293216333L);
                             float near = boxH * 0.22F;
-                            long aux31 = e0.c_2.h(cellOrigin, h.d_2.b(near, near));
+                            long crossStart = e0.c_2.h(cellOrigin, h.d_2.b(near, near));
                             float far = boxH * 0.78F;
-                            long aux32 = e0.c_2.h(cellOrigin, h.d_2.b(far, far));
+                            long crossEnd = e0.c_2.h(cellOrigin, h.d_2.b(far, far));
                             float stroke = boxH * 0.12F;
-                            h0.d_2.b0(Canvas, lineColor, aux31, aux32, stroke, 1, 480);
+                            h0.d_2.b0(Canvas, lineColor, crossStart, crossEnd, stroke, 1, 480);
                             h0.d_2.b0(Canvas, f0.N_2.d(4293216333L), e0.c_2.h(cellOrigin, h.d_2.b(far, near)),
                                     e0.c_2.h(cellOrigin, h.d_2.b(near, far)), stroke, 1, 480);
                         } else {
@@ -205,10 +205,10 @@ public final class BoardPainter2 implements k3.c_2 {
     /**
      * Board-only constructor: variant is fixed at 3, which reaches the default branch of f.
      */
-    public BoardPainter2(HashMap hashMap, List list, boolean z) {
+    public BoardPainter2(HashMap shipCells, List hits, boolean enabled) {
         this.variant = 3;
-        this.primary = hashMap;
-        this.secondary = list;
-        this.enabled = z;
+        this.primary = shipCells;
+        this.secondary = hits;
+        this.enabled = enabled;
     }
 }
