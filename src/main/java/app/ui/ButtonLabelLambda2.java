@@ -69,7 +69,7 @@ public final class ButtonLabelLambda2 implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // This starting modifier is extended only in cases 3 and 12, for the icon, and in case 5,
         // for the prompt text; the other branches never touch it.
-        final ModifierCompanion ofselfFillMax = ModifierCompanion.a;
+        final ModifierCompanion modifierCompanion = ModifierCompanion.a;
         // Every path returns this same Unit.a, whether it emitted content or called composer.R(),
         // so the return value never tells a caller which path ran.
         final Unit a = Unit.a;
@@ -88,7 +88,6 @@ public final class ButtonLabelLambda2 implements Function3 {
                 // is never called, because of the short-circuit ||. Every branch uses the same
                 // test.
                 if ((intValue & 0x11) != 0x10 || !composer.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     TextFunctions.b("Graj", null, ThemeLocals.getTheme().accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     return a;
                 }
@@ -119,14 +118,13 @@ public final class ButtonLabelLambda2 implements Function3 {
                 Checks.e((Object)textButtonScope2, "$this$TextButton");
                 if ((intValue3 & 0x11) != 0x10 || !composer3.D()) {
                     // The icon and the label are emitted in sequence. First the ImageVector from
-                    // IconHolder.v() is drawn with the modifier c_2.m(ofselfFillMax, 18) and
+                    // IconHolder.v() is drawn with the modifier c_2.m(modifierCompanion, 18) and
                     // tinted with accentColor, then the text follows. The text starts with a space
                     // so the word does not butt against the icon. Case 3 repeats this exact
                     // pattern with a different word.
                     final ImageVector icon = IconHolder.v();
-                    final Object themeHolder = GameComposables.themeHolder;
                     final long accentColor = ThemeLocals.getTheme().accentColor;
-                    IconImage.a(icon, null, androidx.compose.foundation.layout.c_2.m(ofselfFillMax, 18), accentColor, composer3, 432, 0);
+                    IconImage.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18), accentColor, composer3, 432, 0);
                     TextFunctions.b(" Zaproś", null, ThemeLocals.getTheme().accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                     return a;
                 }
@@ -139,7 +137,6 @@ public final class ButtonLabelLambda2 implements Function3 {
                 final int intValue4 = ((Number)o3).intValue();
                 Checks.e((Object)itemScope2, "$this$item");
                 if ((intValue4 & 0x11) != 0x10 || !composer4.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     // The not-found hint pairs mutedColor with the value of SpacingUnits.H(13).
                     // Case 10 passes the same SpacingUnits.H(13) value but with accentColor.
                     TextFunctions.b("Nie znaleziono graczy.", null, ThemeLocals.getTheme().mutedColor, T1.SpacingUnits.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
@@ -154,7 +151,6 @@ public final class ButtonLabelLambda2 implements Function3 {
                 final int intValue5 = ((Number)o3).intValue();
                 Checks.e((Object)textButtonScope3, "$this$TextButton");
                 if ((intValue5 & 0x11) != 0x10 || !composer5.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     TextFunctions.b("Zasady gry i zachowania", null, ThemeLocals.getTheme().accentColor, T1.SpacingUnits.H(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3078, 0, 131058);
                     return a;
                 }
@@ -217,14 +213,13 @@ public final class ButtonLabelLambda2 implements Function3 {
                 final int intValue10 = ((Number)o3).intValue();
                 Checks.e((Object)itemScope3, "$this$item");
                 if ((intValue10 & 0x11) != 0x10 || !composer10.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     final long mutedColor = ThemeLocals.getTheme().mutedColor;
                     final long fontSize = SpacingUnits.H(13);
                     // The only branch that gives its text a non-null modifier and a TextAlignment.
-                    // The modifier is c_2.e(ofselfFillMax, 1.0f) wrapped by a_2.k(..., 24). The
+                    // The modifier is c_2.e(modifierCompanion, 1.0f) wrapped by a_2.k(..., 24). The
                     // whole message is one literal, so any change to its wording is made in this
                     // string.
-                    TextFunctions.b("Napisz pierwszą wiadomość. Widzicie ją tylko wy dwoje; wiadomości znikają po 90 dniach. Przytrzymaj cudzą wiadomość, aby ją zgłosić.", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(ofselfFillMax, 1.0f), 24), mutedColor, fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer10, 3126, 0, 130544);
+                    TextFunctions.b("Napisz pierwszą wiadomość. Widzicie ją tylko wy dwoje; wiadomości znikają po 90 dniach. Przytrzymaj cudzą wiadomość, aby ją zgłosić.", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 24), mutedColor, fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer10, 3126, 0, 130544);
                     return a;
                 }
                 composer10.R();
@@ -249,9 +244,8 @@ public final class ButtonLabelLambda2 implements Function3 {
                 Checks.e((Object)textButtonScope8, "$this$TextButton");
                 if ((intValue12 & 0x11) != 0x10 || !composer12.D()) {
                     final ImageVector icon = IconHolder.v();
-                    final Object themeHolder = GameComposables.themeHolder;
                     final long accentColor = ThemeLocals.getTheme().accentColor;
-                    IconImage.a(icon, null, androidx.compose.foundation.layout.c_2.m(ofselfFillMax, 18), accentColor, composer12, 432, 0);
+                    IconImage.a(icon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18), accentColor, composer12, 432, 0);
                     TextFunctions.b(" Zagraj", null, ThemeLocals.getTheme().accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131066);
                     return a;
                 }
@@ -276,7 +270,6 @@ public final class ButtonLabelLambda2 implements Function3 {
                 final int intValue14 = ((Number)o3).intValue();
                 Checks.e((Object)textButtonScope10, "$this$TextButton");
                 if ((intValue14 & 0x11) != 0x10 || !composer14.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     // The block and report labels in cases 1 and 0 take the theme's mutedColor,
                     // while the play label in the default branch takes accentColor.
                     TextFunctions.b("Zablokuj", null, ThemeLocals.getTheme().mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131066);
@@ -291,7 +284,6 @@ public final class ButtonLabelLambda2 implements Function3 {
                 final int intValue15 = ((Number)o3).intValue();
                 Checks.e((Object)textButtonScope11, "$this$TextButton");
                 if ((intValue15 & 0x11) != 0x10 || !composer15.D()) {
-                    final Object themeHolder = GameComposables.themeHolder;
                     TextFunctions.b("Zgłoś", null, ThemeLocals.getTheme().mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131066);
                     return a;
                 }
