@@ -318,22 +318,22 @@ public final class FriendsScreenLambda implements k3.f {
                             resolvedDisabledText);
                     // Each item is selected when getScreen() equals its own Screen constant, so at
                     // most one of the five is selected at a time.
-                    boolean z = gameViewModel.getScreen() == Screen.START;
+                    boolean startSelected = gameViewModel.getScreen() == Screen.START;
                     // Each click action is remembered between W and q(false). A new
                     // ViewModelAction is made only when composer.i(gameViewModel) is true or
                     // nothing is stored yet; otherwise the object read from composer.M() is
                     // reused.
                     composer.W(1322745189);
-                    boolean zI = composer.i(gameViewModel);
-                    Object objM = composer.M();
-                    if (zI || objM == empty) {
+                    boolean startChanged = composer.i(gameViewModel);
+                    Object startClick = composer.M();
+                    if (startChanged || startClick == empty) {
                         // The five items pass 0 to 4 in order: start, friends, trophies, ranking,
                         // settings. Changing a number changes which ViewModelAction case the item
                         // gets.
-                        objM = new ScreenActions(gameViewModel, 0);
-                        composer.g0(objM);
+                        startClick = new ScreenActions(gameViewModel, 0);
+                        composer.g0(startClick);
                     }
-                    k3.a_2 onStart = (k3.a_2) objM;
+                    k3.a_2 onStart = (k3.a_2) startClick;
                     composer.q(false);
                     U.a_2 startIcon = NavBarItems.startIcon;
                     U.a_2 startLabel = NavBarItems.startLabel;
@@ -341,59 +341,59 @@ public final class FriendsScreenLambda implements k3.f {
                     // the fixed bits 0x180c00. For example, changed 4 gives 0x180c04. The result
                     // is reused unchanged for all five items.
                     int itemFlags = changed & 0xe | 0x180c00;
-                    J.J1_2.b(navigationBar, z, onStart, startIcon, null, false, startLabel, false, itemColors, null,
+                    J.J1_2.b(navigationBar, startSelected, onStart, startIcon, null, false, startLabel, false, itemColors, null,
                             composer, itemFlags);
-                    boolean z2 = gameViewModel.getScreen() == Screen.ZNAJOMI;
+                    boolean friendsSelected = gameViewModel.getScreen() == Screen.ZNAJOMI;
                     composer.W(1322750370);
-                    boolean zI2 = composer.i(gameViewModel);
-                    Object objM2 = composer.M();
-                    if (zI2 || objM2 == empty) {
-                        objM2 = new ScreenActions(gameViewModel, 1);
-                        composer.g0(objM2);
+                    boolean friendsChanged = composer.i(gameViewModel);
+                    Object friendsClick = composer.M();
+                    if (friendsChanged || friendsClick == empty) {
+                        friendsClick = new ScreenActions(gameViewModel, 1);
+                        composer.g0(friendsClick);
                     }
-                    k3.a_2 onFriends = (k3.a_2) objM2;
+                    k3.a_2 onFriends = (k3.a_2) friendsClick;
                     composer.q(false);
                     // The friends icon is built on each call from ViewModelComposable with case 1
                     // and the view model, unlike the shared NavBarItems icons used by the other
                     // items.
-                    J.J1_2.b(navigationBar, z2, onFriends,
+                    J.J1_2.b(navigationBar, friendsSelected, onFriends,
                             U.f.b(1341667638, new ScreenContent(gameViewModel, 1), composer), null, false,
                             NavBarItems.friendsLabel, false, itemColors, null, composer, itemFlags);
-                    boolean z3 = gameViewModel.getScreen() == Screen.PUCHARY;
+                    boolean trophiesSelected = gameViewModel.getScreen() == Screen.PUCHARY;
                     composer.W(1322761031);
-                    boolean zI3 = composer.i(gameViewModel);
-                    Object objM3 = composer.M();
-                    if (zI3 || objM3 == empty) {
-                        objM3 = new ScreenActions(gameViewModel, 2);
-                        composer.g0(objM3);
+                    boolean trophiesChanged = composer.i(gameViewModel);
+                    Object trophiesClick = composer.M();
+                    if (trophiesChanged || trophiesClick == empty) {
+                        trophiesClick = new ScreenActions(gameViewModel, 2);
+                        composer.g0(trophiesClick);
                     }
-                    k3.a_2 onTrophies = (k3.a_2) objM3;
+                    k3.a_2 onTrophies = (k3.a_2) trophiesClick;
                     composer.q(false);
-                    J.J1_2.b(navigationBar, z3, onTrophies, NavBarItems.trophiesIcon, null, false,
+                    J.J1_2.b(navigationBar, trophiesSelected, onTrophies, NavBarItems.trophiesIcon, null, false,
                             NavBarItems.trophiesLabel, false, itemColors, null, composer, itemFlags);
-                    boolean z4 = gameViewModel.getScreen() == Screen.RANKING;
+                    boolean rankingSelected = gameViewModel.getScreen() == Screen.RANKING;
                     composer.W(1322767040);
-                    boolean zI4 = composer.i(gameViewModel);
-                    Object objM4 = composer.M();
-                    if (zI4 || objM4 == empty) {
-                        objM4 = new ScreenActions(gameViewModel, 3);
-                        composer.g0(objM4);
+                    boolean rankingChanged = composer.i(gameViewModel);
+                    Object rankingClick = composer.M();
+                    if (rankingChanged || rankingClick == empty) {
+                        rankingClick = new ScreenActions(gameViewModel, 3);
+                        composer.g0(rankingClick);
                     }
-                    k3.a_2 onRanking = (k3.a_2) objM4;
+                    k3.a_2 onRanking = (k3.a_2) rankingClick;
                     composer.q(false);
-                    J.J1_2.b(navigationBar, z4, onRanking, NavBarItems.rankingIcon, null, false,
+                    J.J1_2.b(navigationBar, rankingSelected, onRanking, NavBarItems.rankingIcon, null, false,
                             NavBarItems.rankingLabel, false, itemColors, null, composer, itemFlags);
-                    boolean z5 = gameViewModel.getScreen() == Screen.USTAWIENIA;
+                    boolean settingsSelected = gameViewModel.getScreen() == Screen.USTAWIENIA;
                     composer.W(1322772906);
-                    boolean zI5 = composer.i(gameViewModel);
-                    Object objM5 = composer.M();
-                    if (zI5 || objM5 == empty) {
-                        objM5 = new ScreenActions(gameViewModel, 4);
-                        composer.g0(objM5);
+                    boolean settingsChanged = composer.i(gameViewModel);
+                    Object settingsClick = composer.M();
+                    if (settingsChanged || settingsClick == empty) {
+                        settingsClick = new ScreenActions(gameViewModel, 4);
+                        composer.g0(settingsClick);
                     }
-                    k3.a_2 onSettings = (k3.a_2) objM5;
+                    k3.a_2 onSettings = (k3.a_2) settingsClick;
                     composer.q(false);
-                    J.J1_2.b(navigationBar, z5, onSettings, NavBarItems.settingsIcon, null, false,
+                    J.J1_2.b(navigationBar, settingsSelected, onSettings, NavBarItems.settingsIcon, null, false,
                             NavBarItems.settingsLabel, false, itemColors, null, composer, itemFlags);
                 }
                 return unit;
@@ -578,15 +578,15 @@ public final class FriendsScreenLambda implements k3.f {
                     composer.R();
                 } else {
                     composer.W(1726194743);
-                    boolean zI6 = composer.i(gameViewModel);
-                    Object objM6 = composer.M();
-                    if (zI6 || objM6 == empty) {
+                    boolean viewModelChanged = composer.i(gameViewModel);
+                    Object badgeClick = composer.M();
+                    if (viewModelChanged || badgeClick == empty) {
                         // Uses action code 23 with the same remember pattern as the navigation
                         // items. The button content is the fixed BadgeIcons.buttonContent.
-                        objM6 = new ScreenActions(gameViewModel, 23);
-                        composer.g0(objM6);
+                        badgeClick = new ScreenActions(gameViewModel, 23);
+                        composer.g0(badgeClick);
                     }
-                    k3.a_2 onClick = (k3.a_2) objM6;
+                    k3.a_2 onClick = (k3.a_2) badgeClick;
                     composer.q(false);
                     J.S0_2.e(onClick, null, false, null, null, BadgeIcons.buttonContent, composer, 196608, 30);
                 }
