@@ -15,18 +15,18 @@ public final class BoardTapHandler3 implements k3.c_2 {
     public final k3.c_2 onMove;
     public final M.b0_2 selected;
 
-    public BoardTapHandler3(boolean z, q0.E_2 size, int i, SosState sosState, k3.c_2 booleanCallback, M.b0_2 mutableBoolState) {
-        this.enabled = z;
+    public BoardTapHandler3(boolean enabled, q0.E_2 size, int cells, SosState board, k3.c_2 onMove, M.b0_2 selected) {
+        this.enabled = enabled;
         this.boardSize = size;
-        this.cells = i;
-        this.board = sosState;
-        this.onMove = booleanCallback;
-        this.selected = mutableBoolState;
+        this.cells = cells;
+        this.board = board;
+        this.onMove = onMove;
+        this.selected = selected;
     }
 
     @Override
-    public final Object f(Object obj) {
-        e0.c_2 offset = (e0.c_2) obj;
+    public final Object f(Object offsetArg) {
+        e0.c_2 offset = (e0.c_2) offsetArg;
         if (this.enabled) {
             // map the tap position to a cell index of the square board
             int width = (int) (this.boardSize.H >> 32);
@@ -39,9 +39,8 @@ public final class BoardTapHandler3 implements k3.c_2 {
             // The range check keeps charAt inside the grid. A disabled handler or an occupied cell
             // returns without a move.
             if (index >= 0 && index < count * count && this.board.board.charAt(index) == '.') {
-                M.b0_2 mutableBoolState = this.selected;
-                List list = UnoScreens.playerColors;
-                SosState withMove = this.board.withMove(index, (Character) mutableBoolState.getValue());
+                M.b0_2 selectedSymbol = this.selected;
+                SosState withMove = this.board.withMove(index, (Character) selectedSymbol.getValue());
                 this.onMove.f(withMove);
             }
         }
