@@ -36,40 +36,39 @@ public final class BoardCallback implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        final Object obj = this.board;
-        final Object obj2 = this.columns;
-        final Object obj3 = this.callback;
+        final Object boardSlot = this.board;
+        final Object columnsSlot = this.columns;
+        final Object callbackSlot = this.callback;
         switch (i) {
             case 0:
                 final Offset offset = (Offset) p1;
                 IntSize size = (IntSize) p2;
-                final Reversi game = (Reversi) obj3;
+                final Reversi game = (Reversi) callbackSlot;
                 int boardSize = game.getSize();
                 // Width of one cell, taken from the packed width of the canvas
                 float cellSize = (float) (int) (size.packed >> 32) / boardSize;
                 // Row is y / cellSize and column x / cellSize, both truncated: width 800 and size
                 // 8 give 100 px cells, so a tap at (250, 130) yields 1 * 8 + 2 = 10.
                 int move = (int) (Offset.y(offset.packed) / cellSize) * boardSize + (int) (Offset.x(offset.packed) / cellSize);
-                List columns = (List) obj2;
+                List columns = (List) columnsSlot;
                 // Taps on cells missing from the list are ignored, and the listener gets nothing.
                 if (columns.contains(move)) {
                     Reversi reversi2 = game.makeMove(move);
-                    BooleanCallback listener = (BooleanCallback) obj;
+                    BooleanCallback listener = (BooleanCallback) boardSlot;
                     listener.invoke(reversi2);
                 }
                 return unit;
             default:
-                Size dim = (Size) obj3;
+                Size dim = (Size) callbackSlot;
                 final PointerChange tones = (PointerChange) p1;
                 final Offset p = (Offset) p2;
                 // The change is consumed before mapping, and the resulting cell index is written
                 // to the state as it is.
                 tones.consume();
                 long previousPos = tones.position;
-                final int cell = TouchMapping.cellIndex(dim, (WordSearch) obj2, previousPos);
-                final List colors = GameScreens.colors;
-                BackoffPolicy colorA = (BackoffPolicy) obj;
-                colorA.set(cell);
+                final int cell = TouchMapping.cellIndex(dim, (WordSearch) columnsSlot, previousPos);
+                BackoffPolicy cellState = (BackoffPolicy) boardSlot;
+                cellState.set(cell);
                 return unit;
         }
     }
