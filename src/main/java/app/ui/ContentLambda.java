@@ -17,33 +17,33 @@ public final class ContentLambda implements k3.e_2 {
     public final int flags;
 
     /**
-     * The arguments are not stored in the order they are declared: i becomes flags and i2 becomes
-     * mode.
+     * The arguments are not stored in the order they are declared: the last two, flags and mode,
+     * come in the reverse of the field order.
      */
-    public ContentLambda(GameState gameState, HeartsState heartsState, boolean z, k3.c_2 callback, int i, int i2) {
-        this.mode = i2;
-        this.layout = gameState;
-        this.state = heartsState;
-        this.enabled = z;
-        this.content = callback;
-        this.flags = i;
+    public ContentLambda(GameState layout, HeartsState state, boolean enabled, k3.c_2 content, int flags, int mode) {
+        this.mode = mode;
+        this.layout = layout;
+        this.state = state;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object composerArg, Object changedArg) {
         M.p_2 composer;
         switch (this.mode) {
             case 0:
-                composer = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 // The stored flags are ORed with 1 and passed through M.d_2.V before the call. The
                 // second argument is only unboxed; its value is not used.
                 int updatedFlags = M.d_2.V(this.flags | 1);
                 GameScreensKt.PenaltyPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;
             default:
-                composer = (M.p_2) obj;
-                ((Integer) obj2).intValue();
+                composer = (M.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 updatedFlags = M.d_2.V(this.flags | 1);
                 GameScreensKt.PenaltyPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;
