@@ -35,20 +35,20 @@ public final class ComposableDelegate implements Function2 {
      */
     public final int changedBits;
 
-    public ComposableDelegate(GameState gameState, GameOutcome gameOutcome, boolean z, k3.c_2 function1, Y.q_2 modifier, int i, int i2) {
-        this.kind = i2;
-        this.state = gameState;
-        this.config = gameOutcome;
-        this.flag = z;
-        this.content = function1;
+    public ComposableDelegate(GameState state, GameOutcome config, boolean flag, k3.c_2 content, Y.q_2 modifier, int changedBits, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.config = config;
+        this.flag = flag;
+        this.content = content;
         this.modifier = modifier;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         // ORing with 1 always sets the lowest bit before conversion. Example: 6 becomes 7, and 7
         // stays 7.
         int updateChangedFlags = M.d_2.V(this.changedBits | 1);
