@@ -11,23 +11,23 @@ public final class BadgeContentLambda implements k3.f {
     public final int mode;
     public final MessageInfo badge;
 
-    public BadgeContentLambda(MessageInfo messageInfo, int i) {
-        this.mode = i;
-        this.badge = messageInfo;
+    public BadgeContentLambda(MessageInfo badge, int mode) {
+        this.mode = mode;
+        this.badge = badge;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    u.m0_2 scope = (u.m0_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    u.m0_2 scope = (u.m0_2) scopeArg;
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     l3.i_2.e(scope, "$this$Badge");
                     // If the flag test equals 16 and composer.D() is true, composer.R() is called
                     // and no text is emitted.
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         // The count is turned into text with String.valueOf, so a count of 0 is
@@ -39,11 +39,11 @@ public final class BadgeContentLambda implements k3.f {
                 }
             default:
                 {
-                    u.t_2 scope = (u.t_2) obj;
-                    M.p_2 composer = (M.p_2) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    u.t_2 scope = (u.t_2) scopeArg;
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     l3.i_2.e(scope, "$this$BadgedBox");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         MessageInfo badge = this.badge;
