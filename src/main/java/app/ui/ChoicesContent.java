@@ -16,9 +16,9 @@ public final class ChoicesContent implements k3.e_2 {
     public final k3.c_2 onSelect;
     public final int flags;
 
-    public ChoicesContent(List list, List list2, boolean selectable, Y.q_2 modifier, int count, k3.c_2 onSelect, int flags) {
-        this.items = list;
-        this.ids = list2;
+    public ChoicesContent(List items, List ids, boolean selectable, Y.q_2 modifier, int count, k3.c_2 onSelect, int flags) {
+        this.items = items;
+        this.ids = ids;
         this.selectable = selectable;
         this.modifier = modifier;
         this.count = count;
@@ -27,9 +27,9 @@ public final class ChoicesContent implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object d(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The stored flags get bit 1 forced on and pass through M.d_2.V before being handed over.
         int updatedFlags = M.d_2.V(this.flags | 1);
         T1.f.d(this.items, this.ids, this.selectable, this.modifier, this.count, this.onSelect, composer, updatedFlags);
