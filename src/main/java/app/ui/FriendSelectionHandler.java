@@ -17,19 +17,19 @@ public final class FriendSelectionHandler implements k3.c_2 {
     public final app.games.WolfSheepGame selection;
     public final M.f0_2 selectedSquare;
 
-    public FriendSelectionHandler(boolean enabled, q0.E_2 coordinates, List list, k3.c_2 callback,
-            app.games.WolfSheepGame wolfSheepGame, M.f0_2 selectedSquare) {
+    public FriendSelectionHandler(boolean enabled, q0.E_2 coordinates, List targetSquares, k3.c_2 callback,
+            app.games.WolfSheepGame game, M.f0_2 selectedSquare) {
         this.enabled = enabled;
         this.onSelect = coordinates;
-        this.selectedItems = list;
+        this.selectedItems = targetSquares;
         this.controller = callback;
-        this.selection = wolfSheepGame;
+        this.selection = game;
         this.selectedSquare = selectedSquare;
     }
 
     @Override
-    public final Object f(Object obj) {
-        e0.c_2 offset = (e0.c_2) obj;
+    public final Object f(Object offsetArg) {
+        e0.c_2 offset = (e0.c_2) offsetArg;
         if (this.enabled) {
             // the board is 8 squares wide; the width sits in the upper 32 bits of the packed size
             float boardWidth = (int) (this.onSelect.H >> 32);
@@ -40,10 +40,8 @@ public final class FriendSelectionHandler implements k3.c_2 {
             int square = (int) (e0.c_2.d(offset.a) / cellSize) + (((int) (e0.c_2.e(offset.a) / cellSize)) * 8);
             Object squareKey = Integer.valueOf(square);
             if (((List) this.selectedItems).contains(squareKey)) {
-                List list = UnoScreens.playerColors;
                 this.controller.f(this.selection.applyMove(this.selectedSquare.h(), square));
             } else if (this.selection.turn == 1 && this.selection.sheep.contains(squareKey)) {
-                List list2 = UnoScreens.playerColors;
                 this.selectedSquare.i(square);
             }
         }
