@@ -4,7 +4,7 @@
  * from the available width and height, and the font size follows the cell size. A clue switches to
  * the highlight colour when the runs counted in the current cells equal that line's clue, so the
  * colouring follows every change to NonogramGame.cells. Clicking a cell runs a remembered
- * CellToggleAction built from lettersRef, the game, the cell index and the shared state. Every
+ * CellToggleAction built from onGameChange, the game, the cell index and the shared state. Every
  * layout node is emitted by hand with startReusableNode, the node setters and a matching
  * endGroup(true).
  */
@@ -56,45 +56,45 @@ import units.Dp;
 public final class BoardWithConstraintsContent implements Function3 {
     /**
      * Board side length, used as the column count, the row count and the cells per row, so cells
-     * must hold at least words*words characters.
+     * must hold at least size*size characters.
      */
-    public final int words;
+    public final int size;
     /**
      * Width of the row-clue area in clue units, each unit 0.62 of a cell.
      */
-    public final int minLetters;
+    public final int rowClueUnits;
     /**
      * Height of the column-clue area, in the same 0.62-cell units.
      */
-    public final int maxWords;
+    public final int columnClueUnits;
     /**
      * One list of numbers per column, shown as that column's clue; it is indexed by column, so it
-     * needs at least words entries.
+     * needs at least size entries.
      */
-    public final ArrayList rowLetters;
-    public final NonogramGame rows;
+    public final ArrayList columnClues;
+    public final NonogramGame game;
     /**
      * Passed as the enabled flag of every cell's click modifier.
      */
     public final boolean enabled;
-    public final Function1 lettersRef;
+    public final Function1 onGameChange;
     /**
-     * One list per row, joined with spaces into that row's clue text; it needs at least words
+     * One list per row, joined with spaces into that row's clue text; it needs at least size
      * entries.
      */
-    public final ArrayList rowWords;
-    public final MutableBoolState state;
+    public final ArrayList rowClues;
+    public final MutableBoolState symbolState;
 
     public BoardWithConstraintsContent(int size, int rowClueUnits, int columnClueUnits, ArrayList columnClues, NonogramGame game, boolean enabled, Function1 onGameChange, ArrayList rowClues, MutableBoolState symbolState) {
-        this.words = size;
-        this.minLetters = rowClueUnits;
-        this.maxWords = columnClueUnits;
-        this.rowLetters = columnClues;
-        this.rows = game;
+        this.size = size;
+        this.rowClueUnits = rowClueUnits;
+        this.columnClueUnits = columnClueUnits;
+        this.columnClues = columnClues;
+        this.game = game;
         this.enabled = enabled;
-        this.lettersRef = onGameChange;
-        this.rowWords = rowClues;
-        this.state = symbolState;
+        this.onGameChange = onGameChange;
+        this.rowClues = rowClues;
+        this.symbolState = symbolState;
     }
 
     @Override
@@ -111,11 +111,11 @@ public final class BoardWithConstraintsContent implements Function3 {
         // The board is skipped only when nothing changed and the composer allows skipping;
         // otherwise the whole board is emitted again.
         if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
-            // Example: 10 cells, minLetters 3, maxWords 4 in a 300 by 400 box. Width gives
+            // Example: 10 cells, rowClueUnits 3, columnClueUnits 4 in a 300 by 400 box. Width gives
             // 300/11.86 ≈ 25.3 and height gives 400/12.48 ≈ 32.1, so a cell is about 25.3.
-            int size = this.words;
+            int size = this.size;
             // cell size: the smaller of the width and height fractions, clue areas take 0.62 of a cell each
-            float cellSize = ((Dp) QuizUi.min(new Dp(boxWithConstraintsScope.maxWidth() / ((this.minLetters * 0.62f) + size)), new Dp(boxWithConstraintsScope.maxHeight() / ((this.maxWords * 0.62f) + size)))).value;
+            float cellSize = ((Dp) QuizUi.min(new Dp(boxWithConstraintsScope.maxWidth() / ((this.rowClueUnits * 0.62f) + size)), new Dp(boxWithConstraintsScope.maxHeight() / ((this.columnClueUnits * 0.62f) + size)))).value;
             // The font size is 0.42 of a cell, about 10.6 in the example above. The same size is
             // used for every clue and for the cross mark, so all text scales with the board.
             long fontSize = SpacingUnits.toSp(0.42f * cellSize, 4294967296L);
@@ -167,8 +167,8 @@ public final class BoardWithConstraintsContent implements Function3 {
             }
             Composers.Updater(composer, materializedHeader, setModifier);
             // The same width is used for every row clue box, which keeps the header columns above
-            // the board cells. With minLetters 3 and a 25.3 cell it is about 47.1.
-            float clueWidth = this.minLetters * cellSize * 0.62f;
+            // the board cells. With rowClueUnits 3 and a 25.3 cell it is about 47.1.
+            float clueWidth = this.rowClueUnits * cellSize * 0.62f;
             SpacerUtils.Spacer(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, clueWidth));
             // Each startReplaceGroup is closed by endGroup(false) and each node by endGroup(true),
             // in reverse order of opening; one missing or extra end call leaves the composer's
@@ -178,13 +178,13 @@ public final class BoardWithConstraintsContent implements Function3 {
             NonogramGame game;
             // column clues
             while (true) {
-                game = this.rows;
+                game = this.game;
                 if (clueColumn >= size) {
                     break;
                 }
-                // Each column clue box is one cell wide and maxWords*0.62 cells high, with its
+                // Each column clue box is one cell wide and columnClueUnits*0.62 cells high, with its
                 // numbers centred.
-                ModifierChain clueBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, cellSize), cellSize * this.maxWords * 0.62f);
+                ModifierChain clueBoxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.q(modifierCompanion, cellSize), cellSize * this.columnClueUnits * 0.62f);
                 ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                 int currentCompositeKeyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
@@ -206,7 +206,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                 Composers.Updater(composer, materializedClueColumn, ComposeNodeSetters.setModifier);
                 composer.startReplaceGroup(349873023);
                 // Each number in this column's list becomes one line of bold text.
-                for (Number number : (Iterable<Number>) this.rowLetters.get(clueColumn)) {
+                for (Number number : (Iterable<Number>) this.columnClues.get(clueColumn)) {
                     String text = String.valueOf(number.intValue());
                     long color;
                     // The check is repeated for every number but depends only on the column, so
@@ -276,7 +276,7 @@ public final class BoardWithConstraintsContent implements Function3 {
                 Composers.Updater(composer, materializedRowClue, setModifier2);
                 // The row's clue entries are joined with single spaces, e.g. [3, 1, 2] becomes "3
                 // 1 2".
-                String text = Lists.joinToString$default((Iterable) this.rowWords.get(row), " ", null, null, null, 62);
+                String text = Lists.joinToString$default((Iterable) this.rowClues.get(row), " ", null, null, null, 62);
                 long color;
                 // Uses the same colour rule as the column clues, comparing this row of cells with
                 // getRowClues().get(row).
@@ -308,14 +308,14 @@ public final class BoardWithConstraintsContent implements Function3 {
                     // thicker separator after every fifth cell
                     ModifierChain separatorModifier = cellModifier.then(nextColumn % 5 == 0 && column < size - 1 ? ButtonUtils.border(modifierCompanion, 1.5f, ColorValues.dark, shape) : modifierCompanion);
                     composer.startReplaceGroup(-301954089);
-                    Function1 onGameChange = this.lettersRef;
-                    // The click action is rebuilt only when lettersRef, the game or the index
+                    Function1 onGameChange = this.onGameChange;
+                    // The click action is rebuilt only when onGameChange, the game or the index
                     // changed, or when nothing is remembered yet. The state is not part of this
                     // check, so a reused action keeps the state it was built with.
                     boolean inputsChanged = composer.changed(onGameChange) | composer.changed(game) | composer.changed(cellIndex);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == ComposerDefaults.Empty) {
-                        remembered = new CellToggleAction((k3.c_2) onGameChange, game, cellIndex, this.state, 1);
+                        remembered = new CellToggleAction((k3.c_2) onGameChange, game, cellIndex, this.symbolState, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     k3.a_2 action = (k3.a_2) remembered;
