@@ -1,6 +1,6 @@
 /*
  * Supplies the inner content for several game buttons, a Sokoban board box, a second board box and
- * a word list, all through one method c that switches on classId. The constructor stores a payload
+ * a word list, all through one method c that switches on kind. The constructor stores a payload
  * and that id. Each case casts the payload to the type it needs, reads one piece of state (online
  * flag, pool, shuffles, penalty, turn, roll count, flag value or word list), builds a label and
  * passes it to J.u3_2.b along with the composer from the second argument. Each case first tests
@@ -25,11 +25,11 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One instance serves one case for its whole life. classId and payload are final, so the branch
+ * One instance serves one case for its whole life. kind and payload are final, so the branch
  * taken and the data it reads are fixed at construction.
  */
 public final class ButtonContent2 implements k3.f {
-    public final int classId;
+    public final int kind;
     public final Object payload;
 
     /**
@@ -37,8 +37,8 @@ public final class ButtonContent2 implements k3.f {
      * type doesn't match the case chosen by the id fails with ClassCastException only when c runs,
      * not here.
      */
-    public ButtonContent2(Object payload, int classId) {
-        this.classId = classId;
+    public ButtonContent2(Object payload, int kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 
@@ -46,7 +46,7 @@ public final class ButtonContent2 implements k3.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         // Ids 0 to 10 each have their own case. Any other id, including a negative one, falls to
         // the default word-list branch, which casts the payload to WordSearch.
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 u.m0_2 TextButton = (u.m0_2) obj;
                 M.p_2 composer = (M.p_2) obj2;

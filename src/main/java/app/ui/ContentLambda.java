@@ -10,7 +10,7 @@ import app.games.HeartsState;
 
 public final class ContentLambda implements k3.e_2 {
     public final int mode;
-    public final GameState layout;
+    public final GameState gameState;
     public final HeartsState state;
     public final boolean enabled;
     public final k3.c_2 content;
@@ -20,9 +20,9 @@ public final class ContentLambda implements k3.e_2 {
      * The arguments are not stored in the order they are declared: the last two, flags and mode,
      * come in the reverse of the field order.
      */
-    public ContentLambda(GameState layout, HeartsState state, boolean enabled, k3.c_2 content, int flags, int mode) {
+    public ContentLambda(GameState gameState, HeartsState state, boolean enabled, k3.c_2 content, int flags, int mode) {
         this.mode = mode;
-        this.layout = layout;
+        this.gameState = gameState;
         this.state = state;
         this.enabled = enabled;
         this.content = content;
@@ -39,13 +39,13 @@ public final class ContentLambda implements k3.e_2 {
                 // The stored flags are ORed with 1 and passed through M.d_2.V before the call. The
                 // second argument is only unboxed; its value is not used.
                 int updatedFlags = M.d_2.V(this.flags | 1);
-                GameScreensKt.PenaltyPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
+                GameScreensKt.PenaltyPanel(this.gameState, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;
             default:
                 composer = (M.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 updatedFlags = M.d_2.V(this.flags | 1);
-                GameScreensKt.PenaltyPanel(this.layout, this.state, this.enabled, this.content, composer, updatedFlags);
+                GameScreensKt.PenaltyPanel(this.gameState, this.state, this.enabled, this.content, composer, updatedFlags);
                 return X2.n_2.a;
         }
     }
