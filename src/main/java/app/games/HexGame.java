@@ -45,11 +45,11 @@ public final class HexGame implements GameOutcome {
     /**
      * Argument order is player, lastMove, board.
      */
-    public HexGame(int i, int i2, String str) {
-        Checks.checkNotNullParameter(str, "pola");
-        this.board = str;
-        this.player = i;
-        this.lastMove = i2;
+    public HexGame(int player, int lastMove, String board) {
+        Checks.checkNotNullParameter(board, "pola");
+        this.board = board;
+        this.player = player;
+        this.lastMove = lastMove;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class HexGame implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int playerIndex) {
         // Hex has no score, so null comes back for every player.
         return null;
     }
@@ -83,76 +83,76 @@ public final class HexGame implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         Checks.checkNotNullParameter(gameRandom, "los");
-        String str = this.board;
+        String cells = this.board;
         // Collects the indices of all empty cells in board order. These are the only legal
         // candidates.
-        Iterator it = StringSplitter.indices(str).iterator();
-        ArrayList arrayList = new ArrayList();
+        Iterator it = StringSplitter.indices(cells).iterator();
+        ArrayList emptyCells = new ArrayList();
         while (true) {
             IntIterator intIterator = (IntIterator) it;
             if (!intIterator.hasMore) {
                 break;
             }
-            Object objNext = intIterator.next();
-            if (str.charAt(Integer.valueOf(((Number) objNext).intValue()).intValue()) == '.') {
-                arrayList.add(objNext);
+            Object cell = intIterator.next();
+            if (cells.charAt(Integer.valueOf(((Number) cell).intValue()).intValue()) == '.') {
+                emptyCells.add(cell);
             }
         }
         // Level 0 plays a uniformly random empty cell drawn with the given GameRandom.
-        if (i == 0) {
-            return placeAt(((Number) Lists.randomElement(arrayList, gameRandom)).intValue());
+        if (level == 0) {
+            return placeAt(((Number) Lists.randomElement(emptyCells, gameRandom)).intValue());
         }
-        // c is the computer's own mark and c2 the opponent's, taken from the side to move.
-        char c = this.player == 0 ? 'X' : 'O';
-        char c2 = c == 'X' ? 'O' : 'X';
+        // ownMark is the computer's own mark and opponentMark the opponent's, taken from the side to move.
+        char ownMark = this.player == 0 ? 'X' : 'O';
+        char opponentMark = ownMark == 'X' ? 'O' : 'X';
         // Na pustej planszy pierwszy kamień idzie na środek.
-        if (arrayList.size() == getSize() * getSize()) {
+        if (emptyCells.size() == getSize() * getSize()) {
             // When every cell is empty the centre is played. For size 11 that is 5 + 5 * 11 = 60;
             // for an even size such as 4 it is 2 + 2 * 4 = 10.
             return placeAt((getSize() / 2) + ((getSize() / 2) * getSize()));
         }
         // Level 1 scores at most 25 shuffled candidates to keep it cheap, while higher levels
         // score every empty cell.
-        Iterator it2 = (i == 1 ? Lists.take(ListFactory2.shuffled(arrayList, gameRandom), 25) : arrayList).iterator();
+        Iterator candidates = (level == 1 ? Lists.take(ListFactory2.shuffled(emptyCells, gameRandom), 25) : emptyCells).iterator();
         // A full board has no candidate and throws NoSuchElementException.
-        if (!it2.hasNext()) {
+        if (!candidates.hasNext()) {
             throw new NoSuchElementException();
         }
-        Object objNext2 = it2.next();
+        Object bestCell = candidates.next();
         // A single candidate is played without scoring.
-        if (!it2.hasNext()) {
-            return placeAt(((Number) objNext2).intValue());
+        if (!candidates.hasNext()) {
+            return placeAt(((Number) bestCell).intValue());
         }
         // Ocena pola: odległość przeciwnika od wygranej minus własna, plus drobny szum.
-        String strSubstring = str.substring(0, ((Number) objNext2).intValue());
+        String strSubstring = cells.substring(0, ((Number) bestCell).intValue());
         Checks.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        String strSubstring2 = str.substring(((Number) objNext2).intValue() + 1);
+        String strSubstring2 = cells.substring(((Number) bestCell).intValue() + 1);
         Checks.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-        String str2 = strSubstring + ((Object) c) + strSubstring2;
+        String boardAfterMove = strSubstring + ((Object) ownMark) + strSubstring2;
         // The opponent's remaining cost counts 10 per cell and the computer's own counts 11, so
         // shortening its own path weighs slightly more. For example, an opponent cost of 4 and an
         // own cost of 2 give 40 - 22 = 18.
-        int pathScore = (shortestPathCost(str2, c2) * 10) - (shortestPathCost(str2, c) * 11);
+        int bestPathScore = (shortestPathCost(boardAfterMove, opponentMark) * 10) - (shortestPathCost(boardAfterMove, ownMark) * 11);
         // The noise of 0 to 2 comes from gameRandom.
-        int score = gameRandom.nextInt(3) + pathScore;
+        int bestScore = gameRandom.nextInt(3) + bestPathScore;
         while (true) {
-            Object obj = it2.next();
-            String strSubstring3 = str.substring(0, ((Number) obj).intValue());
+            Object candidate = candidates.next();
+            String strSubstring3 = cells.substring(0, ((Number) candidate).intValue());
             Checks.checkNotNullExpressionValue(strSubstring3, "substring(...)");
-            String strSubstring4 = str.substring(((Number) obj).intValue() + 1);
+            String strSubstring4 = cells.substring(((Number) candidate).intValue() + 1);
             Checks.checkNotNullExpressionValue(strSubstring4, "substring(...)");
-            String str3 = strSubstring3 + ((Object) c) + strSubstring4;
-            int pathScore2 = (shortestPathCost(str3, c2) * 10) - (shortestPathCost(str3, c) * 11);
-            int score2 = gameRandom.nextInt(3) + pathScore2;
+            String candidateBoard = strSubstring3 + ((Object) ownMark) + strSubstring4;
+            int candidatePathScore = (shortestPathCost(candidateBoard, opponentMark) * 10) - (shortestPathCost(candidateBoard, ownMark) * 11);
+            int candidateScore = gameRandom.nextInt(3) + candidatePathScore;
             // The comparison is strict, so among equal totals the earlier candidate stays chosen.
-            if (score < score2) {
-                objNext2 = obj;
-                score = score2;
+            if (bestScore < candidateScore) {
+                bestCell = candidate;
+                bestScore = candidateScore;
             }
-            if (!it2.hasNext()) {
-                return placeAt(((Number) objNext2).intValue());
+            if (!candidates.hasNext()) {
+                return placeAt(((Number) bestCell).intValue());
             }
         }
     }
@@ -253,54 +253,54 @@ public final class HexGame implements GameOutcome {
      * Seeds the search with the player's stones on its start edge: row 0 for X and column 0 for O.
      * It returns true once a connected stone reaches row size-1 for X or column size-1 for O.
      */
-    public final boolean hasConnection(char c) {
-        String str = this.board;
+    public final boolean hasConnection(char mark) {
+        String cells = this.board;
         IntRange intRangeUntilRange = GameUtils.untilRange(0, getSize());
-        ArrayList arrayList = new ArrayList();
+        ArrayList seeds = new ArrayList();
         IntIterator intIterator = (IntIterator) intRangeUntilRange.iterator();
-        if (c == 'X') {
+        if (mark == 'X') {
             while (true) {
                 IntIterator intIterator2 = intIterator;
                 if (!intIterator2.hasMore) {
                     break;
                 }
-                Object objNext = intIterator2.next();
-                if (str.charAt(Integer.valueOf(((Number) objNext).intValue()).intValue()) == c) {
-                    arrayList.add(objNext);
+                Object column = intIterator2.next();
+                if (cells.charAt(Integer.valueOf(((Number) column).intValue()).intValue()) == mark) {
+                    seeds.add(column);
                 }
                 intIterator = intIterator2;
             }
         } else {
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(intRangeUntilRange));
+            ArrayList rowStarts = new ArrayList(CollectionSizes.sizeOf(intRangeUntilRange));
             while (true) {
                 IntIterator intIterator3 = intIterator;
                 if (!intIterator3.hasMore) {
                     break;
                 }
                 // O seeds the first cell of each row, 0, size, 2*size and so on.
-                arrayList2.add(Integer.valueOf(Integer.valueOf(getSize() * intIterator3.nextInt()).intValue()));
+                rowStarts.add(Integer.valueOf(Integer.valueOf(getSize() * intIterator3.nextInt()).intValue()));
             }
-            for (Object obj : arrayList2) {
-                if (str.charAt(Integer.valueOf(((Number) obj).intValue()).intValue()) == c) {
-                    arrayList.add(obj);
+            for (Object rowStart : rowStarts) {
+                if (cells.charAt(Integer.valueOf(((Number) rowStart).intValue()).intValue()) == mark) {
+                    seeds.add(rowStart);
                 }
             }
         }
         // The set marks stones already queued. add returns false on a repeat, so each stone is
         // visited once.
-        HashSet hashSet = new HashSet(arrayList);
-        Timer deque = new Timer(arrayList);
+        HashSet hashSet = new HashSet(seeds);
+        Timer deque = new Timer(seeds);
         // Przeszukiwanie wszerz od własnej krawędzi do przeciwległej.
         while (!deque.isEmpty()) {
             int cell = ((Number) deque.removeFirst()).intValue();
             // X checks the row of the cell and O checks its column.
-            int line = c == 'X' ? cell / getSize() : cell % getSize();
+            int line = mark == 'X' ? cell / getSize() : cell % getSize();
             if (line == getSize() - 1) {
                 return true;
             }
             for (Object obj : getNeighbors(cell)) {
                 int neighbor = ((Number) obj).intValue();
-                if (str.charAt(neighbor) == c && hashSet.add(Integer.valueOf(neighbor))) {
+                if (cells.charAt(neighbor) == mark && hashSet.add(Integer.valueOf(neighbor))) {
                     deque.addLast(Integer.valueOf(neighbor));
                 }
             }
@@ -313,37 +313,37 @@ public final class HexGame implements GameOutcome {
      * (-1,0), (-1,1), (0,-1), (0,1), (1,-1) and (1,0). Offsets that leave the board are dropped:
      * on a 5x5 board, cell 0 gets only [1, 5].
      */
-    public final ArrayList getNeighbors(int i) {
-        int size = i / getSize();
-        int size2 = i % getSize();
+    public final ArrayList getNeighbors(int cell) {
+        int cellRow = cell / getSize();
+        int cellCol = cell % getSize();
         Category[] categoryArr = {new Category(-1, 0), new Category(-1, 1), new Category(0, -1), new Category(0, 1), new Category(1, -1), new Category(1, 0)};
-        ArrayList arrayList = new ArrayList();
+        ArrayList neighbors = new ArrayList();
         for (Category category : (Iterable<Category>) ListFactory2.listOf(categoryArr)) {
-            int row = size + ((Number) category.first).intValue();
-            int col = size2 + ((Number) category.second).intValue();
+            int row = cellRow + ((Number) category.first).intValue();
+            int col = cellCol + ((Number) category.second).intValue();
             Integer index = (row < 0 || row >= getSize() || col < 0 || col >= getSize()) ? null : Integer.valueOf(col + (row * getSize()));
             if (index != null) {
-                arrayList.add(index);
+                neighbors.add(index);
             }
         }
-        return arrayList;
+        return neighbors;
     }
 
     /**
      * Needs an empty cell and an unfinished game, or throws IllegalArgumentException. It writes
-     * the mover's mark, sets lastMove to i and passes the turn with 1 - player.
+     * the mover's mark, sets lastMove to cell and passes the turn with 1 - player.
      */
-    public final HexGame placeAt(int i) {
-        String str = this.board;
-        if (str.charAt(i) != '.' || GameRules.isOver(this)) {
+    public final HexGame placeAt(int cell) {
+        String cells = this.board;
+        if (cells.charAt(cell) != '.' || GameRules.isOver(this)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        int i2 = this.player;
-        String strSubstring = str.substring(0, i);
+        int mover = this.player;
+        String strSubstring = cells.substring(0, cell);
         Checks.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        String strSubstring2 = str.substring(i + 1);
+        String strSubstring2 = cells.substring(cell + 1);
         Checks.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-        return new HexGame(1 - i2, i, strSubstring + ((Object) (i2 == 0 ? 'X' : 'O')) + strSubstring2);
+        return new HexGame(1 - mover, cell, strSubstring + ((Object) (mover == 0 ? 'X' : 'O')) + strSubstring2);
     }
 
     @Override
