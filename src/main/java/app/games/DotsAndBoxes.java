@@ -79,11 +79,11 @@ public final class DotsAndBoxes implements GameOutcome {
                 // each pass draws one more free line.
                 return count;
             }
-            int iIntValue = num.intValue();
+            int closingLine = num.intValue();
             // Draws the found line without awarding boxes or changing the turn, which is enough
             // for counting. Closing one box can leave its neighbour with three sides, so the loop
             // follows a chain to its end.
-            String string = StringSplitter.replaceRange(dotsAndBoxes.lines, iIntValue, iIntValue + 1, "1").toString();
+            String string = StringSplitter.replaceRange(dotsAndBoxes.lines, closingLine, closingLine + 1, "1").toString();
             Checks.requireParam(string, "kreski");
             DotsAndBoxes dotsAndBoxesDrawLine = new DotsAndBoxes(string, dotsAndBoxes.owners, dotsAndBoxes.turn, dotsAndBoxes.lastLine);
             count++;
@@ -148,9 +148,9 @@ public final class DotsAndBoxes implements GameOutcome {
         Iterator it3 = arrayListFreeLines.iterator();
         safe:
         while (it3.hasNext()) {
-            Object next2 = it3.next();
-            int iIntValue = ((Number) next2).intValue();
-            ArrayList arrayListAdjacentBoxes2 = adjacentBoxes(iIntValue);
+            Object candidate = it3.next();
+            int line = ((Number) candidate).intValue();
+            ArrayList arrayListAdjacentBoxes2 = adjacentBoxes(line);
             if (!arrayListAdjacentBoxes2.isEmpty()) {
                 Iterator it4 = arrayListAdjacentBoxes2.iterator();
                 while (it4.hasNext()) {
@@ -161,7 +161,7 @@ public final class DotsAndBoxes implements GameOutcome {
                     }
                 }
             }
-            arrayList.add(next2);
+            arrayList.add(candidate);
         }
         if (!arrayList.isEmpty()) {
             return drawLine(((Number) Lists.randomElement(arrayList, gameRandom)).intValue());
@@ -175,25 +175,25 @@ public final class DotsAndBoxes implements GameOutcome {
         if (!it5.hasNext()) {
             throw new NoSuchElementException();
         }
-        Object next3 = it5.next();
+        Object bestLine = it5.next();
         // With only one free line, it is drawn without being scored.
         if (it5.hasNext()) {
             // Each candidate is scored by how many box-closing lines the opponent could then draw
             // in a row. The lowest noisy count wins, and noise under 0.1 only separates equal
             // counts.
-            double dExtendChains = extendChains(drawLine(((Number) next3).intValue()));
-            double bestScore = (gameRandom.nextDouble() * 0.1d) + dExtendChains;
+            double bestChains = extendChains(drawLine(((Number) bestLine).intValue()));
+            double bestScore = (gameRandom.nextDouble() * 0.1d) + bestChains;
             do {
-                Object next5 = it5.next();
-                double dExtendChains2 = extendChains(drawLine(((Number) next5).intValue()));
-                double score = (gameRandom.nextDouble() * 0.1d) + dExtendChains2;
+                Object candidateLine = it5.next();
+                double candidateChains = extendChains(drawLine(((Number) candidateLine).intValue()));
+                double score = (gameRandom.nextDouble() * 0.1d) + candidateChains;
                 if (Double.compare(bestScore, score) > 0) {
-                    next3 = next5;
+                    bestLine = candidateLine;
                     bestScore = score;
                 }
             } while (it5.hasNext());
         }
-        return drawLine(((Number) next3).intValue());
+        return drawLine(((Number) bestLine).intValue());
     }
 
     @Override
@@ -336,11 +336,11 @@ public final class DotsAndBoxes implements GameOutcome {
         Iterator it = adjacentBoxes(line).iterator();
         boolean scored = false;
         while (it.hasNext()) {
-            int iIntValue = ((Number) it.next()).intValue();
+            int box = ((Number) it.next()).intValue();
             // A box is awarded only when this line gives it a fourth side and it has no owner yet;
             // a line between two three-sided boxes awards both.
-            if (countFilledSides(newLines, iIntValue) == 4 && ((Number) arrayListT0.get(iIntValue)).intValue() < 0) {
-                arrayListT0.set(iIntValue, Integer.valueOf(player));
+            if (countFilledSides(newLines, box) == 4 && ((Number) arrayListT0.get(box)).intValue() < 0) {
+                arrayListT0.set(box, Integer.valueOf(player));
                 scored = true;
             }
         }
