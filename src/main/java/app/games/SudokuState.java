@@ -28,29 +28,29 @@ public final class SudokuState implements GameOutcome {
     public final long koniecMs;
     public final boolean pokazBledy;
 
-    public SudokuState(String zadanie, String rozw, String wpisy, int bledy, long j, long j2, boolean z) {
+    public SudokuState(String zadanie, String rozw, String wpisy, int bledy, long start, long koniecMs, boolean pokazBledy) {
         this.zadanie = zadanie;
         this.rozw = rozw;
         this.wpisy = wpisy;
         this.bledy = bledy;
-        this.start = j;
-        this.koniecMs = j2;
-        this.pokazBledy = z;
+        this.start = start;
+        this.koniecMs = koniecMs;
+        this.pokazBledy = pokazBledy;
     }
 
     /**
      * zadanie and rozw are always kept. Bits 4, 8, 16, 32 and 64 keep wpisy, bledy, start,
      * koniecMs and pokazBledy from the old state instead of taking the arguments.
      */
-    public static SudokuState copy(SudokuState sudokuState, String str3, int i, long j, long j2, boolean z, int i2) {
-        String str4 = sudokuState.zadanie;
-        String str5 = sudokuState.rozw;
-        String str6 = (i2 & 4) != 0 ? sudokuState.wpisy : str3;
-        int i3 = (i2 & 8) != 0 ? sudokuState.bledy : i;
-        long j3 = (i2 & 16) != 0 ? sudokuState.start : j;
-        long j4 = (i2 & 32) != 0 ? sudokuState.koniecMs : j2;
-        boolean z2 = (i2 & 64) != 0 ? sudokuState.pokazBledy : z;
-        return new SudokuState(str4, str5, str6, i3, j3, j4, z2);
+    public static SudokuState copy(SudokuState sudokuState, String wpisy, int bledy, long start, long koniecMs, boolean pokazBledy, int keepMask) {
+        String keptZadanie = sudokuState.zadanie;
+        String keptRozw = sudokuState.rozw;
+        String newWpisy = (keepMask & 4) != 0 ? sudokuState.wpisy : wpisy;
+        int newBledy = (keepMask & 8) != 0 ? sudokuState.bledy : bledy;
+        long newStart = (keepMask & 16) != 0 ? sudokuState.start : start;
+        long newKoniecMs = (keepMask & 32) != 0 ? sudokuState.koniecMs : koniecMs;
+        boolean newPokazBledy = (keepMask & 64) != 0 ? sudokuState.pokazBledy : pokazBledy;
+        return new SudokuState(keptZadanie, keptRozw, newWpisy, newBledy, newStart, newKoniecMs, newPokazBledy);
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class SudokuState implements GameOutcome {
 
     @Override
     public final String getName() {
-        String str;
+        String errorsPart;
         if (this.pokazBledy) {
             // The error count appears only when pokazBledy is set. For example, bledy 3 and 42
             // seconds give "Błędy: 3 · czas: 42 s".
-            str = "B\u0142\u0119dy: " + this.bledy + " \u00b7 ";
+            errorsPart = "B\u0142\u0119dy: " + this.bledy + " \u00b7 ";
         } else {
-            str = "";
+            errorsPart = "";
         }
-        return str + "czas: " + TimeUtils.seconds(this.start, this.koniecMs) + " s";
+        return errorsPart + "czas: " + TimeUtils.seconds(this.start, this.koniecMs) + " s";
     }
 
     @Override
@@ -131,13 +131,13 @@ public final class SudokuState implements GameOutcome {
         }
         char[] chars = this.wpisy.toCharArray();
         chars[pos] = wartosc;
-        String str = new String(chars);
-        int i = this.bledy;
+        String newWpisy = new String(chars);
+        int errors = this.bledy;
         // Writing '0' clears the cell without counting an error. Any other digit that differs from
         // rozw adds one, for example '3' where rozw has '5'. A later correct entry does not lower
         // the count.
         if (wartosc != '0' && wartosc != this.rozw.charAt(pos)) {
-            i++;
+            errors++;
         }
         long currentTimeMillis = this.start;
         // The clock starts at the first accepted entry; later entries keep that start.
@@ -146,7 +146,7 @@ public final class SudokuState implements GameOutcome {
         }
         // Mask 99 = 64+32+2+1 keeps pokazBledy and koniecMs and takes the new wpisy, bledy and
         // start.
-        SudokuState copy = copy(this, str, i, currentTimeMillis, 0L, false, 99);
+        SudokuState copy = copy(this, newWpisy, errors, currentTimeMillis, 0L, false, 99);
         if (copy.getWinner() == 0) {
             // Mask 95 = 64+16+8+4+2+1 keeps everything except koniecMs, which is set to the
             // current time once wpisy matches rozw, stopping the clock.
