@@ -138,11 +138,11 @@ public final class PokerDiceState implements GameOutcome {
         // Shows lastRound when it is non-empty and every roll count is zero, which holds right
         // after resolveRound resets the table; once anyone rolls, or before any round is scored,
         // the goal text is shown.
-        String str = this.lastRound;
-        if (str.length() > 0) {
+        String lastRound = this.lastRound;
+        if (lastRound.length() > 0) {
             List list = this.rolls;
             if (list != null && list.isEmpty()) {
-                return str;
+                return lastRound;
             }
             boolean allZero = true;
             Iterator it = list.iterator();
@@ -153,7 +153,7 @@ public final class PokerDiceState implements GameOutcome {
                 }
             }
             if (allZero) {
-                return str;
+                return lastRound;
             }
         }
         return "Gra do " + this.goal + " wygranych rund";
@@ -376,38 +376,38 @@ public final class PokerDiceState implements GameOutcome {
         // Finds the index of the first player whose count reached goal, else -1, which is mapped
         // to -2 below as the value for a game still in play.
         Iterator it4 = scores.iterator();
-        int i2 = 0;
+        int winner = 0;
         while (true) {
             if (!it4.hasNext()) {
-                i2 = -1;
+                winner = -1;
                 break;
             }
             if (((Number) it4.next()).intValue() >= this.goal) {
                 break;
             }
-            i2++;
+            winner++;
         }
         // Resets the table for the next round with zeroed dice, zero rolls and no held flags.
         int size2 = this.results.size();
         ArrayList emptyDice = new ArrayList(size2);
-        for (int i3 = 0; i3 < size2; i3++) {
+        for (int player = 0; player < size2; player++) {
             ArrayList playerDice = new ArrayList(5);
-            for (int i4 = 0; i4 < 5; i4++) {
+            for (int die = 0; die < 5; die++) {
                 playerDice.add(0);
             }
             emptyDice.add(playerDice);
         }
         int size3 = this.results.size();
         ArrayList zeroRolls = new ArrayList(size3);
-        for (int i5 = 0; i5 < size3; i5++) {
+        for (int player = 0; player < size3; player++) {
             zeroRolls.add(0);
         }
         ArrayList notHeld = new ArrayList(5);
-        for (int i6 = 0; i6 < 5; i6++) {
+        for (int die = 0; die < 5; die++) {
             notHeld.add(Boolean.FALSE);
         }
-        if (i2 < 0) {
-            i2 = -2;
+        if (winner < 0) {
+            winner = -2;
         }
         List list3 = this.dice;
         ArrayList labels = new ArrayList(CollectionSizes.sizeOrDefault(list3));
@@ -425,7 +425,7 @@ public final class PokerDiceState implements GameOutcome {
         // Mask 16 takes every field from the arguments, so currentPlayer restarts at 0. The
         // summary is the joined labels followed by either the scoring player's 1-based number or a
         // tie note.
-        return copy(this, emptyDice, zeroRolls, 0, scores, notHeld, i2,
+        return copy(this, emptyDice, zeroRolls, 0, scores, notHeld, winner,
                 Lists.joinToString(labels, " · ", null, null, null, 62) + (leaders.size() == 1
                         ? on.j(" — punkt dla gracza ", ((Number) leaders.get(0)).intValue() + 1) : " — remis"), 16);
     }
