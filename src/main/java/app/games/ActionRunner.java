@@ -95,19 +95,19 @@ public final class ActionRunner implements Action {
                 }
                 return unit;
             case 1:
-                String str = (String) ((MutableBoolState) obj3).getValue();
-                String str2 = (String) ((MutableBoolState) obj2).getValue();
+                String nick = (String) ((MutableBoolState) obj3).getValue();
+                String password = (String) ((MutableBoolState) obj2).getValue();
                 GameViewModel gameViewModel = (GameViewModel) obj4;
                 // Kind 1 is login. The nick comes from payload and the password from extra, and
                 // this callback built on the view model is handed to the login coroutine.
                 ActionCallback callback = new ActionCallback(gameViewModel, 28);
-                Checks.checkNotNullParameter(str, "nick");
-                Checks.checkNotNullParameter(str2, "haslo");
+                Checks.checkNotNullParameter(nick, "nick");
+                Checks.checkNotNullParameter(password, "haslo");
                 // The flag is set before the launch, so later taps do nothing until something
                 // clears it, and only one login coroutine starts.
                 if (!gameViewModel.isReady()) {
                     gameViewModel.setReady(true);
-                    DelayHelper.launch(androidx.lifecycle.L_2.g(gameViewModel), null, null, new LoginContinuation(gameViewModel, str, str2, callback, null), 3);
+                    DelayHelper.launch(androidx.lifecycle.L_2.g(gameViewModel), null, null, new LoginContinuation(gameViewModel, nick, password, callback, null), 3);
                 }
                 return unit;
             // Kind 2: closes the dialog by setting the extra state to false, then challenges the
@@ -130,16 +130,16 @@ public final class ActionRunner implements Action {
                 return unit;
             case 4:
                 Object marker2 = GameComposables.marker;
-                String str3 = (String) ((MutableBoolState) obj3).getValue();
+                String newNick = (String) ((MutableBoolState) obj3).getValue();
                 GameViewModel vm = (GameViewModel) obj4;
                 vm.getClass();
-                Checks.checkNotNullParameter(str3, "nick");
+                Checks.checkNotNullParameter(newNick, "nick");
                 Checks.checkNotNullParameter((Action) obj2, "gotowe");
                 // Kind 4 uses the same one-shot guard as login before starting the nick-change
                 // coroutine.
                 if (!vm.isReady()) {
                     vm.setReady(true);
-                    DelayHelper.launch(androidx.lifecycle.L_2.g(vm), null, null, new ChangeNickCoroutine(vm, str3, (Action) obj2, null), 3);
+                    DelayHelper.launch(androidx.lifecycle.L_2.g(vm), null, null, new ChangeNickCoroutine(vm, newNick, (Action) obj2, null), 3);
                 }
                 return unit;
             case 5:
