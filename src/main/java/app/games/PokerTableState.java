@@ -609,9 +609,9 @@ public final class PokerTableState implements GameOutcome {
         ArrayList payouts = Lists.toMutableList(this.chips);
         LinkedHashSet winnerSet = new LinkedHashSet();
         ArrayList positive = new ArrayList();
-        for (Object obj2 : this.invested) {
-            if (((Number) obj2).intValue() > 0) {
-                positive.add(obj2);
+        for (Object stake : this.invested) {
+            if (((Number) stake).intValue() > 0) {
+                positive.add(stake);
             }
         }
         // Split the pot into side pots by the distinct amounts invested.
@@ -629,9 +629,9 @@ public final class PokerTableState implements GameOutcome {
                 potShare = (Math.min(amount, level) - Math.min(amount, previous)) + potShare;
             }
             ArrayList eligible = new ArrayList();
-            for (Object obj3 : contenders) {
-                if (((Number) this.invested.get(((Number) obj3).intValue())).intValue() >= level) {
-                    eligible.add(obj3);
+            for (Object contender : contenders) {
+                if (((Number) this.invested.get(((Number) contender).intValue())).intValue() >= level) {
+                    eligible.add(contender);
                 }
             }
             // If no contender reached this level, for example because everyone who paid that much
@@ -639,9 +639,9 @@ public final class PokerTableState implements GameOutcome {
             if (eligible.isEmpty()) {
                 Iterable allSeats = GameUtils.untilRange(0, this.chips.size());
                 ArrayList refunded = new ArrayList();
-                for (Object obj4 : allSeats) {
-                    if (((Number) this.invested.get(((Number) obj4).intValue())).intValue() >= level) {
-                        refunded.add(obj4);
+                for (Object seat : allSeats) {
+                    if (((Number) this.invested.get(((Number) seat).intValue())).intValue() >= level) {
+                        refunded.add(seat);
                     }
                 }
                 for (Number number : (ArrayList<Number>) refunded) {
@@ -650,23 +650,23 @@ public final class PokerTableState implements GameOutcome {
             } else {
                 int capacity = ListFactory.mapCapacity(CollectionSizes.collectionSizeOrDefault(eligible));
                 LinkedHashMap scores = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                for (Object obj5 : eligible) {
+                for (Object eligibleSeat : eligible) {
                     // A single contender gets score 0 without any evaluation, so that seat wins
                     // every pot it is eligible for.
-                    scores.put(obj5, Long.valueOf(contenders.size() == 1 ? 0L : WinRules.evaluateHand(Lists.plus((Collection) this.cards.get(((Number) obj5).intValue()), (Iterable) board.element))));
+                    scores.put(eligibleSeat, Long.valueOf(contenders.size() == 1 ? 0L : WinRules.evaluateHand(Lists.plus((Collection) this.cards.get(((Number) eligibleSeat).intValue()), (Iterable) board.element))));
                 }
                 long best = ((Number) Lists.max(scores.values())).longValue();
                 ArrayList potWinners = new ArrayList();
-                for (Object obj6 : eligible) {
+                for (Object eligibleSeat : eligible) {
                     // Looks up each eligible seat's score and keeps those equal to the best, so
                     // tied hands split the pot.
-                    Long score = (Long) scores.get(((Number) obj6).intValue());
+                    Long score = (Long) scores.get(((Number) eligibleSeat).intValue());
                     if (score != null && score.longValue() == best) {
-                        potWinners.add(obj6);
+                        potWinners.add(eligibleSeat);
                     }
                 }
                 int index = 0;
-                for (Object obj7 : potWinners) {
+                for (Object potWinner : potWinners) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         ListFactory2.throwIndexOverflow();
@@ -674,7 +674,7 @@ public final class PokerTableState implements GameOutcome {
                     }
                     // Each winner gets an equal share, and the first potShare % n winners in seat
                     // order get one extra chip. Example: 101 chips for two winners pay 51 and 50.
-                    payouts.set(((Number) obj7).intValue(), Integer.valueOf(((Number) payouts.get(((Number) obj7).intValue())).intValue() + (potShare / potWinners.size()) + (index < potShare % potWinners.size() ? 1 : 0)));
+                    payouts.set(((Number) potWinner).intValue(), Integer.valueOf(((Number) payouts.get(((Number) potWinner).intValue())).intValue() + (potShare / potWinners.size()) + (index < potShare % potWinners.size() ? 1 : 0)));
                     index = nextIndex;
                 }
                 Collections2.addAll(winnerSet, potWinners);
