@@ -32,28 +32,28 @@ public final class HanoiGame implements GameOutcome {
     public final long startTime;
     public final long endTime;
 
-    public HanoiGame(List list, int i, int i2, long j, long j2) {
-        this.towers = list;
-        this.selected = i;
-        this.moves = i2;
-        this.startTime = j;
-        this.endTime = j2;
+    public HanoiGame(List towers, int selected, int moves, long startTime, long endTime) {
+        this.towers = towers;
+        this.selected = selected;
+        this.moves = moves;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     /**
-     * Each set bit in i3 keeps the old field and each clear bit takes the argument: 1 towers, 2
+     * Each set bit in keepMask keeps the old field and each clear bit takes the argument: 1 towers, 2
      * selected, 4 moves, 8 startTime, 16 endTime. For example, mask 30 replaces only the towers,
      * and mask 31 returns an equal copy.
      */
-    public static HanoiGame copy(HanoiGame hanoiGame, ArrayList arrayList, int i, int i2, long j, long j2, int i3) {
-        List towers = (i3 & 1) != 0 ? hanoiGame.towers : arrayList;
-        int selected = (i3 & 2) != 0 ? hanoiGame.selected : i;
-        int moves = (i3 & 4) != 0 ? hanoiGame.moves : i2;
-        long startTime = (i3 & 8) != 0 ? hanoiGame.startTime : j;
-        long endTime = (i3 & 16) != 0 ? hanoiGame.endTime : j2;
+    public static HanoiGame copy(HanoiGame hanoiGame, ArrayList newTowers, int newSelected, int newMoves, long newStartTime, long newEndTime, int keepMask) {
+        List towers = (keepMask & 1) != 0 ? hanoiGame.towers : newTowers;
+        int selected = (keepMask & 2) != 0 ? hanoiGame.selected : newSelected;
+        int moves = (keepMask & 4) != 0 ? hanoiGame.moves : newMoves;
+        long startTime = (keepMask & 8) != 0 ? hanoiGame.startTime : newStartTime;
+        long endTime = (keepMask & 16) != 0 ? hanoiGame.endTime : newEndTime;
         hanoiGame.getClass();
         // This runs after the towers are chosen, so a null list fails only when the towers come
-        // from arrayList, or when the old state already held null.
+        // from newTowers, or when the old state already held null.
         Checks.checkNotNullParameter(towers, "wieze");
         return new HanoiGame(towers, selected, moves, startTime, endTime);
     }
