@@ -35,10 +35,10 @@ public final class GameUtils {
             if (!suitIterator.hasMore) {
                 return result;
             }
-            Object i0 = suitIterator.next();
-            int s = ((Number) i0).intValue();
+            Object suit = suitIterator.next();
+            int s = ((Number) suit).intValue();
             if (r.contains(Cards.cardIndex(s, 12)) && r.contains(Cards.cardIndex(s, 13))) {
-                result.add(i0);
+                result.add(suit);
             }
         }
     }
@@ -61,20 +61,20 @@ public final class GameUtils {
         int aktywny = (coto + 1) % 3;
         ArrayList asList = new ArrayList(3);
         // Per-seat lists start as three false flags and three lists of three zeros.
-        for (int i2 = 0; i2 < 3; i2++) {
+        for (int seat = 0; seat < 3; seat++) {
             asList.add(Boolean.FALSE);
         }
         CollectionDefaults collectionDefaults = CollectionDefaults.INSTANCE;
         ArrayList asList2 = new ArrayList(3);
-        for (int i3 = 0; i3 < 3; i3++) {
+        for (int seat = 0; seat < 3; seat++) {
             asList2.add(0);
         }
         ArrayList asList3 = new ArrayList(3);
-        for (int i4 = 0; i4 < 3; i4++) {
+        for (int seat = 0; seat < 3; seat++) {
             asList3.add(0);
         }
         ArrayList asList4 = new ArrayList(3);
-        for (int i5 = 0; i5 < 3; i5++) {
+        for (int seat = 0; seat < 3; seat++) {
             asList4.add(0);
         }
         return new TysiacGame(arrayList, pula, "licytacja", aktywny, rozdajacy, 100, coto, asList, -1, 0, -1, collectionDefaults, collectionDefaults, asList2, asList3, asList4, "", collectionDefaults, 1, 1000);
@@ -113,29 +113,29 @@ public final class GameUtils {
     public static int countPoints(List r) {
         Checks.checkParameter(r, "r");
         Iterator it = r.iterator();
-        int i2 = 0;
+        int cardPoints = 0;
         while (it.hasNext()) {
             int rankOf = Cards.rankOf(((Number) it.next()).intValue());
             Integer num = (Integer) ((Map) TysiacGame.cardPoints).get(rankOf);
             // Ranks missing from cardPoints add 0.
-            i2 += num != null ? num.intValue() : 0;
+            cardPoints += num != null ? num.intValue() : 0;
         }
         // Integer halving plus 50, e.g. a card-point sum of 61 gives 30 + 50 = 80.
-        int i3 = i2 / 2 + 50;
-        int i = 0;
+        int baseScore = cardPoints / 2 + 50;
+        int meldTotal = 0;
         for (Object suitObj : findMarriages(r)) {
             // Each marriage suit adds its meldPoints entry, indexed by suit.
-            i += ((Number) TysiacGame.meldPoints.get(((Number) suitObj).intValue())).intValue();
+            meldTotal += ((Number) TysiacGame.meldPoints.get(((Number) suitObj).intValue())).intValue();
         }
-        int i4 = i3 + i;
+        int scoreWithMelds = baseScore + meldTotal;
         List list = r;
         boolean all = list.isEmpty();
-        int i5 = 0;
+        int aces = 0;
         if (!all) {
             for (Object obj : list) {
                 if (Cards.rankOf(((Number) obj).intValue()) == 14) {
-                    i5 = i5 + 1;
-                    if (i5 < 0) {
+                    aces = aces + 1;
+                    if (aces < 0) {
                         ListFactory2.throwCountOverflow();
                         throw null;
                     }
@@ -143,6 +143,6 @@ public final class GameUtils {
             }
         }
         // Each card of rank 14 adds 10 more, e.g. two such cards add 20.
-        return i4 + (i5 * 10);
+        return scoreWithMelds + (aces * 10);
     }
 }
