@@ -186,27 +186,27 @@ public final class Reversi implements GameOutcome {
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        Object next = it.next();
+        Object bestMove = it.next();
         // With a single legal move, nothing is scored and that move is played.
         if (it.hasNext()) {
             // Each candidate is scored by minimax on the position after the move, searched with
             // this.turn as player (its value for the mover), and the highest noisy score is kept.
-            double dMinimax = minimax(makeMove(((Number) next).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+            double bestValue = minimax(makeMove(((Number) bestMove).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
             // Random noise breaks ties between equally scored moves.
-            double bestScore = (gameRandom.nextDouble() * 0.5d) + dMinimax;
+            double bestScore = (gameRandom.nextDouble() * 0.5d) + bestValue;
             do {
-                Object next2 = it.next();
-                double dMinimax2 = minimax(makeMove(((Number) next2).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
-                double score = (gameRandom.nextDouble() * 0.5d) + dMinimax2;
+                Object candidateMove = it.next();
+                double candidateValue = minimax(makeMove(((Number) candidateMove).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+                double score = (gameRandom.nextDouble() * 0.5d) + candidateValue;
                 // Evaluations are whole numbers, so noise below 0.5 per side cannot reverse two
                 // scores that differ by 1 or more.
                 if (Double.compare(bestScore, score) < 0) {
-                    next = next2;
+                    bestMove = candidateMove;
                     bestScore = score;
                 }
             } while (it.hasNext());
         }
-        return makeMove(((Number) next).intValue());
+        return makeMove(((Number) bestMove).intValue());
     }
 
     @Override
@@ -293,9 +293,9 @@ public final class Reversi implements GameOutcome {
         ArrayList arrayList = new ArrayList();
         IntProgressionIterator iterator = (IntProgressionIterator) intRangeUntilRange.iterator();
         while (iterator.hasMore) {
-            Object objNext = iterator.next();
-            if (!flipsFrom(((Number) objNext).intValue(), (char) piece).isEmpty()) {
-                arrayList.add(objNext);
+            Object move = iterator.next();
+            if (!flipsFrom(((Number) move).intValue(), (char) piece).isEmpty()) {
+                arrayList.add(move);
             }
         }
         return arrayList;
