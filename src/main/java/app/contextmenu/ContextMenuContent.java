@@ -23,52 +23,52 @@ import snapshots.StateList;
 public final class ContextMenuContent {
     public final StateList items = new StateList();
 
-    public static void addItem$default(ContextMenuContent contextMenuContent, MenuItemLabel label, boolean z, Action action) {
+    public static void addItem$default(ContextMenuContent contextMenuContent, MenuItemLabel label, boolean enabled, Action action) {
         ModifierCompanion a = ModifierCompanion.INSTANCE;
         contextMenuContent.getClass();
         // Each item wraps a MenuItemContent with the default ModifierCompanion modifier and is
         // appended at the end.
-        contextMenuContent.items.add(new ComposableLambda(262103052, new MenuItemContent(label, z, a, null, action), true));
+        contextMenuContent.items.add(new ComposableLambda(262103052, new MenuItemContent(label, enabled, a, null, action), true));
     }
 
-    public final void Content(ContextMenuColors contextMenuColors, Composer composer, int i) {
-        int i2;
+    public final void Content(ContextMenuColors contextMenuColors, Composer composer, int changed) {
+        int dirty;
         composer.startGroup(1320309496);
         // Bits 1-2 of the mask describe contextMenuColors and bits 4-5 describe this. When the
         // caller leaves them 0, they get 4 or 32 if the value changed, else 2 or 16.
-        if ((i & 6) == 0) {
+        if ((changed & 6) == 0) {
             if (composer.changed(contextMenuColors)) {
-                i2 = 4;
+                dirty = 4;
             } else {
-                i2 = 2;
+                dirty = 2;
             }
-            i2 |= i;
+            dirty |= changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             if (composer.changed(this)) {
-                i2 |= 32;
+                dirty |= 32;
             } else {
-                i2 |= 16;
+                dirty |= 16;
             }
         }
-        // A value of 18 under mask 19 means both inputs are unchanged: i=0 with nothing changed
+        // A value of 18 under mask 19 means both inputs are unchanged: changed=0 with nothing changed
         // gives 2|16=18, so a skipping composer jumps to the group end.
-        if ((i2 & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StateList list = this.items;
             int size = list.size();
-            // Each item receives only the colors bits, i2 & 14.
-            for (int i3 = 0; i3 < size; i3++) {
-                ((Function3) list.get(i3)).invoke(contextMenuColors, composer, i2 & 14);
+            // Each item receives only the colors bits, dirty & 14.
+            for (int index = 0; index < size; index++) {
+                ((Function3) list.get(index)).invoke(contextMenuColors, composer, dirty & 14);
             }
         }
         RecomposeScope scope = composer.endGroup();
         if (scope != null) {
-            // Registers a restart that re-runs Content with the original mask i.
-            scope.onRecompose = new RestartLambda(i, 8, this, contextMenuColors);
+            // Registers a restart that re-runs Content with the original changed mask.
+            scope.onRecompose = new RestartLambda(changed, 8, this, contextMenuColors);
         }
     }
 }
