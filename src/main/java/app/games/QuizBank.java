@@ -66,19 +66,19 @@ public abstract class QuizBank {
             case 1: {
                 // Addition uses the same bounds for both terms. For example, 47 and 38 give "Ile
                 // to jest 47 + 38?" with answer 85.
-                int a2 = los.f(15, 90);
-                int b2 = los.f(15, 90);
-                pair = new Category("Ile to jest " + a2 + " + " + b2 + "?", Integer.valueOf(a2 + b2));
+                int first = los.f(15, 90);
+                int second = los.f(15, 90);
+                pair = new Category("Ile to jest " + first + " + " + second + "?", Integer.valueOf(first + second));
                 break;
             }
             case 2: {
                 // Division is built backwards so it is always exact. The divisor and the quotient
                 // are drawn first, and the dividend shown to the player is their product. For
-                // example, b3 = 4 and result = 9 produce "Ile to jest 36 : 4?" with answer 9.
-                int b3 = los.f(3, 10);
+                // example, divisor = 4 and result = 9 produce "Ile to jest 36 : 4?" with answer 9.
+                int divisor = los.f(3, 10);
                 int result = los.f(3, 13);
-                int a3 = b3 * result;
-                pair = new Category("Ile to jest " + a3 + " : " + b3 + "?", Integer.valueOf(result));
+                int dividend = divisor * result;
+                pair = new Category("Ile to jest " + dividend + " : " + divisor + "?", Integer.valueOf(result));
                 break;
             }
             case 3: {
@@ -96,28 +96,28 @@ public abstract class QuizBank {
                 break;
             }
             case 4: {
-                // The linear equation is built from its solution. The right-hand side is b4 * a4 +
-                // c, so x is exactly a4. For example, a4 = 5, b4 = 3 and c = 7 give "3x + 7 = 22.
+                // The linear equation is built from its solution. The right-hand side is coefficient * solution +
+                // c, so x is exactly solution. For example, solution = 5, coefficient = 3 and c = 7 give "3x + 7 = 22.
                 // Ile wynosi x?" with answer 5.
-                int a4 = los.f(2, 12);
-                int b4 = los.f(2, 6);
+                int solution = los.f(2, 12);
+                int coefficient = los.f(2, 6);
                 int c = los.f(1, 20);
-                pair = new Category("Rozwi\u0105\u017c r\u00f3wnanie: " + b4 + "x + " + c + " = " + (b4 * a4 + c) + ". Ile wynosi x?", Integer.valueOf(a4));
+                pair = new Category("Rozwi\u0105\u017c r\u00f3wnanie: " + coefficient + "x + " + c + " = " + (coefficient * solution + c) + ". Ile wynosi x?", Integer.valueOf(solution));
                 break;
             }
             case 5: {
                 // The square question uses the drawn value times itself. For example, 9 gives "Ile
                 // wynosi 9²?" with answer 81.
-                int a5 = los.f(4, 16);
-                pair = new Category("Ile wynosi " + a5 + "\u00b2?", Integer.valueOf(a5 * a5));
+                int base = los.f(4, 16);
+                pair = new Category("Ile wynosi " + base + "\u00b2?", Integer.valueOf(base * base));
                 break;
             }
             default: {
                 // The default template asks for a rectangle's area in cm² and answers with the
                 // product of the two sides. For example, sides 6 cm and 8 cm give 48.
-                int b5 = los.f(3, 15);
-                int a6 = los.f(3, 15);
-                pair = new Category("Jakie jest pole prostok\u0105ta o bokach " + b5 + " cm i " + a6 + " cm (w cm\u00b2)?", Integer.valueOf(b5 * a6));
+                int width = los.f(3, 15);
+                int height = los.f(3, 15);
+                pair = new Category("Jakie jest pole prostok\u0105ta o bokach " + width + " cm i " + height + " cm (w cm\u00b2)?", Integer.valueOf(width * height));
                 break;
             }
         }
