@@ -73,10 +73,10 @@ public final class WolfSheepGame implements GameOutcome {
         if (gra.getWinner() == -2 && depth != 0) {
             if (gra.turn == 1) {
                 int best = Integer.MIN_VALUE;
-                for (X2.g_2 category : gra.getLegalMoves()) {
-                    int intValue3 = ((Number) category.l).intValue();
-                    int intValue4 = ((Number) category.m).intValue();
-                    best = Math.max(best, minimax(gra.applyMove(intValue3, intValue4), depth - 1, alpha, beta));
+                for (X2.g_2 move : gra.getLegalMoves()) {
+                    int from = ((Number) move.l).intValue();
+                    int to = ((Number) move.m).intValue();
+                    best = Math.max(best, minimax(gra.applyMove(from, to), depth - 1, alpha, beta));
                     // alpha and beta are local copies per call, so tightening them here only
                     // prunes the remaining siblings of this node.
                     alpha = Math.max(alpha, best);
@@ -89,10 +89,10 @@ public final class WolfSheepGame implements GameOutcome {
                 return best;
             }
             int best = Integer.MAX_VALUE;
-            for (X2.g_2 category2 : gra.getLegalMoves()) {
-                int intValue5 = ((Number) category2.l).intValue();
-                int intValue6 = ((Number) category2.m).intValue();
-                best = Math.min(best, minimax(gra.applyMove(intValue5, intValue6), depth - 1, alpha, beta));
+            for (X2.g_2 move : gra.getLegalMoves()) {
+                int from = ((Number) move.l).intValue();
+                int to = ((Number) move.m).intValue();
+                best = Math.min(best, minimax(gra.applyMove(from, to), depth - 1, alpha, beta));
                 beta = Math.min(beta, best);
                 if (alpha >= beta) {
                     break;
@@ -117,16 +117,16 @@ public final class WolfSheepGame implements GameOutcome {
         // steps in any of the four directions.
         hashMap.put(Integer.valueOf(gra.wolfPos), 0);
         while (!timer.isEmpty()) {
-            int intValue = ((Number) timer.removeFirst()).intValue();
-            for (Number number : adjacentSquares(intValue, Y2.n_2.Y(new X2.g_2[]{new X2.g_2(1, 1), new X2.g_2(1, -1), new X2.g_2(-1, 1), new X2.g_2(-1, -1)}))) {
-                int intValue2 = number.intValue();
-                if (gra.isFreeSquare(intValue2) && !hashMap.containsKey(Integer.valueOf(intValue2))) {
-                    Object obj = hashMap.get(Integer.valueOf(intValue));
-                    l3.i_2.b(obj);
+            int square = ((Number) timer.removeFirst()).intValue();
+            for (Number number : adjacentSquares(square, Y2.n_2.Y(new X2.g_2[]{new X2.g_2(1, 1), new X2.g_2(1, -1), new X2.g_2(-1, 1), new X2.g_2(-1, -1)}))) {
+                int neighbor = number.intValue();
+                if (gra.isFreeSquare(neighbor) && !hashMap.containsKey(Integer.valueOf(neighbor))) {
+                    Object squareDistance = hashMap.get(Integer.valueOf(square));
+                    l3.i_2.b(squareDistance);
                     // Example: a free square two diagonal steps from the wolf is stored as 2, one
                     // more than the square it was reached from.
-                    hashMap.put(Integer.valueOf(intValue2), Integer.valueOf(((Number) obj).intValue() + 1));
-                    timer.addLast(Integer.valueOf(intValue2));
+                    hashMap.put(Integer.valueOf(neighbor), Integer.valueOf(((Number) squareDistance).intValue() + 1));
+                    timer.addLast(Integer.valueOf(neighbor));
                 }
             }
         }
@@ -151,9 +151,9 @@ public final class WolfSheepGame implements GameOutcome {
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator it = directions.iterator();
         while (it.hasNext()) {
-            X2.g_2 category = (X2.g_2) it.next();
-            int rowOffset = ((Number) category.l).intValue();
-            int columnOffset = ((Number) category.m).intValue();
+            X2.g_2 direction = (X2.g_2) it.next();
+            int rowOffset = ((Number) direction.l).intValue();
+            int columnOffset = ((Number) direction.m).intValue();
             int row = (square / 8) + rowOffset;
             int column = (square % 8) + columnOffset;
             // Checking the column keeps moves from wrapping into the next row. Example: square 7
@@ -202,41 +202,41 @@ public final class WolfSheepGame implements GameOutcome {
         // Level 0 plays the move Y2.m_2.H0 picks from the legal moves with los, without any
         // search.
         if (level == 0) {
-            X2.g_2 category = (X2.g_2) Y2.m_2.H0(legalMoves, los);
-            return applyMove(((Number) category.l).intValue(), ((Number) category.m).intValue());
+            X2.g_2 move = (X2.g_2) Y2.m_2.H0(legalMoves, los);
+            return applyMove(((Number) move.l).intValue(), ((Number) move.m).intValue());
         }
         // The move applied below counts as one ply, so minimax gets one less: level 1 looks 3
         // plies ahead and every higher level 7.
         int searchDepth = level == 1 ? 3 : 7;
         ArrayList arrayList = new ArrayList(Y2.o_2.f0(legalMoves));
-        for (X2.g_2 category2 : legalMoves) {
-            int intValue = ((Number) category2.l).intValue();
-            int intValue2 = ((Number) category2.m).intValue();
-            WolfSheepGame applyMove = applyMove(intValue, intValue2);
+        for (X2.g_2 move : legalMoves) {
+            int from = ((Number) move.l).intValue();
+            int to = ((Number) move.m).intValue();
+            WolfSheepGame applyMove = applyMove(from, to);
             int score = minimax(applyMove, searchDepth - 1, Integer.MIN_VALUE, Integer.MAX_VALUE);
             // A little random noise so that equally scored moves vary.
             Integer noise = los.e(2);
             // Each entry keeps the move in l and its noisy score in m, which the selection below
             // reads back.
-            arrayList.add(new X2.g_2(category2, Integer.valueOf(noise.intValue() + score)));
+            arrayList.add(new X2.g_2(move, Integer.valueOf(noise.intValue() + score)));
         }
         Iterator iterator = arrayList.iterator();
         // legalMoves was checked non-empty above, so this exception is not reached from here.
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        X2.g_2 category3 = (X2.g_2) iterator.next();
-        int bestScore = ((Number) category3.m).intValue();
+        X2.g_2 best = (X2.g_2) iterator.next();
+        int bestScore = ((Number) best.m).intValue();
         while (iterator.hasNext()) {
             X2.g_2 candidate = (X2.g_2) iterator.next();
             int candidateScore = ((Number) candidate.m).intValue();
             // The sheep take the highest score, the wolf the lowest; ties keep the earlier move.
             if (this.turn == 1 ? bestScore < candidateScore : bestScore > candidateScore) {
-                category3 = candidate;
+                best = candidate;
                 bestScore = candidateScore;
             }
         }
-        return applyMove(((Number) ((X2.g_2) category3.l).l).intValue(), ((Number) ((X2.g_2) category3.l).m).intValue());
+        return applyMove(((Number) ((X2.g_2) best.l).l).intValue(), ((Number) ((X2.g_2) best.l).m).intValue());
     }
 
     @Override
@@ -307,16 +307,16 @@ public final class WolfSheepGame implements GameOutcome {
             moves = new ArrayList(Y2.o_2.f0(wolfMoves));
             Iterator it = wolfMoves.iterator();
             while (it.hasNext()) {
-                int intValue = ((Number) it.next()).intValue();
-                moves.add(new X2.g_2(Integer.valueOf(this.wolfPos), Integer.valueOf(intValue)));
+                int target = ((Number) it.next()).intValue();
+                moves.add(new X2.g_2(Integer.valueOf(this.wolfPos), Integer.valueOf(target)));
             }
         } else {
             moves = new ArrayList();
             Iterator it2 = this.sheep.iterator();
             while (it2.hasNext()) {
-                int intValue2 = ((Number) it2.next()).intValue();
+                int sheepPos = ((Number) it2.next()).intValue();
                 // Sheep only move diagonally upwards.
-                ArrayList squares = adjacentSquares(intValue2, Y2.n_2.Y(new X2.g_2[]{new X2.g_2(-1, 1), new X2.g_2(-1, -1)}));
+                ArrayList squares = adjacentSquares(sheepPos, Y2.n_2.Y(new X2.g_2[]{new X2.g_2(-1, 1), new X2.g_2(-1, -1)}));
                 ArrayList arrayList = new ArrayList();
                 Iterator it3 = squares.iterator();
                 while (true) {
@@ -331,7 +331,7 @@ public final class WolfSheepGame implements GameOutcome {
                 ArrayList arrayList2 = new ArrayList(Y2.o_2.f0(arrayList));
                 Iterator it4 = arrayList.iterator();
                 while (it4.hasNext()) {
-                    arrayList2.add(new X2.g_2(Integer.valueOf(intValue2), Integer.valueOf(((Number) it4.next()).intValue())));
+                    arrayList2.add(new X2.g_2(Integer.valueOf(sheepPos), Integer.valueOf(((Number) it4.next()).intValue())));
                 }
                 // Moves are grouped by sheep in the order of the sheep list, and this order
                 // decides which move withLos keeps on equal scores.
@@ -360,8 +360,8 @@ public final class WolfSheepGame implements GameOutcome {
         // Every move is validated against the full legal list first, so an illegal move, or a move
         // of the side not to move, throws IllegalArgumentException.
         if (getLegalMoves().contains(new X2.g_2(Integer.valueOf(from), Integer.valueOf(to)))) {
-            int i3 = this.turn;
-            if (i3 == 0) {
+            int turn = this.turn;
+            if (turn == 0) {
                 // A wolf move keeps the sheep list through mask bit 2, hence the null, and hands
                 // the turn to the sheep.
                 return copy(this, to, null, 1, Y2.n_2.Y(new Integer[]{Integer.valueOf(from), Integer.valueOf(to)}), 2);
@@ -370,22 +370,22 @@ public final class WolfSheepGame implements GameOutcome {
             ArrayList arrayList = new ArrayList(Y2.o_2.f0(list2));
             Iterator it = list2.iterator();
             while (it.hasNext()) {
-                int intValue = ((Number) it.next()).intValue();
-                if (intValue == from) {
-                    intValue = to;
+                int position = ((Number) it.next()).intValue();
+                if (position == from) {
+                    position = to;
                 }
-                arrayList.add(Integer.valueOf(intValue));
+                arrayList.add(Integer.valueOf(position));
             }
             // A sheep move keeps wolfPos through mask bit 1, so the 0 passed is ignored, and turn
             // ^ 1 gives the move back to the wolf.
-            return copy(this, 0, arrayList, i3 ^ 1, Y2.n_2.Y(new Integer[]{Integer.valueOf(from), Integer.valueOf(to)}), 1);
+            return copy(this, 0, arrayList, turn ^ 1, Y2.n_2.Y(new Integer[]{Integer.valueOf(from), Integer.valueOf(to)}), 1);
         }
         throw new IllegalArgumentException("Niedozwolony ruch.");
     }
 
-    public final boolean isFreeSquare(int i) {
-        if (i != this.wolfPos) {
-            return !this.sheep.contains(Integer.valueOf(i));
+    public final boolean isFreeSquare(int square) {
+        if (square != this.wolfPos) {
+            return !this.sheep.contains(Integer.valueOf(square));
         }
         return false;
     }
