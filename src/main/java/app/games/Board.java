@@ -68,10 +68,10 @@ public final class Board {
     /** Winner's symbol, '=' for a full board without a winner, ' ' while the game goes on. */
     public final char resultSymbol() {
         ArrayList findWinningLine = findWinningLine();
-        String str = this.cells;
+        String cells = this.cells;
         // Every cell of a winning line holds the same symbol, so the index taken from it gives the
         // winner's symbol.
-        return findWinningLine != null ? str.charAt(((Number) Y2.m_2.s0(findWinningLine)).intValue()) : !t3.e_2.Y(str, '.') ? '=' : ' ';
+        return findWinningLine != null ? cells.charAt(((Number) Y2.m_2.s0(findWinningLine)).intValue()) : !t3.e_2.Y(cells, '.') ? '=' : ' ';
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class Board {
         if (!(obj instanceof Board)) {
             return false;
         }
-        Board kolumna = (Board) obj;
-        return l3.i_2.a(this.kind, kolumna.kind) && l3.i_2.a(this.cells, kolumna.cells);
+        Board other = (Board) obj;
+        return l3.i_2.a(this.kind, other.kind) && l3.i_2.a(this.cells, other.cells);
     }
 
     /** Cell indices of the first complete line found, or null if there is none. */
@@ -93,33 +93,33 @@ public final class Board {
             int width = getWidth();
             for (int column = 0; column < width; column++) {
                 int index = (getWidth() * row) + column;
-                String str = this.cells;
-                char charAt = str.charAt(index);
+                String cells = this.cells;
+                char symbol = cells.charAt(index);
                 // Empty cells start no line.
-                if (charAt != '.') {
+                if (symbol != '.') {
                     directions:
                     for (X2.g_2 direction : DIRECTIONS) {
-                        int intValue = ((Number) direction.l).intValue();
-                        int intValue2 = ((Number) direction.m).intValue();
-                        String str2 = this.kind;
+                        int rowStep = ((Number) direction.l).intValue();
+                        int columnStep = ((Number) direction.m).intValue();
+                        String kind = this.kind;
                         // The range bound is 3 for kolko, 5 for piec and 4 otherwise; each step
                         // scales the direction from this cell.
-                        q3.b_2 intRange = L3.l_2.I(0, str2.equals("kolko") ? 3 : str2.equals("piec") ? 5 : 4);
+                        q3.b_2 intRange = L3.l_2.I(0, kind.equals("kolko") ? 3 : kind.equals("piec") ? 5 : 4);
                         ArrayList arrayList = new ArrayList(Y2.o_2.f0(intRange));
                         Iterator it2 = intRange.iterator();
                         while (it2.hasNext()) {
                             int step = ((q3.c_2) it2).a();
-                            arrayList.add(new X2.g_2(Integer.valueOf((intValue * step) + row), Integer.valueOf((step * intValue2) + column)));
+                            arrayList.add(new X2.g_2(Integer.valueOf((rowStep * step) + row), Integer.valueOf((step * columnStep) + column)));
                         }
                         Iterator it3 = arrayList.iterator();
                         while (it3.hasNext()) {
                             X2.g_2 cell = (X2.g_2) it3.next();
-                            int intValue3 = ((Number) cell.l).intValue();
-                            int intValue4 = ((Number) cell.m).intValue();
+                            int cellRow = ((Number) cell.l).intValue();
+                            int cellColumn = ((Number) cell.m).intValue();
                             // Bounds are checked before charAt, so a run leaving the grid is
                             // rejected instead of reading a cell from another row or past the
                             // string end; the first mismatch moves on to the next direction.
-                            if (intValue3 < 0 || intValue3 >= getHeight() || intValue4 < 0 || intValue4 >= getWidth() || str.charAt((getWidth() * intValue3) + intValue4) != charAt) {
+                            if (cellRow < 0 || cellRow >= getHeight() || cellColumn < 0 || cellColumn >= getWidth() || cells.charAt((getWidth() * cellRow) + cellColumn) != symbol) {
                                 continue directions;
                             }
                         }
@@ -127,9 +127,9 @@ public final class Board {
                         Iterator it4 = arrayList.iterator();
                         while (it4.hasNext()) {
                             X2.g_2 cell = (X2.g_2) it4.next();
-                            int intValue5 = ((Number) cell.l).intValue();
-                            int intValue6 = ((Number) cell.m).intValue();
-                            arrayList2.add(Integer.valueOf((getWidth() * intValue5) + intValue6));
+                            int cellRow = ((Number) cell.l).intValue();
+                            int cellColumn = ((Number) cell.m).intValue();
+                            arrayList2.add(Integer.valueOf((getWidth() * cellRow) + cellColumn));
                         }
                         // The first complete line found is returned, its cells as string indices
                         // in run order.
@@ -222,18 +222,18 @@ public final class Board {
         return this.cells.hashCode() + (this.kind.hashCode() * 31);
     }
 
-    public final Board play(int i) {
-        if (!getLegalMoves().contains(Integer.valueOf(i))) {
+    public final Board play(int column) {
+        if (!getLegalMoves().contains(Integer.valueOf(column))) {
             throw new IllegalArgumentException("Niedozwolony ruch.");
         }
-        int dropRow = dropRow(i);
-        String str = this.cells;
+        int dropRow = dropRow(column);
+        String cells = this.cells;
         // Only the character at dropRow changes; example: an empty kolko board with play(4) gives
         // "....X....", since majoritySymbol returns 'X' on equal counts.
-        String substring = str.substring(0, dropRow);
+        String substring = cells.substring(0, dropRow);
         l3.i_2.d(substring, "substring(...)");
         char majoritySymbol = majoritySymbol();
-        String substring2 = str.substring(dropRow + 1);
+        String substring2 = cells.substring(dropRow + 1);
         l3.i_2.d(substring2, "substring(...)");
         // withCells keeps the kind, and this Board itself is left unchanged.
         return withCells(this, substring + majoritySymbol + substring2);
