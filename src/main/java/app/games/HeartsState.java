@@ -372,11 +372,11 @@ public final class HeartsState implements GameOutcome {
             return !this.heartsBroken && !arrayList.isEmpty() ? arrayList : list;
         }
         // When following, cards of the trick's suit are required whenever the hand has any.
-        int intValue = ((Number) ((X2.g_2) Y2.m_2.s0(this.trick)).m).intValue() / 13;
+        int leadSuit = ((Number) ((X2.g_2) Y2.m_2.s0(this.trick)).m).intValue() / 13;
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : list) {
-            if (((Number) obj2).intValue() / 13 == intValue) {
-                arrayList2.add(obj2);
+        for (Object card : list) {
+            if (((Number) card).intValue() / 13 == leadSuit) {
+                arrayList2.add(card);
             }
         }
         if (!arrayList2.isEmpty()) {
@@ -386,9 +386,9 @@ public final class HeartsState implements GameOutcome {
         // points, in which case the whole hand is allowed.
         if (this.firstTrick) {
             ArrayList arrayList3 = new ArrayList();
-            for (Object obj3 : list) {
-                if (I2.HeartsRules.penaltyPoints(((Number) obj3).intValue()) == 0) {
-                    arrayList3.add(obj3);
+            for (Object card : list) {
+                if (I2.HeartsRules.penaltyPoints(((Number) card).intValue()) == 0) {
+                    arrayList3.add(card);
                 }
             }
             if (!arrayList3.isEmpty()) {
@@ -405,16 +405,16 @@ public final class HeartsState implements GameOutcome {
      */
     public final HeartsState afterPass(List<Integer> list) {
         if (this.phase.equals("oddawanie") && list.size() == 3) {
-            boolean z = true;
+            boolean allInHand = true;
             if (!list.isEmpty()) {
                 for (int intValue : list) {
                     if (!this.hands.get(this.currentPlayer).contains(Integer.valueOf(intValue))) {
-                        z = false;
+                        allInHand = false;
                         break;
                     }
                 }
             }
-            if (!z) {
+            if (!allInHand) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         } else {
@@ -477,21 +477,21 @@ public final class HeartsState implements GameOutcome {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public final HeartsState playCard(int i) {
+    public final HeartsState playCard(int card) {
         // Every play is checked against legalCards, so bot and human moves obey the same rules.
-        if (!legalCards().contains(i)) {
+        if (!legalCards().contains(card)) {
             throw new IllegalArgumentException("Tej karty nie można teraz zagrać.");
         }
         ArrayList newHands = Y2.m_2.T0(this.hands);
         int current = this.currentPlayer;
-        newHands.set(current, Y2.m_2.D0((Iterable) newHands.get(current), i));
-        ArrayList newTrick = Y2.m_2.G0(this.trick, new X2.g_2(Integer.valueOf(current), Integer.valueOf(i)));
+        newHands.set(current, Y2.m_2.D0((Iterable) newHands.get(current), card));
+        ArrayList newTrick = Y2.m_2.G0(this.trick, new X2.g_2(Integer.valueOf(current), Integer.valueOf(card)));
         // Playing any suit-1 card sets heartsBroken; every copy below carries that value forward.
-        boolean z = this.heartsBroken || i / 13 == 1;
+        boolean heartsBroken = this.heartsBroken || card / 13 == 1;
         if (newTrick.size() < 4) {
             // Mask 7642 replaces hands, currentPlayer, trick and heartsBroken, and the next seat
             // is (current + 1) % 4.
-            return copy(this, newHands, null, (current + 1) % 4, null, newTrick, null, null, null, z, null, 7642);
+            return copy(this, newHands, null, (current + 1) % 4, null, newTrick, null, null, null, heartsBroken, null, 7642);
         }
         // With four plays the trick is complete; trickWinner picks the winning seat from the pairs
         // using CardSelectors(3).
@@ -508,7 +508,7 @@ public final class HeartsState implements GameOutcome {
         // Mask 2330 replaces hands, currentPlayer (the winner leads next), trick, lastTrick,
         // tricksWon, heartsBroken and message, and because 0x400 is clear it also sets firstTrick
         // to false.
-        HeartsState afterTrick = copy(this, newHands, null, winner, null, Y2.w_2.l, newTrick, newTricksWon, null, z, on.j("lewa:", winner), 2330);
+        HeartsState afterTrick = copy(this, newHands, null, winner, null, Y2.w_2.l, newTrick, newTricksWon, null, heartsBroken, on.j("lewa:", winner), 2330);
         // Any non-empty hand means the deal continues; scoring runs only when every hand is empty.
         if (!newHands.isEmpty()) {
             for (List hand : (ArrayList<List>) newHands) {
@@ -541,16 +541,16 @@ public final class HeartsState implements GameOutcome {
         }
         // getName tests for the "ksiezyc" text and strips the "rozliczenie:" prefix, so these
         // prefixes must match it.
-        String str = moonShooter >= 0 ? on.j("ksiezyc:", moonShooter) : "rozliczenie:".concat(Y2.m_2.x0(newTricksWon, ",", null, null, null, 62));
+        String summary = moonShooter >= 0 ? on.j("ksiezyc:", moonShooter) : "rozliczenie:".concat(Y2.m_2.x0(newTricksWon, ",", null, null, null, 62));
         for (Object score : newScores) {
             // A total at or above targetScore ends the game. Mask 3837 keeps currentPlayer as the
             // last trick winner, while 3833 for "podsumowanie" resets it to 0; both replace phase,
             // scores and message.
             if (((Number) score).intValue() >= this.targetScore) {
-                return copy(afterTrick, null, "koniec", 0, null, null, null, null, newScores, false, str, 3837);
+                return copy(afterTrick, null, "koniec", 0, null, null, null, null, newScores, false, summary, 3837);
             }
         }
-        return copy(afterTrick, null, "podsumowanie", 0, null, null, null, null, newScores, false, str, 3833);
+        return copy(afterTrick, null, "podsumowanie", 0, null, null, null, null, newScores, false, summary, 3833);
     }
 
     @Override
@@ -655,10 +655,10 @@ public final class HeartsState implements GameOutcome {
                 return "Rozdanie " + this.round + " · punkty w rozdaniu: " + Y2.m_2.x0(this.tricksWon, " / ", null, null, null, 62) + (this.heartsBroken ? "" : " · kiery jeszcze niezłamane");
             }
         } else if (phase.equals("podsumowanie")) {
-            String str = this.message;
+            String message = this.message;
             // Only the message is read here: if it contains "ksiezyc", the moon text is shown;
             // otherwise the part after "rozliczenie:" is split on commas and joined with " / ".
-            return t3.l_2.V(str, "ksiezyc", false) ? "Strzał w księżyc! Pozostali dostają po 26 pkt." : s1.TextFormat.concat("Koniec rozdania: ", Y2.m_2.x0(t3.e_2.q0(t3.e_2.m0(str, "rozliczenie:"), new String[]{","}), " / ", null, null, null, 62), " pkt karnych");
+            return t3.l_2.V(message, "ksiezyc", false) ? "Strzał w księżyc! Pozostali dostają po 26 pkt." : s1.TextFormat.concat("Koniec rozdania: ", Y2.m_2.x0(t3.e_2.q0(t3.e_2.m0(message, "rozliczenie:"), new String[]{","}), " / ", null, null, null, 62), " pkt karnych");
         }
         // Both "koniec" and any unknown phase show the game-over text.
         return "Koniec gry — wygrywa najmniej punktów.";
