@@ -42,8 +42,8 @@ public abstract class GameSettings {
      * The boolean becomes the default value, so passing true gives a default of 1 and passing
      * false gives 0.
      */
-    public static final GameOption yesNoOption(String str, String str2, boolean z) {
-        return new GameOption(str, str2, CollectionsKt.listOf(new Pair<>(1, "Tak"), new Pair<>(0, "Nie")), z ? 1 : 0);
+    public static final GameOption yesNoOption(String key, String label, boolean defaultYes) {
+        return new GameOption(key, label, CollectionsKt.listOf(new Pair<>(1, "Tak"), new Pair<>(0, "Nie")), defaultYes ? 1 : 0);
     }
 
     /**
@@ -52,9 +52,9 @@ public abstract class GameSettings {
      * example, with {"rozmiar"=10}, asking for "rozmiar" with fallback 8 gives 10, while asking
      * for "cel" gives 8.
      */
-    public static final int intOrDefault(LinkedHashMap map, String str, int i) {
-        Integer num = (Integer) map.get(str);
-        return num != null ? num.intValue() : i;
+    public static final int intOrDefault(LinkedHashMap map, String key, int fallback) {
+        Integer num = (Integer) map.get(key);
+        return num != null ? num.intValue() : fallback;
     }
 
     static {

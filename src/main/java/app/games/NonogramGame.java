@@ -198,14 +198,14 @@ public final class NonogramGame implements GameOutcome {
      * i = 3 the indices are 3, 13, 23 and so on up to 93. A cell is true only for '1'; any other
      * character is false.
      */
-    public final ArrayList column(String str, int i) {
-        Checks.checkNotNull(str, "s");
+    public final ArrayList column(String cells, int i) {
+        Checks.checkNotNull(cells, "s");
         int size = this.n;
         IntRange untilRange = GameUtils.untilRange(0, size);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(untilRange));
         Iterator it = untilRange.iterator();
         while (((IntIterator) it).hasNext) {
-            arrayList.add(Boolean.valueOf(str.charAt((((IntIterator) it).nextInt() * size) + i) == '1'));
+            arrayList.add(Boolean.valueOf(cells.charAt((((IntIterator) it).nextInt() * size) + i) == '1'));
         }
         return arrayList;
     }
@@ -214,14 +214,14 @@ public final class NonogramGame implements GameOutcome {
      * Reads row i left to right, from index i*n to i*n + n - 1; with n = 10 and i = 2 that is
      * indices 20 through 29. i must lie in 0..n-1 for the reads to stay inside the n*n cells.
      */
-    public final ArrayList row(String str, int i) {
-        Checks.checkNotNull(str, "s");
+    public final ArrayList row(String cells, int i) {
+        Checks.checkNotNull(cells, "s");
         int size = this.n;
         IntRange untilRange = GameUtils.untilRange(0, size);
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(untilRange));
         Iterator it = untilRange.iterator();
         while (((IntIterator) it).hasNext) {
-            arrayList.add(Boolean.valueOf(str.charAt((i * size) + ((IntIterator) it).nextInt()) == '1'));
+            arrayList.add(Boolean.valueOf(cells.charAt((i * size) + ((IntIterator) it).nextInt()) == '1'));
         }
         return arrayList;
     }
