@@ -149,14 +149,14 @@ public final class AchievementStore {
         return countUnlocked();
     }
 
-    public static int incrementCounter(AchievementStore achievementStore, String str) {
+    public static int incrementCounter(AchievementStore achievementStore, String counterKey) {
         SharedPreferences preferences;
         preferences = achievementStore.prefs;
         // A missing counter reads as 0, so the first call stores and returns 1. Counter names must
         // not match a "p_" flag key: the same file holds both, and reading that boolean as an int
         // throws ClassCastException.
-        int nextData = preferences.getInt(str, 0) + 1;
-        preferences.edit().putInt(str, nextData).apply();
+        int nextData = preferences.getInt(counterKey, 0) + 1;
+        preferences.edit().putInt(counterKey, nextData).apply();
         return nextData;
     }
 }

@@ -27,13 +27,13 @@ public abstract class DateUtilsKt {
         return now;
     }
 
-    public static String formatMinutes(int i) {
-        int hours = i / 60;
-        int minutes = i % 60;
+    public static String formatMinutes(int totalMinutes) {
+        int hours = totalMinutes / 60;
+        int minutes = totalMinutes % 60;
         // E.g. 135 gives "2:15" and 5 gives "0:05".
-        String str = String.format("%d:%02d", Arrays.copyOf(
+        String formatted = String.format("%d:%02d", Arrays.copyOf(
                 new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes)}, 2));
-        return str;
+        return formatted;
     }
 
     public static int weekendFactor(LocalDate localDate) {

@@ -56,16 +56,16 @@ public abstract class Tween {
     }
 
     /**
-     * Returns true only on the step that completes the move. Example: speed 2 and f 0.3 add 0.6
+     * Returns true only on the step that completes the move. Example: speed 2 and delta 0.3 add 0.6
      * per call, so the second call reaches 1.2 and lands, and the overshoot is dropped.
      */
-    public final boolean advance(float f) {
+    public final boolean advance(float delta) {
         if (isAtTarget()) {
             return false;
         }
-        float f2 = (this.speed * f) + this.progress;
-        this.progress = f2;
-        if (f2 >= 1.0f) {
+        float newProgress = (this.speed * delta) + this.progress;
+        this.progress = newProgress;
+        if (newProgress >= 1.0f) {
             this.x = this.targetX;
             this.y = this.targetY;
             this.progress = 0.0f;

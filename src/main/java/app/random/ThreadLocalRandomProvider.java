@@ -13,10 +13,10 @@ import randombase.BaseRandom;
 
 public final class ThreadLocalRandomProvider extends BaseRandom {
     @Override
-    public final int nextIntInRange(int i, int i2) {
-        // The lower bound is inclusive and the upper bound exclusive; i >= i2 throws
+    public final int nextIntInRange(int from, int until) {
+        // The lower bound is inclusive and the upper bound exclusive; from >= until throws
         // IllegalArgumentException.
-        return ThreadLocalRandom.current().nextInt(i, i2);
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
