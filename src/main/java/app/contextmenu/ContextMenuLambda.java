@@ -31,30 +31,30 @@ public final class ContextMenuLambda extends FunctionBase implements Function2 {
      */
     public final int changed;
 
-    public ContextMenuLambda(ContextMenuState contextMenuState, Action action, Modifier modifier, MenuScope menuScope, int i, int i2) {
+    public ContextMenuLambda(ContextMenuState contextMenuState, Action action, Modifier modifier, MenuScope menuScope, int changed, int variant) {
         super(2);
-        this.variant = i2;
+        this.variant = variant;
         this.state = contextMenuState;
         this.action = action;
         this.modifier = modifier;
         this.content = menuScope;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Both variants do the same thing. The int argument is only unboxed, so a non-Number
         // second argument throws ClassCastException.
         switch (this.variant) {
             case 0:
-                ((Number) obj2).intValue();
+                ((Number) changedArg).intValue();
                 // changed | 1 sets bit 0 before Backoff.changedFlags, e.g. a stored 6 is passed in
                 // as 7.
-                WinRules.show(this.state, this.action, this.modifier, this.content, (Composer) obj, Backoff.changedFlags(this.changed | 1));
+                WinRules.show(this.state, this.action, this.modifier, this.content, (Composer) composer, Backoff.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                ((Number) obj2).intValue();
-                WinRules.show(this.state, this.action, this.modifier, this.content, (Composer) obj, Backoff.changedFlags(this.changed | 1));
+                ((Number) changedArg).intValue();
+                WinRules.show(this.state, this.action, this.modifier, this.content, (Composer) composer, Backoff.changedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

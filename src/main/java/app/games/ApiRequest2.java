@@ -63,10 +63,10 @@ public final class ApiRequest2 extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object resumeHandle) {
         // The first argument is the task scope and the second is the resume handle. Execution
         // starts with VoidResult as its input.
-        return ((ApiRequest2) create((ResumeHandle) obj2, (TaskScope) obj)).execute(VoidResult.INSTANCE);
+        return ((ApiRequest2) create((ResumeHandle) resumeHandle, (TaskScope) scope)).execute(VoidResult.INSTANCE);
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class ComposeContent implements k3.e_2 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2) {
+	public final Object d(Object composer, Object changed) {
 		switch (this.ListActivity) {
 			case 0:
-				return screenContent(this.activity, (M.p_2) obj, obj2);
+				return screenContent(this.activity, (M.p_2) composer, changed);
 			default:
-				return themedContent(this.activity, (M.p_2) obj, obj2);
+				return themedContent(this.activity, (M.p_2) composer, changed);
 		}
 	}
 }

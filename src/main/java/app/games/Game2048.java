@@ -94,7 +94,7 @@ public final class Game2048 implements GameOutcome {
                 }
             }
             int write = 0;
-            for (Object obj2 : indices) {
+            for (Object cellIndex : indices) {
                 int index = write + 1;
                 if (write < 0) {
                     ListFactory2.indexOverflow();
@@ -102,7 +102,7 @@ public final class Game2048 implements GameOutcome {
                 }
                 // Writes the merged values back along the line's indices in order and fills the
                 // remaining cells with 0.
-                cells.set(((Number) obj2).intValue(), (write < 0 || write >= merged.size()) ? 0 : merged.get(write));
+                cells.set(((Number) cellIndex).intValue(), (write < 0 || write >= merged.size()) ? 0 : merged.get(write));
                 write = index;
             }
         }

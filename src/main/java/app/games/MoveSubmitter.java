@@ -27,10 +27,10 @@ public final class MoveSubmitter extends d3.i_2 implements k3.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        u3.w_2 scope = (u3.w_2) obj;
+    public final Object d(Object scopeObj, Object completion) {
+        u3.w_2 scope = (u3.w_2) scopeObj;
         X2.n_2 unit = X2.n_2.a;
-        ((MoveSubmitter) i((b3.d_2) obj2, scope)).l(unit);
+        ((MoveSubmitter) i((b3.d_2) completion, scope)).l(unit);
         return unit;
     }
 

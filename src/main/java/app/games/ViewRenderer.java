@@ -44,8 +44,8 @@ public final class ViewRenderer implements BooleanCallback {
      * The generic constructor takes the kind as its second argument; the HexGame constructor fixes
      * kind 2.
      */
-    public ViewRenderer(int size, int i, Object state) {
-        this.kind = i;
+    public ViewRenderer(int size, int kind, Object state) {
+        this.kind = kind;
         this.state = state;
         this.value = size;
     }
