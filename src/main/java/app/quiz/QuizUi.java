@@ -158,27 +158,27 @@ public abstract class QuizUi implements e_2 {
             // wins and later ones fall through to the next test. A token that matches nothing is
             // ignored.
             if (hour == -1 && matcher.usePattern(i_2.m).matches()) {
-                String group = matcher.group(1);
-                l3.i_2.d(group, "matcher.group(1)");
-                hour = Integer.parseInt(group);
-                String group2 = matcher.group(2);
-                l3.i_2.d(group2, "matcher.group(2)");
-                minute = Integer.parseInt(group2);
-                String group3 = matcher.group(3);
-                l3.i_2.d(group3, "matcher.group(3)");
-                second = Integer.parseInt(group3);
+                String hourText = matcher.group(1);
+                l3.i_2.d(hourText, "matcher.group(1)");
+                hour = Integer.parseInt(hourText);
+                String minuteText = matcher.group(2);
+                l3.i_2.d(minuteText, "matcher.group(2)");
+                minute = Integer.parseInt(minuteText);
+                String secondText = matcher.group(3);
+                l3.i_2.d(secondText, "matcher.group(3)");
+                second = Integer.parseInt(secondText);
             } else if (day == -1 && matcher.usePattern(i_2.l).matches()) {
-                String group4 = matcher.group(1);
-                l3.i_2.d(group4, "matcher.group(1)");
-                day = Integer.parseInt(group4);
+                String dayText = matcher.group(1);
+                l3.i_2.d(dayText, "matcher.group(1)");
+                day = Integer.parseInt(dayText);
             } else {
                 Pattern pattern = i_2.k;
                 if (month == -1 && matcher.usePattern(pattern).matches()) {
-                    String group5 = matcher.group(1);
-                    l3.i_2.d(group5, "matcher.group(1)");
+                    String monthText = matcher.group(1);
+                    l3.i_2.d(monthText, "matcher.group(1)");
                     Locale locale = Locale.US;
                     l3.i_2.d(locale, "US");
-                    String lowerCase = group5.toLowerCase(locale);
+                    String lowerCase = monthText.toLowerCase(locale);
                     l3.i_2.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     // The month number is where t3.e_2.f0 finds the lower-cased token inside the
                     // month pattern's own source text, divided by 4. Each name's offset in that
@@ -186,9 +186,9 @@ public abstract class QuizUi implements e_2 {
                     // for zero-based months.
                     month = t3.e_2.f0(pattern.pattern(), lowerCase, 0, false, 6) / 4;
                 } else if (year == -1 && matcher.usePattern(i_2.j).matches()) {
-                    String group6 = matcher.group(1);
-                    l3.i_2.d(group6, "matcher.group(1)");
-                    year = Integer.parseInt(group6);
+                    String yearText = matcher.group(1);
+                    l3.i_2.d(yearText, "matcher.group(1)");
+                    year = Integer.parseInt(yearText);
                 }
             }
             // Skips the delimiter run after the token. Starting at tokenEnd + 1 never passes end,
