@@ -160,17 +160,17 @@ public final class ThreeFiveEightGame implements GameOutcome {
             return idx;
         }
         int maxValue = ((Number) list.get(idx)).intValue();
-        int i = 0;
+        int leaders = 0;
         for (Object valueObj : list) {
             // Example: scores [2, -1, 2] give idx 0 and a count of 2, so the result is -1; scores
             // [3, 1, 2] give a count of 1 and winner 0.
-            i += ((Number) valueObj).intValue() == maxValue ? 1 : 0;
-            if (i < 0) {
+            leaders += ((Number) valueObj).intValue() == maxValue ? 1 : 0;
+            if (leaders < 0) {
                 ListFactory2.throwCountOverflow();
                 throw null;
             }
         }
-        return i > 1 ? -1 : idx;
+        return leaders > 1 ? -1 : idx;
     }
 
     @Override
@@ -181,19 +181,19 @@ public final class ThreeFiveEightGame implements GameOutcome {
 
     @Override
     public final String getName() {
-        String str = this.phase;
+        String phase = this.phase;
         // Switches on the phase's hash and confirms with equals; koniec and any unmatched phase
         // fall through to the final message.
-        switch (str.hashCode()) {
+        switch (phase.hashCode()) {
             case -1201323689:
-                if (str.equals("podsumowanie")) {
+                if (phase.equals("podsumowanie")) {
                     // Takes the message text after "rozliczenie:", splits it on commas and rejoins
                     // the per-seat parts built in playCard with " / ".
                     return "Koniec rozdania: " + Lists.join(StringSplitter.split(StringSplitter.substringAfter(this.message, "rozliczenie:"), new String[]{","}), " / ", null, null, null, 62);
                 }
                 break;
             case 102614:
-                if (str.equals("gra")) {
+                if (phase.equals("gra")) {
                     // suitSymbols is indexed by the trump suit to show its symbol.
                     Object trumpStr = Cards.suitSymbols.get(this.trump);
                     // Seats 0 to 2 inclusive, each formatted by RollLabelFormatter and joined with
@@ -206,12 +206,12 @@ public final class ThreeFiveEightGame implements GameOutcome {
                 }
                 break;
             case 3004946:
-                if (str.equals("atut")) {
+                if (phase.equals("atut")) {
                     return "Rozdaj\u0105cy wybiera atut.";
                 }
                 break;
             case 1806771478:
-                if (str.equals("wymiana")) {
+                if (phase.equals("wymiana")) {
                     return "Rozdaj\u0105cy wybiera 4 karty do od\u0142o\u017cenia.";
                 }
                 break;
@@ -237,16 +237,16 @@ public final class ThreeFiveEightGame implements GameOutcome {
     @Override
     public final GameOutcome withLos(int index, GameRandom los) {
         Checks.checkParameter(los, "los");
-        String str = this.phase;
-        switch (str.hashCode()) {
+        String phase = this.phase;
+        switch (phase.hashCode()) {
             case -1201323689:
-                if (str.equals("podsumowanie")) {
+                if (phase.equals("podsumowanie")) {
                     // In podsumowanie the only move is dealing the next round from los.
                     return newRound(los);
                 }
                 break;
             case 102614:
-                if (str.equals("gra")) {
+                if (phase.equals("gra")) {
                     List legalCards = getLegalCards();
                     int card;
                     // Index 0 plays a legal card chosen by Lists.random; any other index plays by
@@ -343,7 +343,7 @@ public final class ThreeFiveEightGame implements GameOutcome {
                 }
                 break;
             case 3004946:
-                if (str.equals("atut")) {
+                if (phase.equals("atut")) {
                     // Trump is the dealer's best suit according to HandDealer.bestSuit.
                     List hand = (List) this.hands.get(this.dealer);
                     int bestSuit = HandDealer.bestSuit(hand);
@@ -351,7 +351,7 @@ public final class ThreeFiveEightGame implements GameOutcome {
                 }
                 break;
             case 1806771478:
-                if (str.equals("wymiana")) {
+                if (phase.equals("wymiana")) {
                     List hand = (List) this.hands.get(this.dealer);
                     int bestSuit = HandDealer.bestSuit(hand);
                     // Discard candidates are the dealer's cards outside the best suit of the hand
