@@ -340,37 +340,37 @@ public final class Reversi implements GameOutcome {
      * at 28, X playing 29 collects 28 in direction (0,-1).
      */
     public final List flipsFrom(int cell, char piece) {
-        String str = this.board;
-        if (str.charAt(cell) != '.') {
+        String cells = this.board;
+        if (cells.charAt(cell) != '.') {
             return EmptyList.INSTANCE;
         }
         int row = cell / getSize();
         int col = cell % getSize();
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList flips = new ArrayList<>();
         char opponent = piece == 'X' ? (char) 79 : (char) 88;
         for (int dRow = -1; dRow < 2; dRow++) {
             for (int dCol = -1; dCol < 2; dCol++) {
                 if (dRow != 0 || dCol != 0) {
-                    ArrayList arrayList2 = new ArrayList<>();
+                    ArrayList run = new ArrayList<>();
                     int r = row + dRow;
                     int c = col + dCol;
                     while (r >= 0 && r < getSize() && c >= 0 && c < getSize()) {
-                        if (str.charAt((getSize() * r) + c) != opponent) {
+                        if (cells.charAt((getSize() * r) + c) != opponent) {
                             break;
                         }
-                        arrayList2.add(Integer.valueOf((getSize() * r) + c));
+                        run.add(Integer.valueOf((getSize() * r) + c));
                         r += dRow;
                         c += dCol;
                     }
                     // An empty run, or a run that reaches the edge or an empty cell, flips nothing
                     // in that direction.
-                    if (!arrayList2.isEmpty() && r >= 0 && r < getSize() && c >= 0 && c < getSize() && str.charAt((getSize() * r) + c) == piece) {
-                        Collections2.addAll(arrayList, arrayList2);
+                    if (!run.isEmpty() && r >= 0 && r < getSize() && c >= 0 && c < getSize() && cells.charAt((getSize() * r) + c) == piece) {
+                        Collections2.addAll(flips, run);
                     }
                 }
             }
         }
-        return arrayList;
+        return flips;
     }
 
     @Override
