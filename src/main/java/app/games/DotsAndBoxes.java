@@ -352,14 +352,14 @@ public final class DotsAndBoxes implements GameOutcome {
      * Gives the indices of undrawn lines, the candidates that every withLos strategy chooses from.
      */
     public final ArrayList freeLines() {
-        String str = this.lines;
-        IntRange intRangeA0 = StringSplitter.indices(str);
+        String cells = this.lines;
+        IntRange intRangeA0 = StringSplitter.indices(cells);
         ArrayList arrayList = new ArrayList();
         IntProgressionIterator iterator = (IntProgressionIterator) intRangeA0.iterator();
         while (iterator.hasMore) {
-            Object objNext = iterator.next();
-            if (str.charAt(((Number) objNext).intValue()) == '0') {
-                arrayList.add(objNext);
+            Object line = iterator.next();
+            if (cells.charAt(((Number) line).intValue()) == '0') {
+                arrayList.add(line);
             }
         }
         return arrayList;

@@ -271,14 +271,14 @@ public final class PokerDiceState implements GameOutcome {
             Iterator it4 = list.iterator();
             while (it4.hasNext()) {
                 int die = ((Number) it4.next()).intValue();
-                boolean z;
+                boolean keepDie;
                 if (die != bestFace) {
                     Integer dieCount = (Integer) counts.get(die);
-                    z = (dieCount != null ? dieCount.intValue() : 0) >= 2;
+                    keepDie = (dieCount != null ? dieCount.intValue() : 0) >= 2;
                 } else {
-                    z = true;
+                    keepDie = true;
                 }
-                keep.add(Boolean.valueOf(z));
+                keep.add(Boolean.valueOf(keepDie));
             }
             // Mask 223 replaces only held; rerollDice then sees a roll count of 1 and keeps the
             // flagged dice.
