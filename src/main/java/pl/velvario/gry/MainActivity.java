@@ -136,25 +136,25 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // One dark-mode detector feeds both bar styles and the two flags passed to the styler.
         Function1 darkMode = BarStyleDefaults.darkModeDetector;
-        // h uses 0 for both colors, while h2 uses the default light and dark bar colors.
-        BarStyle h = new BarStyle(0, 0, darkMode);
-        BarStyle h2 = new BarStyle(BarColors.defaultLight, BarColors.defaultDark, darkMode);
+        // statusBarStyle uses 0 for both colors, while navigationBarStyle uses the default light and dark bar colors.
+        BarStyle statusBarStyle = new BarStyle(0, 0, darkMode);
+        BarStyle navigationBarStyle = new BarStyle(BarColors.defaultLight, BarColors.defaultDark, darkMode);
         View decorView = getWindow().getDecorView();
         Checks.notNull(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Checks.notNull(resources, "view.resources");
-        boolean booleanValue = ((Boolean) darkMode.invoke(resources)).booleanValue();
+        boolean statusBarDark = ((Boolean) darkMode.invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Checks.notNull(resources2, "view.resources");
-        boolean booleanValue2 = ((Boolean) darkMode.invoke(resources2)).booleanValue();
-        int i = Build.VERSION.SDK_INT;
+        boolean navigationBarDark = ((Boolean) darkMode.invoke(resources2)).booleanValue();
+        int sdkInt = Build.VERSION.SDK_INT;
         // Picks the newest styler the device supports: 30 and up, then 29, 28 and 26, else the
         // legacy one. For example, SDK 27 gets StylerApi26. Bar state is applied before
         // configureWindow runs on the same window.
-        SystemBarsStyler styler = i >= 30 ? new StylerApi30() : i >= 29 ? new StylerApi29() : i >= 28 ? new StylerApi28() : i >= 26 ? new StylerApi26() : new StylerLegacy();
+        SystemBarsStyler styler = sdkInt >= 30 ? new StylerApi30() : sdkInt >= 29 ? new StylerApi29() : sdkInt >= 28 ? new StylerApi28() : sdkInt >= 26 ? new StylerApi26() : new StylerLegacy();
         Window window = getWindow();
         Checks.notNull(window, "window");
-        styler.applyWindowState(h, h2, window, decorView, booleanValue, booleanValue2);
+        styler.applyWindowState(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window2 = getWindow();
         Checks.notNull(window2, "window");
         styler.configureWindow(window2);
