@@ -38,8 +38,8 @@ public interface GameOutcome
 		return describe();
 	}
 	
-	public default GameOutcome withLos(int player, o3.c_2 los) {
-		return withLos(player, (random.GameRandom) los);
+	public default GameOutcome withLos(int level, o3.c_2 los) {
+		return withLos(level, (random.GameRandom) los);
 	}
 
 	default boolean isFinished() {
@@ -82,32 +82,32 @@ public interface GameOutcome
 		return getName();
 	}
 
-	default GameOutcome withLos(int player, random.GameRandom los) {
-		return withLos(player, (app.random.GameRandom) los);
+	default GameOutcome withLos(int level, random.GameRandom los) {
+		return withLos(level, (app.random.GameRandom) los);
 	}
 
-	default GameOutcome withLos(int player, app.random.GameRandom los) {
-		return advance(player, los);
+	default GameOutcome withLos(int level, app.random.GameRandom los) {
+		return advance(level, los);
 	}
 
-	default GameOutcome advance(int player, random.GameRandom los) {
-		return playTurn(player, (rng.GameRandom) los);
+	default GameOutcome advance(int level, random.GameRandom los) {
+		return playTurn(level, (rng.GameRandom) los);
 	}
 
-	default GameOutcome playTurn(int player, rng.GameRandom los) {
-		return botMove(player, los);
+	default GameOutcome playTurn(int level, rng.GameRandom los) {
+		return botMove(level, los);
 	}
 
-	default GameOutcome botMove(int player, random.GameRandom los) {
-		return withLos(player, (o3.c_2) los);
+	default GameOutcome botMove(int level, random.GameRandom los) {
+		return withLos(level, (o3.c_2) los);
 	}
 
 	/** The form Kotlin callers use, with kotlin.random.Random itself. */
-	default GameOutcome withLos(int player, kotlin.random.Random los) {
+	default GameOutcome withLos(int level, kotlin.random.Random los) {
 		if (los instanceof o3.c_2) {
-			return withLos(player, (o3.c_2) los);
+			return withLos(level, (o3.c_2) los);
 		}
-		return withLos(player, new randombase.BaseRandom() {
+		return withLos(level, new randombase.BaseRandom() {
 			@Override
 			public int nextIntInRange(int from, int until) {
 				return los.nextInt(from, until);

@@ -85,7 +85,7 @@ public final class HanoiGame implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         Checks.checkNotNullParameter(gameRandom, "los");
         // The puzzle has no random element and no opponent, so the same state comes back
         // unchanged.

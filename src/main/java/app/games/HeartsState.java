@@ -139,7 +139,7 @@ public final class HeartsState implements GameOutcome {
      * bot choice.
      */
     @Override
-    public final GameOutcome withLos(int i, o3.c_2 losowanie) {
+    public final GameOutcome withLos(int level, o3.c_2 losowanie) {
         l3.i_2.e(losowanie, "los");
         String phase = this.phase;
         int hashCode = phase.hashCode();
@@ -153,13 +153,13 @@ public final class HeartsState implements GameOutcome {
                     // The bot sorts the current hand with CardComparators(2) and gives the result
                     // of O0(..., 3) to afterPass, which throws unless exactly three cards from
                     // this hand arrive.
-                    return afterPass(Y2.m_2.O0(i == 0 ? Y2.n_2.c0(hand, losowanie) : Y2.m_2.M0(hand, new CardComparator(2)), 3));
+                    return afterPass(Y2.m_2.O0(level == 0 ? Y2.n_2.c0(hand, losowanie) : Y2.m_2.M0(hand, new CardComparator(2)), 3));
                 }
             } else if (phase.equals("gra")) {
                 List legalCards = legalCards();
                 // Both branches start from the same list that playCard checks against, so the
                 // chosen card passes its legality test.
-                return playCard(i == 0 ? ((Number) Y2.m_2.H0(legalCards, losowanie)).intValue() : botPick(legalCards));
+                return playCard(level == 0 ? ((Number) Y2.m_2.H0(legalCards, losowanie)).intValue() : botPick(legalCards));
             }
         } else if (phase.equals("podsumowanie")) {
             // Passing this state's scores unchanged into the next deal is what carries totals

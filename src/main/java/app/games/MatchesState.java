@@ -70,7 +70,7 @@ public final class MatchesState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public final GameOutcome withLos(int i, o3.c_2 gameRandom) {
+    public final GameOutcome withLos(int level, o3.c_2 gameRandom) {
         l3.i_2.e(gameRandom, "los");
         List list = this.stacks;
         q3.b_2 indices = Y2.n_2.W(list);
@@ -92,7 +92,7 @@ public final class MatchesState implements GameOutcome {
             Y2.s.i0(moves, stackMoves);
         }
         // Level 0 plays any candidate move chosen with gameRandom, without filtering.
-        if (i == 0) {
+        if (level == 0) {
             X2.g_2 move = (X2.g_2) Y2.m_2.H0(moves, gameRandom);
             return takeMatches(((Number) move.l).intValue(), ((Number) move.m).intValue());
         }
@@ -146,7 +146,7 @@ public final class MatchesState implements GameOutcome {
         }
         // Level 2 always plays a good move when one exists; other nonzero levels do so only when
         // gameRandom.e(3) > 0. When the filter found nothing, any candidate is played.
-        X2.g_2 chosen = (X2.g_2) (((goodMoves.isEmpty() ^ true) && (i == 2 || gameRandom.e(3) > 0)) ? Y2.m_2.H0(goodMoves, gameRandom) : Y2.m_2.H0(moves, gameRandom));
+        X2.g_2 chosen = (X2.g_2) (((goodMoves.isEmpty() ^ true) && (level == 2 || gameRandom.e(3) > 0)) ? Y2.m_2.H0(goodMoves, gameRandom) : Y2.m_2.H0(moves, gameRandom));
         return takeMatches(((Number) chosen.l).intValue(), ((Number) chosen.m).intValue());
     }
 

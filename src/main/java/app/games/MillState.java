@@ -650,14 +650,14 @@ public final class MillState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         Checks.notNullParameter(los, "los");
         // While capturing, the step is a removal rather than a move; removePiece then hands the
         // turn over.
         if (this.capturing) {
             ArrayList removable = removablePieces();
             int chosen;
-            if (i == 0) {
+            if (level == 0) {
                 chosen = ((Number) Lists.random(removable, los)).intValue();
             } else {
                 // Takes the removable point with the highest removalScore plus a random offset.
@@ -693,7 +693,7 @@ public final class MillState implements GameOutcome {
         if (moves.isEmpty()) {
             return this;
         }
-        if (i == 0) {
+        if (level == 0) {
             Category pick = (Category) Lists.random(moves, los);
             int from = ((Number) pick.first).intValue();
             return applyMove(from, ((Number) pick.second).intValue());
@@ -708,14 +708,14 @@ public final class MillState implements GameOutcome {
             int bestFrom = ((Number) bestMove.first).intValue();
             int bestTo = ((Number) bestMove.second).intValue();
             int player = this.turn;
-            // Each move is valued by search with depth i for the mover, plus a random offset times
+            // Each move is valued by search with depth level for the mover, plus a random offset times
             // 0.3, so moves of near-equal value can swap order between calls.
-            double value = search(bestFrom, bestTo, player, i);
+            double value = search(bestFrom, bestTo, player, level);
             double bestValue = value + los.nextDouble() * 0.3;
             do {
                 Object candidate = iterator.next();
                 Category candidateMove = (Category) candidate;
-                double v = search(((Number) candidateMove.first).intValue(), ((Number) candidateMove.second).intValue(), player, i);
+                double v = search(((Number) candidateMove.first).intValue(), ((Number) candidateMove.second).intValue(), player, level);
                 double vWithNoise = v + los.nextDouble() * 0.3;
                 if (Double.compare(bestValue, vWithNoise) < 0) {
                     best = candidate;

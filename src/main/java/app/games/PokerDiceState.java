@@ -200,15 +200,15 @@ public final class PokerDiceState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         Checks.checkNotNull(gameRandom, "los");
-        // Chooses the step from the current player's roll count: 0 rolls all five dice, 1 with i
-        // above 0 considers a reroll, and 1 with i at most 0, or 2, resolves the round.
+        // Chooses the step from the current player's roll count: 0 rolls all five dice, 1 with level
+        // above 0 considers a reroll, and 1 with level at most 0, or 2, resolves the round.
         int rollCount = ((Number) this.rolls.get(this.currentPlayer)).intValue();
         if (rollCount == 0) {
             return rerollDice(gameRandom);
         }
-        if (rollCount != 1 || i <= 0) {
+        if (rollCount != 1 || level <= 0) {
             return resolveRound();
         }
         // Counts how many of the current player's dice show each face from 1 to 6, in face order;

@@ -92,14 +92,14 @@ public final class QuizState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public final GameOutcome withLos(int i, o3.c_2 gameRandom) {
+    public final GameOutcome withLos(int level, o3.c_2 gameRandom) {
         int choice;
         l3.i_2.e(gameRandom, "los");
         QuizQuestion quizQuestion = (QuizQuestion) Y2.m_2.u0(this.index, this.questions);
         l3.i_2.b(quizQuestion);
         // Chance of answering correctly: 0.4 at level 0, 0.6 at level 1 and 0.8 for any other
         // level.
-        double chance = i != 0 ? i != 1 ? 0.8 : 0.6 : 0.4;
+        double chance = level != 0 ? level != 1 ? 0.8 : 0.6 : 0.4;
         if (gameRandom.h() < chance) {
             choice = quizQuestion.correctIndex;
         } else {

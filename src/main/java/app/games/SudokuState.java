@@ -89,7 +89,7 @@ public final class SudokuState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         // No randomness is involved, so the same state is returned.
         return this;
     }

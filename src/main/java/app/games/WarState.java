@@ -145,9 +145,9 @@ public final class WarState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         // The random source is only checked: a round is fully determined by the stacks, and the
-        // move index i is ignored.
+        // level is ignored.
         Checks.checkNotNull(gameRandom, "los");
         return playRound();
     }

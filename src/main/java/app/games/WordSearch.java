@@ -123,7 +123,7 @@ public final class WordSearch implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int i, GameRandom losowosc) {
+    public final GameOutcome withLos(int level, GameRandom losowosc) {
         // The random source must be non-null but is otherwise unused: this game has no automatic
         // move, so the same instance comes back.
         Checks.checkParam(losowosc, "los");
