@@ -287,9 +287,9 @@ public final class PokerTableState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public Integer getScore(int i) {
+    public Integer getScore(int seat) {
         // The score of a seat is its current chip count.
-        return (Integer) this.chips.get(i);
+        return (Integer) this.chips.get(seat);
     }
 
     @Override
@@ -364,14 +364,14 @@ public final class PokerTableState implements GameOutcome {
     public final int getLevel() {
         // Blinds double every handsPerLevel hands, counting from hand 1, and handsPerLevel below 1
         // counts as 1.
-        int i = this.hand - 1;
+        int handsPlayed = this.hand - 1;
         int perLevel = this.handsPerLevel;
         if (perLevel < 1) {
             perLevel = 1;
         }
         // The doublings are capped at 12, so the small blind never exceeds 10 << 12 = 40960.
         // Example: handsPerLevel 5 and hand 11 give 10 / 5 = 2 doublings, so a level of 40.
-        int doublings = i / perLevel;
+        int doublings = handsPlayed / perLevel;
         if (doublings > 12) {
             doublings = 12;
         }

@@ -117,8 +117,8 @@ public final class QuizState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public final Integer getScore(int i) {
-        return this.results.get(i);
+    public final Integer getScore(int player) {
+        return this.results.get(player);
     }
 
     public final boolean equals(Object obj) {
@@ -169,24 +169,24 @@ public final class QuizState implements GameOutcome {
         return this.index < this.questions.size() ? this.index % this.results.size() : 0;
     }
 
-    public final QuizState answer(int i) {
+    public final QuizState answer(int option) {
         // Rejects a finished quiz and a negative option, and below, an option past the end of the
         // current question's list.
-        if (!GameRules.isFinished(this) && i >= 0) {
+        if (!GameRules.isFinished(this) && option >= 0) {
             QuizQuestion current = (QuizQuestion) Y2.m_2.u0(this.index, this.questions);
             l3.i_2.b(current);
-            if (i < current.answers.size()) {
+            if (option < current.answers.size()) {
                 int currentPlayer = getCurrentPlayer();
                 QuizQuestion quizQuestion = (QuizQuestion) Y2.m_2.u0(this.index, this.questions);
                 l3.i_2.b(quizQuestion);
                 List newResults = Y2.m_2.T0(this.results);
                 // Only a match with correctIndex earns the current player a point; the answer is
                 // recorded either way.
-                if (i == quizQuestion.correctIndex) {
+                if (option == quizQuestion.correctIndex) {
                     newResults.set(currentPlayer, Integer.valueOf(((Number) newResults.get(currentPlayer)).intValue() + 1));
                 }
                 List newAnswers = Y2.m_2.T0(this.answers);
-                newAnswers.set(this.index, Integer.valueOf(i));
+                newAnswers.set(this.index, Integer.valueOf(option));
                 // questions is passed on as it is; only results, answers and index change.
                 return new QuizState(this.questions, newResults, newAnswers, this.index + 1);
             }

@@ -116,8 +116,8 @@ public final class WarState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
-        return Integer.valueOf(((List) stacks.get(i)).size());
+    public final Integer getScore(int player) {
+        return Integer.valueOf(((List) stacks.get(player)).size());
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class WarState implements GameOutcome {
         ArrayList firstPile = new ArrayList();
         ArrayList secondPile = new ArrayList();
         // Counts ties in this round; the total is added to wars.
-        int i = 0;
+        int ties = 0;
         while (true) {
             // The round ends here when either stack runs out, also in the middle of a war.
             if (firstStack.isEmpty() || secondStack.isEmpty()) {
@@ -183,13 +183,13 @@ public final class WarState implements GameOutcome {
                         1 - this.currentPlayer,
                         ListFactory.listOf(new List[]{firstPile, secondPile}),
                         this.battles + 1,
-                        this.wars + i,
+                        this.wars + ties,
                         firstRank > secondRank ? 0 : 1,
                         this.limit);
             }
             // A tie: count it, then after the face-down cards the loop draws the next face-up
             // pair.
-            i++;
+            ties++;
             // on a tie each player puts one more card face down
             if (!firstStack.isEmpty() && !secondStack.isEmpty()) {
                 firstPile.add(firstStack.remove(0));
@@ -204,7 +204,7 @@ public final class WarState implements GameOutcome {
                 1 - this.currentPlayer,
                 ListFactory.listOf(new List[]{firstPile, secondPile}),
                 this.battles + 1,
-                this.wars + i,
+                this.wars + ties,
                 firstStack.isEmpty() ? 1 : 0,
                 this.limit);
     }
