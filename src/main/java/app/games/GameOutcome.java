@@ -23,8 +23,8 @@ public interface GameOutcome
 	public default int getCurrentPlayer() {
 		return currentPlayer();
 	}
-	public default Integer getScore(int i) {
-		return score(i);
+	public default Integer getScore(int player) {
+		return score(player);
 	}
 	
 	public JSONObject toJson();
@@ -62,12 +62,12 @@ public interface GameOutcome
 		return getCurrentPlayer();
 	}
 
-	default Integer score(int i) {
-		return valueFor(i);
+	default Integer score(int player) {
+		return valueFor(player);
 	}
 
-	default Integer valueFor(int i) {
-		return getScore(i);
+	default Integer valueFor(int player) {
+		return getScore(player);
 	}
 
 	default String describe() {

@@ -79,7 +79,7 @@ public final class HanoiGame implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // The score is the move count whatever player index is asked for.
         return Integer.valueOf(this.moves);
     }

@@ -554,9 +554,9 @@ public final class HeartsState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
-        // Total across deals for seat i; an index outside 0..3 throws from List.get.
-        return (Integer) this.scores.get(i);
+    public final Integer getScore(int seat) {
+        // Total across deals for the seat; an index outside 0..3 throws from List.get.
+        return (Integer) this.scores.get(seat);
     }
 
     @Override

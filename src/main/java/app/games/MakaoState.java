@@ -333,9 +333,9 @@ public final class MakaoState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // The score is the number of cards the player still holds.
-        return ((List) hands.get(i)).size();
+        return ((List) hands.get(player)).size();
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class MatchesState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // Matches keep no score, so every player gets null.
         return null;
     }

@@ -729,9 +729,9 @@ public final class MillState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // Counts pieces on the board only; pieces still to place are ignored.
-        return Integer.valueOf(countPieces(i));
+        return Integer.valueOf(countPieces(player));
     }
 
     @Override

@@ -170,9 +170,9 @@ public final class PokerDiceState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // Returns the current player's count of round wins as stored.
-        return (Integer) this.results.get(i);
+        return (Integer) this.results.get(player);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SudokuState implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         return TimeUtils.seconds(this.start, this.koniecMs);
     }
 

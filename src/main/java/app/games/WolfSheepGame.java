@@ -240,7 +240,7 @@ public final class WolfSheepGame implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         return null;
     }
 

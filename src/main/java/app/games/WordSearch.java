@@ -131,7 +131,7 @@ public final class WordSearch implements GameOutcome {
     }
 
     @Override
-    public final Integer getScore(int i) {
+    public final Integer getScore(int player) {
         // The score is the elapsed seconds, whatever player index is asked for.
         return TimeUtils.elapsedSeconds(this.startTime, this.endTime);
     }
