@@ -322,11 +322,11 @@ public final class DotsAndBoxes implements GameOutcome {
      * Throws if the line is already drawn, so callers should pass indices taken from freeLines.
      */
     public final DotsAndBoxes drawLine(int line) {
-        String str = this.lines;
-        if (str.charAt(line) != '0') {
+        String cells = this.lines;
+        if (cells.charAt(line) != '0') {
             throw new IllegalArgumentException("Ta kreska jest już narysowana.");
         }
-        char[] charArray = str.toCharArray();
+        char[] charArray = cells.toCharArray();
         Checks.requireValue(charArray, "toCharArray(...)");
         charArray[line] = '1';
         String newLines = new String(charArray);
@@ -367,12 +367,12 @@ public final class DotsAndBoxes implements GameOutcome {
 
     @Override
     public final String toString() {
-        String str = this.lines;
+        String lines = this.lines;
         List list = this.owners;
         int turn = this.turn;
         int lastLine = this.lastLine;
         StringBuilder sb = new StringBuilder("Kropki(kreski=");
-        sb.append(str);
+        sb.append(lines);
         sb.append(", wlasciciel=");
         sb.append(list);
         sb.append(", naRuchu=");

@@ -93,24 +93,24 @@ public abstract class GameCatalog {
      * so each call may walk all 51 entries.
      */
     public static final String titleFor(String k) {
-        Object obj;
+        Object match;
         i_2.e(k, "k");
         Iterator it = games.iterator();
         while (true) {
-            // Running out of entries leaves obj null, and null is the not-found signal tested
+            // Running out of entries leaves match null, and null is the not-found signal tested
             // below.
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
+            match = it.next();
             // Stops at the first match, so if a duplicate key were ever added, the earlier entry
             // would win and the later one would never be returned.
-            if (i_2.a(((GameInfo) obj).key, k)) {
+            if (i_2.a(((GameInfo) match).key, k)) {
                 break;
             }
         }
-        GameInfo gameInfo = (GameInfo) obj;
+        GameInfo gameInfo = (GameInfo) match;
         // Both checks are needed: gameInfo is null when no key matched, and a matched entry with a
         // null name also falls back to k. As a result, the method returns null only when k itself
         // is null.

@@ -56,10 +56,10 @@ public final class MinesweeperGame implements GameOutcome {
     @Override public String getName() {
         // Counts '1' characters in flags and reports them with the mine total and
         // TimeUtils.elapsedSeconds over startTime and endTime.
-        int f = 0;
-        for (int i = 0; i < flags.length(); i++) if (flags.charAt(i) == '1') f++;
+        int flagCount = 0;
+        for (int i = 0; i < flags.length(); i++) if (flags.charAt(i) == '1') flagCount++;
         int czas = TimeUtils.elapsedSeconds(startTime, endTime);
-        return "Min: " + mineCount + " · flagi: " + f + " · czas: "
+        return "Min: " + mineCount + " · flagi: " + flagCount + " · czas: "
                 + czas + " s";
     }
 
