@@ -903,7 +903,7 @@ public final class MillState implements GameOutcome {
      * 2} plus 2 for neighbours 0 and 4, which is 7.
      */
     public final double removalScore(int i) {
-        boolean broken;
+        boolean nearMill;
         String board = this.board;
         char[] cs = board.toCharArray();
         Checks.notNullValue(cs, "toCharArray(...)");
@@ -911,7 +911,7 @@ public final class MillState implements GameOutcome {
         // cell i is never among its own neighbours.
         cs[i] = '.';
         String afterRemoval = new String(cs);
-        int unused = 0;
+        int emptyNeighbors = 0;
         List millList = MillState.mills;
         int millCount;
         if (millList == null || (!millList.isEmpty())) {
@@ -919,9 +919,9 @@ public final class MillState implements GameOutcome {
             millCount = 0;
             while (iterator.hasNext()) {
                 List list = (List) iterator.next();
-                broken = false;
+                nearMill = false;
                 boolean containsPosition = list.contains(Integer.valueOf(i));
-                boolean same = false;
+                boolean hasEmptyPoint = false;
                 if (containsPosition) {
                     // Matches against the piece actually at i, so lines are judged from the point
                     // of view of whoever occupies it.
@@ -949,20 +949,20 @@ public final class MillState implements GameOutcome {
                         Iterator lineIterator = list.iterator();
                         while (true) {
                             if (!lineIterator.hasNext()) {
-                                same = false;
+                                hasEmptyPoint = false;
                                 break;
                             }
                             int idx = ((Number) lineIterator.next()).intValue();
                             if (46 == board.charAt(idx)) {
-                                same = true;
+                                hasEmptyPoint = true;
                                 break;
                             }
                         }
-                        if (same) {
-                            broken = true;
+                        if (hasEmptyPoint) {
+                            nearMill = true;
                         }
                     }
-                    if (broken) {
+                    if (nearMill) {
                         millCount++;
                         if (millCount < 0) {
                             ListFactory2.throwCountOverflow();
@@ -974,24 +974,24 @@ public final class MillState implements GameOutcome {
         } else {
             millCount = 0;
         }
-        double d = millCount * 5.0;
+        double millScore = millCount * 5.0;
         ArrayList neighborList = MillState.neighbors;
         Iterable neighborsOfI = (Iterable) neighborList.get(i);
         if (!(neighborsOfI instanceof Collection) || (!((Collection) neighborsOfI).isEmpty())) {
             Iterator adjIterator = neighborsOfI.iterator();
-            unused = 0;
+            emptyNeighbors = 0;
             while (adjIterator.hasNext()) {
                 int idx = ((Number) adjIterator.next()).intValue();
                 if (46 == afterRemoval.charAt(idx)) {
-                    unused++;
-                    if (unused < 0) {
+                    emptyNeighbors++;
+                    if (emptyNeighbors < 0) {
                         ListFactory2.throwCountOverflow();
                         throw null;
                     }
                 }
             }
         }
-        return d + unused;
+        return millScore + emptyNeighbors;
     }
 
     /**
