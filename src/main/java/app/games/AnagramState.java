@@ -139,7 +139,7 @@ public final class AnagramState implements GameOutcome {
     }
 
     @Override // app.games.GameOutcome
-    public final GameOutcome withLos(int player, GameRandom gameRandom) {
+    public final GameOutcome withLos(int level, GameRandom gameRandom) {
         // The random source must be non-null but is not used, and the snapshot comes back
         // unchanged.
         Checks.checkNotNullParameter(gameRandom, "los");

@@ -97,7 +97,7 @@ public final class CodeRound implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int player, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         // The round holds no random state, so the same instance is returned.
         return this;
     }

@@ -290,7 +290,7 @@ public final class ColorCardGame implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int p, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         Checks.checkNotNullParameter(los, "los");
         // With nothing playable, the move is a forced draw. Level 0 plays a random legal card. Any
         // other level takes the highest cardScore; only a strictly greater score replaces the
@@ -299,7 +299,7 @@ public final class ColorCardGame implements GameOutcome {
         if (legal.isEmpty()) return drawAndPass(los);
         List<Integer> hand = hands.get(currentPlayer);
         int card;
-        if (p == 0) {
+        if (level == 0) {
             card = ((Number) CollectionOps.random(legal, los)).intValue();
         } else {
             // karta o najwyższej ocenie; przy jednej karcie bez oceniania

@@ -102,7 +102,7 @@ public final class FloodGame implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int player, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         Checks.notNullParam(los, "los");
         // No randomness is involved, so the same state is returned.
         return this;

@@ -130,7 +130,7 @@ public final class Game2048 implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int player, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         Checks.notNullParam(los, "los");
         // No randomness is used here, so the same state comes back.
         return this;

@@ -116,7 +116,7 @@ public class GameResult implements GameOutcome
 	}
 	
 	@Override
-	public GameOutcome withLos(int player, o3.c_2 los)
+	public GameOutcome withLos(int level, o3.c_2 los)
 	{
 		l3.i_2.e(los, "los");
 		return this;

@@ -279,7 +279,7 @@ public final class MahjongState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int player, o3.c_2 random) {
+    public final GameOutcome withLos(int level, o3.c_2 random) {
         // The random source is passed to l3.i_2.e but is otherwise unused, and this state is
         // returned unchanged.
         l3.i_2.e(random, "los");

@@ -82,7 +82,7 @@ public final class MinesweeperGame implements GameOutcome {
     /**
      * Returns the same instance whatever playerId and los are.
      */
-    @Override public GameOutcome withLos(int playerId, o3.c_2 los) {
+    @Override public GameOutcome withLos(int level, o3.c_2 los) {
         return this;
     }
 

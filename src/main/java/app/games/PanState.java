@@ -147,13 +147,13 @@ public final class PanState implements GameOutcome {
     }
 
     @Override
-    public GameOutcome withLos(int seed, GameRandom los) {
+    public GameOutcome withLos(int level, GameRandom los) {
         Checks.checkParam(los, "los");
         List legal = legalCards();
         List combo = (List) Lists.firstOrNull(this.playableCards());
-        // A positive seed makes the automatic player lay the first four-of-a-kind ahead of any
-        // single card; seed 0 or below never plays a group here.
-        if((combo != null && seed > 0) == true){
+        // A positive level makes the automatic player lay the first four-of-a-kind ahead of any
+        // single card; level 0 or below never plays a group here.
+        if((combo != null && level > 0) == true){
             return playCards(combo);
         }
         if (legal.isEmpty()) {
@@ -162,9 +162,9 @@ public final class PanState implements GameOutcome {
             return stack.size() > 1 ? pickUp() : this;
         } else {
             int card;
-            // Seed 0 plays a random legal card drawn through los; any other seed, negative
+            // Level 0 plays a random legal card drawn through los; any other level, negative
             // included, plays the lowest-ranked card.
-            if (seed == 0) {
+            if (level == 0) {
                 card = ((Number) Lists.random(legal, los)).intValue();
             } else {
                 // karta o najniższej randze; przy remisie pierwsza z nich

@@ -70,7 +70,7 @@ public final class SokobanGame implements GameOutcome {
         return Intrinsics.areEqual(boxes, targets) ? 0 : -2;
     }
 
-    @Override public GameOutcome withLos(int playerId, o3.c_2 los) {
+    @Override public GameOutcome withLos(int level, o3.c_2 los) {
         return this;
     }
 

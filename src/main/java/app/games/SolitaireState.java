@@ -191,7 +191,7 @@ public final class SolitaireState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int playerIndex, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         // The player index and random source are ignored and the same instance is returned.
         return this;
     }

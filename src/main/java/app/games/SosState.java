@@ -276,7 +276,7 @@ public final class SosState implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int los, o3.c_2 generator) {
+    public final GameOutcome withLos(int level, o3.c_2 generator) {
         l3.i_2.e(generator, "los");
         String plansza = this.board;
         q3.b_2 indices = t3.e_2.a0(plansza);
@@ -306,9 +306,9 @@ public final class SosState implements GameOutcome {
             }
         }
         Object ruch;
-        // With los 0 the move comes from Y2.m_2.H0 over all candidates with the generator, and
+        // With level 0 the move comes from Y2.m_2.H0 over all candidates with the generator, and
         // both searches below are skipped.
-        if (los == 0) {
+        if (level == 0) {
             ruch = Y2.m_2.H0(ruchy, generator);
         } else {
             {

@@ -235,7 +235,7 @@ public final class ThreeFiveEightGame implements GameOutcome {
     }
 
     @Override
-    public final GameOutcome withLos(int index, GameRandom los) {
+    public final GameOutcome withLos(int level, GameRandom los) {
         Checks.checkParameter(los, "los");
         String phase = this.phase;
         switch (phase.hashCode()) {
@@ -249,9 +249,9 @@ public final class ThreeFiveEightGame implements GameOutcome {
                 if (phase.equals("gra")) {
                     List legalCards = getLegalCards();
                     int card;
-                    // Index 0 plays a legal card chosen by Lists.random; any other index plays by
+                    // Level 0 plays a legal card chosen by Lists.random; any other level plays by
                     // the heuristic below.
-                    if (index == 0) {
+                    if (level == 0) {
                         card = ((Number) Lists.random(legalCards, los)).intValue();
                     } else {
                         int lewy = ((Number) this.tricksWon.get(this.currentPlayer)).intValue();
