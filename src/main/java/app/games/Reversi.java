@@ -186,27 +186,27 @@ public final class Reversi implements GameOutcome {
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        Object next = it.next();
+        Object bestMove = it.next();
         // With a single legal move, nothing is scored and that move is played.
         if (it.hasNext()) {
             // Each candidate is scored by minimax on the position after the move, searched with
             // this.turn as player (its value for the mover), and the highest noisy score is kept.
-            double dMinimax = minimax(makeMove(((Number) next).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+            double bestValue = minimax(makeMove(((Number) bestMove).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
             // Random noise breaks ties between equally scored moves.
-            double bestScore = (gameRandom.nextDouble() * 0.5d) + dMinimax;
+            double bestScore = (gameRandom.nextDouble() * 0.5d) + bestValue;
             do {
-                Object next2 = it.next();
-                double dMinimax2 = minimax(makeMove(((Number) next2).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
-                double score = (gameRandom.nextDouble() * 0.5d) + dMinimax2;
+                Object candidateMove = it.next();
+                double candidateValue = minimax(makeMove(((Number) candidateMove).intValue()), depth - 1, -1.0E9d, 1.0E9d, this.turn);
+                double score = (gameRandom.nextDouble() * 0.5d) + candidateValue;
                 // Evaluations are whole numbers, so noise below 0.5 per side cannot reverse two
                 // scores that differ by 1 or more.
                 if (Double.compare(bestScore, score) < 0) {
-                    next = next2;
+                    bestMove = candidateMove;
                     bestScore = score;
                 }
             } while (it.hasNext());
         }
-        return makeMove(((Number) next).intValue());
+        return makeMove(((Number) bestMove).intValue());
     }
 
     @Override
@@ -293,9 +293,9 @@ public final class Reversi implements GameOutcome {
         ArrayList arrayList = new ArrayList();
         IntProgressionIterator iterator = (IntProgressionIterator) intRangeUntilRange.iterator();
         while (iterator.hasMore) {
-            Object objNext = iterator.next();
-            if (!flipsFrom(((Number) objNext).intValue(), (char) piece).isEmpty()) {
-                arrayList.add(objNext);
+            Object move = iterator.next();
+            if (!flipsFrom(((Number) move).intValue(), (char) piece).isEmpty()) {
+                arrayList.add(move);
             }
         }
         return arrayList;
@@ -340,37 +340,37 @@ public final class Reversi implements GameOutcome {
      * at 28, X playing 29 collects 28 in direction (0,-1).
      */
     public final List flipsFrom(int cell, char piece) {
-        String str = this.board;
-        if (str.charAt(cell) != '.') {
+        String cells = this.board;
+        if (cells.charAt(cell) != '.') {
             return EmptyList.INSTANCE;
         }
         int row = cell / getSize();
         int col = cell % getSize();
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList flips = new ArrayList<>();
         char opponent = piece == 'X' ? (char) 79 : (char) 88;
         for (int dRow = -1; dRow < 2; dRow++) {
             for (int dCol = -1; dCol < 2; dCol++) {
                 if (dRow != 0 || dCol != 0) {
-                    ArrayList arrayList2 = new ArrayList<>();
+                    ArrayList run = new ArrayList<>();
                     int r = row + dRow;
                     int c = col + dCol;
                     while (r >= 0 && r < getSize() && c >= 0 && c < getSize()) {
-                        if (str.charAt((getSize() * r) + c) != opponent) {
+                        if (cells.charAt((getSize() * r) + c) != opponent) {
                             break;
                         }
-                        arrayList2.add(Integer.valueOf((getSize() * r) + c));
+                        run.add(Integer.valueOf((getSize() * r) + c));
                         r += dRow;
                         c += dCol;
                     }
                     // An empty run, or a run that reaches the edge or an empty cell, flips nothing
                     // in that direction.
-                    if (!arrayList2.isEmpty() && r >= 0 && r < getSize() && c >= 0 && c < getSize() && str.charAt((getSize() * r) + c) == piece) {
-                        Collections2.addAll(arrayList, arrayList2);
+                    if (!run.isEmpty() && r >= 0 && r < getSize() && c >= 0 && c < getSize() && cells.charAt((getSize() * r) + c) == piece) {
+                        Collections2.addAll(flips, run);
                     }
                 }
             }
         }
-        return arrayList;
+        return flips;
     }
 
     @Override
