@@ -25,7 +25,7 @@ import functions.Action;
 import functions.BooleanCallback;
 import rewarded.RewardedAd;
 import rules.GameRules;
-import state.BackoffPolicy;
+import androidx.compose.runtime.MutableIntState;
 import state.MutableBoolState;
 
 import java.util.List;
@@ -157,9 +157,9 @@ public final class ActionRunner implements Action {
                 ((BooleanCallback) obj4).invoke(makaoStatePlayCardsDefaulted);
                 return unit;
             case 8:
-                // Kind 8 plays one card: the index held by the BackoffPolicy is wrapped into a
+                // Kind 8 plays one card: the index held by the MutableIntState is wrapped into a
                 // one-element list.
-                PanState panStatePlayCards = ((PanState) obj3).playCards(GameRules.listOfIndex(((BackoffPolicy) obj2).getIntValue()));
+                PanState panStatePlayCards = ((PanState) obj3).playCards(GameRules.listOfIndex(((MutableIntState) obj2).getIntValue()));
                 ((BooleanCallback) obj4).invoke(panStatePlayCards);
                 return unit;
             case 9:
@@ -186,8 +186,8 @@ public final class ActionRunner implements Action {
             case 12:
                 // Kind 12: a negative index means no cell is selected, and then nothing is filled.
                 // Otherwise the cell gets the character '0'.
-                if (((BackoffPolicy) obj2).getIntValue() >= 0) {
-                    SudokuState sudokuStateFillCell = ((SudokuState) obj3).fillCell(((BackoffPolicy) obj2).getIntValue(), '0');
+                if (((MutableIntState) obj2).getIntValue() >= 0) {
+                    SudokuState sudokuStateFillCell = ((SudokuState) obj3).fillCell(((MutableIntState) obj2).getIntValue(), '0');
                     ((BooleanCallback) obj4).invoke(sudokuStateFillCell);
                 }
                 return unit;

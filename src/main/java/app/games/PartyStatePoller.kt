@@ -51,7 +51,7 @@ class PartyStatePoller(
                         viewModel.effects.reset()
                         viewModel.chatMessages.clear()
                         viewModel.lastMessageId = 0
-                        viewModel.unreadMoves.set(0)
+                        viewModel.unreadMoves.value = 0
                         viewModel.pendingMessage.setValue(null)
                         if (viewModel.pendingRefresh) {
                             viewModel.pendingRefresh = false

@@ -14,7 +14,7 @@ import functions.Function2;
 import geometry.Offset;
 import input.PointerChange;
 import input.Size;
-import runtime.BackoffPolicy;
+import androidx.compose.runtime.MutableIntState;
 import units.IntSize;
 
 import java.util.List;
@@ -67,8 +67,8 @@ public final class BoardCallback implements Function2 {
                 tones.consume();
                 long previousPos = tones.position;
                 final int cell = TouchMapping.cellIndex(dim, (WordSearch) columnsSlot, previousPos);
-                BackoffPolicy cellState = (BackoffPolicy) boardSlot;
-                cellState.set(cell);
+                MutableIntState cellState = (MutableIntState) boardSlot;
+                cellState.setIntValue(cell);
                 return unit;
         }
     }

@@ -45,7 +45,7 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import ranges.IntIterator;
 import runtime.Backoff;
-import runtime.BackoffPolicy;
+import androidx.compose.runtime.MutableIntState;
 import runtime.CompositionLocals;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -171,7 +171,7 @@ public abstract class BoardWidgets {
                 rememberedCount = Backoff.intStateOf(GameUtils.clampInt(value, 1, 6));
                 composerObj.updateRememberedValue(rememberedCount);
             }
-            BackoffPolicy interval = (BackoffPolicy) rememberedCount;
+            MutableIntState interval = (MutableIntState) rememberedCount;
             composerObj.endGroup(false);
 
             Boolean rollingKey = rolling;

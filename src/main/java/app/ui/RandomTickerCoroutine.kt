@@ -31,9 +31,9 @@ internal suspend fun randomTickerCoroutine(
 }
 
 /** The die's roll effect: while [rolling], shows a random face every 70 ms, else [value]. */
-class DiceRollEffect(private val rolling: Boolean, private val value: Int, private val face: runtime.BackoffPolicy) : functions.Function2 {
-    constructor(rolling: Boolean, value: Int, face: runtime.BackoffPolicy, completion: kotlin.coroutines.Continuation<*>?) : this(rolling, value, face)
+class DiceRollEffect(private val rolling: Boolean, private val value: Int, private val face: MutableIntState) : functions.Function2 {
+    constructor(rolling: Boolean, value: Int, face: MutableIntState, completion: kotlin.coroutines.Continuation<*>?) : this(rolling, value, face)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        runSuspend(p2) { randomTickerCoroutine(rolling, value, face as MutableIntState) }
+        runSuspend(p2) { randomTickerCoroutine(rolling, value, face) }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import app.games.ColorCardGame;
 import app.games.DominoGame;
 import app.games.GameOutcome;
@@ -18,30 +19,30 @@ public final class RemoveOrNotifyAction implements functions.Action {
     public final int itemId;
     public final GameOutcome source;
     public final functions.BooleanCallback callback;
-    public final runtime.BackoffPolicy notifier;
+    public final MutableIntState notifier;
 
     /**
      * The two constructors differ only in the game type and the position of the callback argument,
      * and they fix kind to 0 or 1.
      */
-    public RemoveOrNotifyAction(boolean enabled, Set elements, int itemId, DominoGame dominoGame, functions.BooleanCallback booleanCallback, runtime.BackoffPolicy backoffPolicy) {
+    public RemoveOrNotifyAction(boolean enabled, Set elements, int itemId, DominoGame dominoGame, functions.BooleanCallback booleanCallback, MutableIntState notifier) {
         this.kind = 0;
         this.enabled = enabled;
         this.ids = elements;
         this.itemId = itemId;
         this.source = dominoGame;
         this.callback = booleanCallback;
-        this.notifier = backoffPolicy;
+        this.notifier = notifier;
     }
 
-    public RemoveOrNotifyAction(boolean enabled, Set elements, int itemId, functions.BooleanCallback booleanCallback, ColorCardGame colorCardGame, runtime.BackoffPolicy backoffPolicy) {
+    public RemoveOrNotifyAction(boolean enabled, Set elements, int itemId, functions.BooleanCallback booleanCallback, ColorCardGame colorCardGame, MutableIntState notifier) {
         this.kind = 1;
         this.enabled = enabled;
         this.ids = elements;
         this.itemId = itemId;
         this.callback = booleanCallback;
         this.source = colorCardGame;
-        this.notifier = backoffPolicy;
+        this.notifier = notifier;
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class RemoveOrNotifyAction implements functions.Action {
         base.Unit unit = base.Unit.INSTANCE;
         functions.BooleanCallback callback = this.callback;
         GameOutcome source = this.source;
-        runtime.BackoffPolicy notifier = this.notifier;
+        MutableIntState notifier = this.notifier;
         Set elements = this.ids;
         int itemId = this.itemId;
         boolean enabled = this.enabled;
@@ -63,11 +64,11 @@ public final class RemoveOrNotifyAction implements functions.Action {
                 DominoGame dominoGame = (DominoGame) source;
                 List<Integer> ends = dominoGame.getMatchingEnds(itemId);
                 // Exactly one matching end plays the tile there at once; zero or several ends both
-                // go to the notifier, so two matches for tile 12 call notifyPlayer(12).
+                // go to the notifier, so two matches for tile 12 store 12 in it.
                 if (ends.size() == 1) {
                     callback.invoke(dominoGame.playTile(itemId, ends.get(0).intValue()));
                 } else {
-                    notifier.notifyPlayer(itemId);
+                    notifier.setIntValue(itemId);
                 }
                 return unit;
             default:
@@ -79,7 +80,7 @@ public final class RemoveOrNotifyAction implements functions.Action {
                 // others are played with -1 as the second playCard argument, so 59 gives 3 and is
                 // played.
                 if (itemId / 15 == 4) {
-                    notifier.notifyPlayer(itemId);
+                    notifier.setIntValue(itemId);
                 } else {
                     callback.invoke(((ColorCardGame) source).playCard(itemId, -1));
                 }

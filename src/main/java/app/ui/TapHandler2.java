@@ -4,7 +4,7 @@
  * cards held in a MutableBoolState, then resets two boolean states to false. Case 1 receives a tap
  * offset on a minesweeper grid, turns it into a cell index, flags or reveals cells, and hands the
  * new game to a callback. Any other case converts the offset into a word-search cell and stores it
- * in two BackoffPolicy holders. Nothing happens while $enabled is false.
+ * in two MutableIntState holders. Nothing happens while $enabled is false.
  */
 package app.ui;
 
@@ -17,7 +17,7 @@ import app.games.WordSearch;
 import collections.ListFactory2;
 import collections.Lists;
 import functions.BooleanCallback;
-import runtime.BackoffPolicy;
+import androidx.compose.runtime.MutableIntState;
 import M.MutableBoolState;
 import runtime.ReadableState;
 import measure.Size;
@@ -153,13 +153,13 @@ public final class TapHandler2 implements k3.Function1 {
                     // size and the WordSearch held in $onGridTap.
                     int tappedCell = TouchMapping.cellIndex(size, (WordSearch) onGridTap, tapPosition);
                     List gridItems = GridLists.items;
-                    BackoffPolicy backoffPolicy = (BackoffPolicy) selected;
-                    // Stores the cell in the BackoffPolicy held in $selected, then copies the
+                    MutableIntState selectedCell = (MutableIntState) selected;
+                    // Stores the cell in the int state held in $selected, then copies the
                     // value read back from it into the one in $startPos$delegate, so both end up
                     // with the same index.
-                    backoffPolicy.setIntValue(tappedCell);
-                    int current = backoffPolicy.getIntValue();
-                    ((BackoffPolicy) startPos).setIntValue(current);
+                    selectedCell.setIntValue(tappedCell);
+                    int current = selectedCell.getIntValue();
+                    ((MutableIntState) startPos).setIntValue(current);
                 }
                 return unit;
         }

@@ -61,7 +61,7 @@ import ranges.IntIterator;
 import ranges.IntRange;
 import roundedshapes.SpacingTokensRadius;
 import runtime.Backoff;
-import runtime.BackoffPolicy;
+import androidx.compose.runtime.MutableIntState;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
@@ -274,7 +274,7 @@ public abstract class TileGameScreens {
                 remembered = Backoff.mutableIntStateOf(-1);
                 composer.updateRememberedValue(remembered);
             }
-            BackoffPolicy selectedTile = (BackoffPolicy) remembered;
+            MutableIntState selectedTile = (MutableIntState) remembered;
             composer.end(false);
             // When inactive, playable is the shared empty set. Dimming below also requires active,
             // so an inactive hand is shown at full alpha.

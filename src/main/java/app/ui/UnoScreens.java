@@ -581,7 +581,7 @@ public abstract class UnoScreens {
                         | (changed & 0x1c00) == 2048 | $composer.i(game);
                 Object cachedClick = $composer.M();
                 if (cardInvalid || cachedClick == empty) {
-                    RemoveOrNotifyAction click = new RemoveOrNotifyAction(isMyTurn, playable, card, onPick, game, (runtime.BackoffPolicy) pendingCard);
+                    RemoveOrNotifyAction click = new RemoveOrNotifyAction(isMyTurn, playable, card, onPick, game, (androidx.compose.runtime.MutableIntState) pendingCard);
                     $composer.g0(click);
                     cachedClick = click;
                 }
