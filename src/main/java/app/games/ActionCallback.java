@@ -114,8 +114,8 @@ public final class ActionCallback implements k3.a_2 {
                 gameViewModel.setScreen(Screen.KONTO);
                 return unit;
             case 21:
-                androidx.compose.runtime.MutableState autoLogin = gameViewModel.isAutoLogin;
-                // isAutoLogin acts as a guard: while it is true, repeated calls launch no second
+                androidx.compose.runtime.MutableState autoLogin = gameViewModel.isCheckingUpdate;
+                // isCheckingUpdate acts as a guard: while it is true, repeated calls launch no second
                 // VersionCheckTask.
                 if (!((Boolean) autoLogin.getValue()).booleanValue()) {
                     autoLogin.setValue(Boolean.TRUE);

@@ -164,15 +164,15 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
      * Declared before the next init block because Kotlin runs initializers in textual order;
      * placed below it, it would still be unset when read there.
      */
-    @JvmField val isAutoLogin = mutableStateOf(false)
+    @JvmField val isCheckingUpdate = mutableStateOf(false)
 
     init {
         // With "auto_akt" on, which is the default, VersionCheckTask is launched with false;
         // otherwise VersionChecker runs instead.
         val autoCheck = prefs.prefs.getBoolean("auto_akt", true)
         if (autoCheck) {
-            if (!isAutoLogin.value) {
-                isAutoLogin.value = true
+            if (!isCheckingUpdate.value) {
+                isCheckingUpdate.value = true
                 viewModelScope.launch(block = VersionCheckTask(this, false))
             }
         } else {

@@ -39,7 +39,7 @@ internal suspend fun AppViewModel.versionCheck(manual: Boolean) {
     } catch (e: ApiException) {
         if (manual) showMessage(e.message)
         nickFilter.value = "Nie udało się sprawdzić — brak połączenia?"
-    } finally { isAutoLogin.value = false }
+    } finally { isCheckingUpdate.value = false }
 }
 
 /** The coroutine body Java launches with a trailing null continuation: it runs the function above. */

@@ -518,9 +518,9 @@ public final class FriendsScreenLambda implements k3.f {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    // isAutoLogin holds a Boolean read through getValue(); true selects the first
+                    // isCheckingUpdate holds a Boolean read through getValue(); true selects the first
                     // text and false the second.
-                    J.u3_2.b(((Boolean) gameViewModel.isAutoLogin.getValue()).booleanValue() ? "Sprawdzam…"
+                    J.u3_2.b(((Boolean) gameViewModel.isCheckingUpdate.getValue()).booleanValue() ? "Sprawdzam…"
                             : "Sprawdź teraz, czy jest nowa wersja", null, AppTheme.colors().accent, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }

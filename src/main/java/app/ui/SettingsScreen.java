@@ -81,7 +81,7 @@ public final class SettingsScreen {
             if (status != null && !status.isEmpty()) {
                 MenuScreens.text(composer, status, null, MenuScreens.mutedColor(), 13, false);
             }
-            MenuScreens.button(composer, 1, new ActionCallback(viewModel, 21), !Boolean.TRUE.equals(viewModel.isAutoLogin.getValue()), null,
+            MenuScreens.button(composer, 1, new ActionCallback(viewModel, 21), !Boolean.TRUE.equals(viewModel.isCheckingUpdate.getValue()), null,
                     new FriendsScreenLambda(viewModel, 8));
 
             MenuScreens.showLabel("Informacje", composer, 0);

@@ -51,13 +51,13 @@ public final class SettingsToggleHandler implements Function1 {
                 mutableBoolState.setValue(Boolean.valueOf(autoUpdateOn));
                 gameViewModel.prefs.sharedPreferences.edit().putBoolean("auto_akt", autoUpdateOn).apply();
                 // Only turning the option on does more than store it, and nothing is launched when
-                // isAutoLogin is already true, so repeated true values never start a second
+                // isCheckingUpdate is already true, so repeated true values never start a second
                 // VersionCheckTask.
                 if (autoUpdateOn) {
-                    MutableStateHolder mutableStateHolder = gameViewModel.isAutoLogin;
+                    MutableStateHolder mutableStateHolder = gameViewModel.isCheckingUpdate;
                     if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
                         mutableStateHolder.setValue(Boolean.TRUE);
-                        // isAutoLogin is set to true before the launch, so a second true arriving
+                        // isCheckingUpdate is set to true before the launch, so a second true arriving
                         // before the task runs sees it set and skips the launch.
                         DelayHelper.launch$default(androidx.lifecycle.L_2.g(gameViewModel), null, null, new VersionCheckTask(gameViewModel, false, null), 3);
                     }

@@ -367,8 +367,8 @@ public final class MainActivity extends BaseActivity {
         PrefsStore prefsStore = viewModel.prefs;
         // Automatic update check, at most once every six hours
         if (prefsStore.prefs.getBoolean("auto_akt", true) && System.currentTimeMillis() - prefsStore.prefs.getLong("akt_czas", 0) > 21600000) {
-            MutableStateHolder autoLogin = viewModel.isAutoLogin;
-            // While isAutoLogin is true, no second AutoUpdateTask is launched. The task is
+            MutableStateHolder autoLogin = viewModel.isCheckingUpdate;
+            // While isCheckingUpdate is true, no second AutoUpdateTask is launched. The task is
             // launched in the scope from L_2.g(viewModel).
             if (!((Boolean) autoLogin.getValue()).booleanValue()) {
                 autoLogin.setValue(Boolean.TRUE);
