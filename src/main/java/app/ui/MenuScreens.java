@@ -278,7 +278,7 @@ public final class MenuScreens {
                 text(composer, "🔥 Seria: " + days + " " + (days == 1 ? "dzień" : "dni") + " · rekord " + streak.longest, weight(), white, 0,
                         true);
                 if (result == null) {
-                    button(composer, 0, new ActionCallback(viewModel, 9), true, null, MenuIcons.iconStyleF);
+                    button(composer, 0, new ActionCallback(viewModel, 9), true, null, MenuIcons.playSoloButton);
                 }
             });
             if (result != null) {

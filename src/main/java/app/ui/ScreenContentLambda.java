@@ -10,23 +10,23 @@ import app.games.TysiacGame;
 
 public final class ScreenContentLambda implements k3.e_2 {
    public final int opcode;
-   public final GameState inArgument;
-   public final TysiacGame inputArgument2;
-   public final boolean inputArgument3;
-   public final k3.c_2 inputArgument4;
+   public final GameState gameState;
+   public final TysiacGame tysiac;
+   public final boolean enabled;
+   public final k3.c_2 onMove;
    /**
     * On every call it is OR-ed with 1 and passed through M.d_2.V, and that result becomes
     * ThousandPanel's last int argument.
     */
-   public final int backoffCount;
+   public final int flags;
 
-   public ScreenContentLambda(GameState inputArgument, TysiacGame inputArgument2, boolean inputArgument3, k3.c_2 inputArgument4, int backoffCount, int opcode) {
+   public ScreenContentLambda(GameState gameState, TysiacGame tysiac, boolean enabled, k3.c_2 onMove, int flags, int opcode) {
       this.opcode = opcode;
-      this.inArgument = inputArgument;
-      this.inputArgument2 = inputArgument2;
-      this.inputArgument3 = inputArgument3;
-      this.inputArgument4 = inputArgument4;
-      this.backoffCount = backoffCount;
+      this.gameState = gameState;
+      this.tysiac = tysiac;
+      this.enabled = enabled;
+      this.onMove = onMove;
+      this.flags = flags;
    }
 
    @Override
@@ -34,18 +34,18 @@ public final class ScreenContentLambda implements k3.e_2 {
       switch (opcode) {
          case 0: {
             M.p_2 $composer = (M.p_2) composerArg;
-            int $force = M.d_2.V(this.backoffCount | 1);
+            int $force = M.d_2.V(this.flags | 1);
 
-            GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,
-                    this.inputArgument4, $composer, $force);
+            GameScreensKt.ThousandPanel(this.gameState, this.tysiac, this.enabled,
+                    this.onMove, $composer, $force);
             return X2.n_2.a;
          }
          default: {
             M.p_2 $composer = (M.p_2) composerArg;
-            int $force = M.d_2.V(this.backoffCount | 1);
+            int $force = M.d_2.V(this.flags | 1);
 
-            GameScreensKt.ThousandPanel(this.inArgument, this.inputArgument2, this.inputArgument3,
-                    this.inputArgument4, $composer, $force);
+            GameScreensKt.ThousandPanel(this.gameState, this.tysiac, this.enabled,
+                    this.onMove, $composer, $force);
 
             return X2.n_2.a;
          }
