@@ -29,11 +29,11 @@ public final class CardMapper implements k3.c_2 {
                 return Boolean.valueOf(l3.i_2.a(chatMessage.nick, key));
             default:
                 int intValue = ((Integer) item).intValue();
-                // Only the tysiac key uses GameUtils.getBidValue. Every other key falls back to
+                // Only the tysiac key uses GameUtils.cardStrength. Every other key falls back to
                 // the rank, so card 25 maps to 14.
                 if (key.equals("tysiac")) {
                     GameUtils gameUtils = TysiacGame.cardRules;
-                    result = GameUtils.getBidValue(intValue);
+                    result = GameUtils.cardStrength(intValue);
                 } else {
                     result = Cards.rankOf(intValue);
                 }

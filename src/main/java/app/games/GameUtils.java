@@ -1,7 +1,7 @@
 /*
  * Provides helpers for a three-player bidding game with marriages: finding marriages in a hand,
  * dealing a fresh TysiacGame in its licytacja phase, and two hand evaluations. countPoints builds
- * on findMarriages together with the point tables kept on TysiacGame, while getBidValue scores
+ * on findMarriages together with the point tables kept on TysiacGame, while cardStrength scores
  * single cards by rank alone. Cards are ints with the suit taken as card / 13 and the rank from
  * Cards.rankOf.
  */
@@ -84,15 +84,15 @@ public final class GameUtils {
      * Rank 10 gives 5, 11 gives 2, 12 gives 3, 13 gives 4, 14 gives 6, and any other rank 1.
      */
     public static int strength(int card) {
-        return getBidValue(card);
+        return cardStrength(card);
     }
 
     // The card order TysiacGame's "sila" method references rank by: 9, J, D, K, 10, A.
     public final int sila(int card) {
-        return getBidValue(card);
+        return cardStrength(card);
     }
 
-    public static int getBidValue(int card) {
+    public static int cardStrength(int card) {
         int rankOf = Cards.rankOf(card);
         switch (rankOf) {
             case 10:
