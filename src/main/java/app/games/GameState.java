@@ -298,10 +298,6 @@ public final class GameState {
         return trwa();
     }
 
-    public final boolean isWinningCol() {
-        return jestMojRuch();
-    }
-
     public final int currentPlayer() {
         return getPozycja();
     }

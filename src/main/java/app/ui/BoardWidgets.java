@@ -286,43 +286,43 @@ public abstract class BoardWidgets {
     }
 
     /**
-     * Draws the pawn board from s.chinczyk and hands taps to a handler built with s2. Only three
+     * Draws the pawn board from gameState.chinczyk and hands taps to a handler built with onPionek. Only three
      * arguments take dirty slots (6, 48, 384), so the skip test compares mask 147 with 146.
      */
-    public static final void pulsingPawn(GameState s,
-                                         BooleanCallback s2,
-                                         Modifier turn,
+    public static final void pulsingPawn(GameState gameState,
+                                         BooleanCallback onPionek,
+                                         Modifier pawnsModifier,
                                          Composer composerObj,
                                          int changed) {
-        Checks.checkParameter(s2, "onPionek");
+        Checks.checkParameter(onPionek, "onPionek");
         composerObj.startRestartGroup(-1584429532);
         int flags = changed;
         if ((changed & 6) == 0) {
-            flags |= composerObj.changedInstance(s) ? 4 : 2;
+            flags |= composerObj.changedInstance(gameState) ? 4 : 2;
         }
         int flags2 = flags;
         if ((changed & 48) == 0) {
-            flags2 |= composerObj.changedInstance(s2) ? 32 : 16;
+            flags2 |= composerObj.changedInstance(onPionek) ? 32 : 16;
         }
         int dirty = flags2;
         if ((changed & 384) == 0) {
-            dirty |= composerObj.changed(turn) ? 256 : 128;
+            dirty |= composerObj.changed(pawnsModifier) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composerObj.isSkipping()) {
-            Chinczyk state = s.chinczyk;
+            Chinczyk state = gameState.chinczyk;
             // With no game the restart group is closed here and the scope gets ScreenLambda kind
             // 0, so nothing is emitted and the normal exit below is never reached.
             if (state == null) {
                 RecomposeScope last = composerObj.endRestartGroup();
                 if (last != null) {
-                    last.block = new ScreenLambda(s, (k3.c_2) s2, (Y.q_2) turn, changed, 0);
+                    last.block = new ScreenLambda(gameState, (k3.c_2) onPionek, (Y.q_2) pawnsModifier, changed, 0);
                     return;
                 }
                 return;
             }
-            // Pawns are offered only when isWinningCol() is true and roll is positive; otherwise
+            // Pawns are offered only when isMyTurn() is true and roll is positive; otherwise
             // both the pointer handler and the painter receive the empty list.
-            List movable = (s.isWinningCol() && state.roll > 0) ? Chinczyk.movablePawns(state)
+            List movable = (gameState.isMyTurn() && state.roll > 0) ? Chinczyk.movablePawns(state)
                     : CollectionDefaults.EMPTY;
 
             // A repeating 700 ms tween drives a pulse value from 0 to 1, which the painter
@@ -331,7 +331,7 @@ public abstract class BoardWidgets {
                     0.0f, 1.0f, Animations.repeat(Animations.tween(700, 0, null, 6), 2, 4), "p", composerObj, 29112, 0);
             float corner = 18;
             Modifier modifier = androidx.compose.foundation.a_2.b(IconHolder.clip(GameUtilKt.applyShadow(
-                    androidx.compose.foundation.layout.a_2.d(turn, 1.0f), 10, Shapes.rounded(corner)),
+                    androidx.compose.foundation.layout.a_2.d(pawnsModifier, 1.0f), 10, Shapes.rounded(corner)),
                     Shapes.rounded(corner)), accentTone, Color.rectangle);
 
             composerObj.startReplaceGroup(-101632705);
@@ -344,7 +344,7 @@ public abstract class BoardWidgets {
             Object rememberedLoader = composerObj.rememberedValue();
             EmptySlot emptySlot = ComposerDefaults.EMPTY;
             if (keysChanged || rememberedLoader == emptySlot) {
-                Function2 effect = new PageLoader(movable, turnIndex, state, s2, null);
+                Function2 effect = new PageLoader(movable, turnIndex, state, onPionek, null);
                 composerObj.updateRememberedValue(effect);
                 rememberedLoader = effect;
             }
@@ -378,7 +378,7 @@ public abstract class BoardWidgets {
         if (last != null) {
             // ScreenLambda kinds 0–1 belong to pulsingPawn, 2–3 to columnCell and 4–5 to poleCell;
             // each function uses one kind for its early exit and the other for its normal exit.
-            last.block = new ScreenLambda(s, (k3.c_2) s2, (Y.q_2) turn, changed, 1);
+            last.block = new ScreenLambda(gameState, (k3.c_2) onPionek, (Y.q_2) pawnsModifier, changed, 1);
         }
     }
 
@@ -395,37 +395,37 @@ public abstract class BoardWidgets {
 
     /**
      * Draws a cell grid from i.board, animating the newly filled cell and passing taps to a
-     * launcher built with s. It passes 1.09375 to a_2.d and an 18 corner, and uses drawer kind 0.
+     * launcher built with onKolumna. It passes 1.09375 to a_2.d and an 18 corner, and uses drawer kind 0.
      */
-    public static final void columnCell(GameState i, BooleanCallback s, Modifier smartwatch, Composer composerObj, int changed) {
-        Checks.checkParameter(s, "onKolumna");
+    public static final void columnCell(GameState state, BooleanCallback onKolumna, Modifier modifier, Composer composerObj, int changed) {
+        Checks.checkParameter(onKolumna, "onKolumna");
         composerObj.startRestartGroup(-1996495457);
         int flags = changed;
         if ((changed & 6) == 0) {
-            flags |= composerObj.changedInstance(i) ? 4 : 2;
+            flags |= composerObj.changedInstance(state) ? 4 : 2;
         }
         int flags2 = flags;
         if ((changed & 48) == 0) {
-            flags2 |= composerObj.changedInstance(s) ? 32 : 16;
+            flags2 |= composerObj.changedInstance(onKolumna) ? 32 : 16;
         }
         int dirty = flags2;
         if ((changed & 384) == 0) {
-            dirty |= composerObj.changed(smartwatch) ? 256 : 128;
+            dirty |= composerObj.changed(modifier) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composerObj.isSkipping()) {
-            Board modifier = i.board;
-            if (modifier == null) {
+            Board board = state.board;
+            if (board == null) {
                 RecomposeScope last = composerObj.endRestartGroup();
 
                 if (last != null) {
-                    last.block = new ScreenLambda(i, (k3.c_2) s, (Y.q_2) smartwatch, changed, 2);
+                    last.block = new ScreenLambda(state, (k3.c_2) onKolumna, (Y.q_2) modifier, changed, 2);
                     return;
                 }
                 return;
             }
             // Recomputed on every composition and handed to the drawer, which is rebuilt whenever
             // this list changes.
-            ArrayList lineCells = modifier.findWinningLine();
+            ArrayList lineCells = board.findWinningLine();
 
             composerObj.startReplaceGroup(856754527);
             // Created once at 1.0; the effect and the drawer both receive this same instance.
@@ -444,7 +444,7 @@ public abstract class BoardWidgets {
             // Holds the cells string from the first composition and is initialised only here; the
             // loop below compares the current string with it, and FadeInText receives this state.
             Object rememberedCells = composerObj.rememberedValue();
-            String str = modifier.cells;
+            String str = board.cells;
             if (rememberedCells == emptySlot) {
                 rememberedCells = Backoff.stateOf(str, EmptySlot.defaultPolicy);
                 composerObj.updateRememberedValue(rememberedCells);
@@ -453,20 +453,20 @@ public abstract class BoardWidgets {
             composerObj.endGroup(false);
 
             // First cell that is filled now but was empty in the previous board
-            Iterator shuffleList = StringSplitter.indices(str).iterator();
+            Iterator indices = StringSplitter.indices(str).iterator();
             Object firstEmpty = null;
             // Example: stored "X..", current "XO.": index 0 is filled in both, index 1 is filled
             // now and was '.', so firstEmpty becomes 1. If no index qualifies it stays null, and
             // an index for which charAtOrNull yields null is skipped.
             while (true) {
-                IntIterator iter = (IntIterator) shuffleList;
+                IntIterator iter = (IntIterator) indices;
                 if (!iter.hasMore) break;
-                Object scoreA = iter.next();
-                int element = ((Number) scoreA).intValue();
-                if (str.charAt(element) != '.') {
-                    Character previous = StringSplitter.charAtOrNull((CharSequence) boardString.getValue(), element);
+                Object index = iter.next();
+                int cell = ((Number) index).intValue();
+                if (str.charAt(cell) != '.') {
+                    Character previous = StringSplitter.charAtOrNull((CharSequence) boardString.getValue(), cell);
                     if (previous != null && previous.charValue() == '.') {
-                        firstEmpty = scoreA;
+                        firstEmpty = index;
                         break;
                     }
                 }
@@ -477,90 +477,90 @@ public abstract class BoardWidgets {
             composerObj.startReplaceGroup(856761558);
             // Rebuilt when the animatable or board changes; it is launched with str as its key, so
             // each change to the cell string starts it again.
-            boolean groupIs = (composerObj.changedInstance(animCell2) | composerObj.changed(modifier));
+            boolean groupIs = (composerObj.changedInstance(animCell2) | composerObj.changed(board));
             Object rememberedFade = composerObj.rememberedValue();
             if (groupIs || rememberedFade == emptySlot) {
-                Function2 effect2 = new FadeInText(animCell2, boardString, modifier, null);
+                Function2 effect2 = new FadeInText(animCell2, boardString, board, null);
                 composerObj.updateRememberedValue(effect2);
                 rememberedFade = effect2;
             }
-            Function2 scores = (Function2) rememberedFade;
+            Function2 fadeEffect = (Function2) rememberedFade;
             composerObj.endGroup(false);
 
-            Backoff.launchedEffect(composerObj, str, scores);
-            Modifier winningLine = androidx.compose.foundation.a_2.b(IconHolder.clip(
-                    androidx.compose.foundation.layout.a_2.d(smartwatch, 1.09375f),
+            Backoff.launchedEffect(composerObj, str, fadeEffect);
+            Modifier background = androidx.compose.foundation.a_2.b(IconHolder.clip(
+                    androidx.compose.foundation.layout.a_2.d(modifier, 1.09375f),
                     Shapes.rounded(18)), Color.fromArgb(4280245208L), Color.rectangle);
-            // isWinningCol() and str are passed as pointer keys.
-            Boolean pairs = i.isWinningCol();
+            // myTurn and str are passed as pointer keys.
+            Boolean myTurn = state.isMyTurn();
             composerObj.startReplaceGroup(856770013);
-            boolean chests = (dirty & 112) == 32;
+            boolean onKolumnaChanged = (dirty & 112) == 32;
             Object rememberedTap = composerObj.rememberedValue();
-            // Only a changed s ((dirty & 112) == 32) invalidates the tap launcher.
-            if (chests || rememberedTap == emptySlot) {
-                Function2 effect3 = new PageLoadLauncher(s, null);
+            // Only a changed onKolumna ((dirty & 112) == 32) invalidates the tap launcher.
+            if (onKolumnaChanged || rememberedTap == emptySlot) {
+                Function2 effect3 = new PageLoadLauncher(onKolumna, null);
                 composerObj.updateRememberedValue(effect3);
                 rememberedTap = effect3;
             }
-            Function2 digit = (Function2) rememberedTap;
+            Function2 tapLauncher = (Function2) rememberedTap;
             composerObj.endGroup(false);
-            Modifier input = PointerInput.pointerInput(winningLine, str, pairs, digit);
+            Modifier input = PointerInput.pointerInput(background, str, myTurn, tapLauncher);
             composerObj.startReplaceGroup(856774619);
             // The drawer captures the board, the new cell, the animatable and the winning line, so
             // any of them changing replaces it.
-            boolean groupIs2 = (composerObj.changed(modifier) | composerObj.changed(num) | composerObj.changedInstance(animCell2) |
+            boolean groupIs2 = (composerObj.changed(board) | composerObj.changed(num) | composerObj.changedInstance(animCell2) |
                     composerObj.changedInstance(lineCells));
             Object rememberedDrawer = composerObj.rememberedValue();
             if (groupIs2 || rememberedDrawer == emptySlot) {
-                BooleanCallback drawer = new BoardGridDrawer(modifier, num, animCell2, lineCells, 0);
+                BooleanCallback drawer = new BoardGridDrawer(board, num, animCell2, lineCells, 0);
                 composerObj.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
-            BooleanCallback action2 = (BooleanCallback) rememberedDrawer;
+            BooleanCallback drawer2 = (BooleanCallback) rememberedDrawer;
             composerObj.endGroup(false);
-            SpacingUnits.draw(input, action2, composerObj, 0);
+            SpacingUnits.draw(input, drawer2, composerObj, 0);
         } else {
             composerObj.skipToGroupEnd();
         }
 
         RecomposeScope last2 = composerObj.endRestartGroup();
         if (last2 != null) {
-            last2.block = new ScreenLambda(i, (k3.c_2) s, (Y.q_2) smartwatch, changed, 3);
+            last2.block = new ScreenLambda(state, (k3.c_2) onKolumna, (Y.q_2) modifier, changed, 3);
         }
     }
 
     /**
-     * Same pipeline as columnCell applied to dayD.board. It differs in using FadeOutText, a
-     * PageRefreshLauncher built with s2, ratio 1.0, a 22 corner, its own background and drawer
+     * Same pipeline as columnCell applied to state.board. It differs in using FadeOutText, a
+     * PageRefreshLauncher built with onPole, ratio 1.0, a 22 corner, its own background and drawer
      * kind 1.
      */
-    public static final void poleCell(GameState dayD, BooleanCallback s2, Modifier smartwatch, Composer composerObj, int changed) {
-        Checks.checkParameter(s2, "onPole");
+    public static final void poleCell(GameState state, BooleanCallback onPole, Modifier modifier, Composer composerObj, int changed) {
+        Checks.checkParameter(onPole, "onPole");
         composerObj.startRestartGroup(-989875756);
         int flags = changed;
         if ((changed & 6) == 0) {
-            flags |= composerObj.changedInstance(dayD) ? 4 : 2;
+            flags |= composerObj.changedInstance(state) ? 4 : 2;
         }
         int flags2 = flags;
         if ((changed & 48) == 0) {
-            flags2 |= composerObj.changedInstance(s2) ? 32 : 16;
+            flags2 |= composerObj.changedInstance(onPole) ? 32 : 16;
         }
         int dirty = flags2;
         if ((changed & 384) == 0) {
-            dirty |= composerObj.changed(smartwatch) ? 256 : 128;
+            dirty |= composerObj.changed(modifier) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composerObj.isSkipping()) {
-            Board animateText = dayD.board;
-            if (animateText == null) {
+            Board board = state.board;
+            if (board == null) {
                 RecomposeScope last = composerObj.endRestartGroup();
 
                 if (last != null) {
-                    last.block = new ScreenLambda(dayD, (k3.c_2) s2, (Y.q_2) smartwatch, changed, 4);
+                    last.block = new ScreenLambda(state, (k3.c_2) onPole, (Y.q_2) modifier, changed, 4);
                     return;
                 }
                 return;
             }
-            ArrayList moveTo = animateText.findWinningLine();
+            ArrayList lineCells = board.findWinningLine();
 
             composerObj.startReplaceGroup(1855303796);
             Object rememberedAnim = composerObj.rememberedValue();
@@ -578,7 +578,7 @@ public abstract class BoardWidgets {
 
             composerObj.startReplaceGroup(1855305308);
             Object rememberedCells = composerObj.rememberedValue();
-            String str = animateText.cells;
+            String str = board.cells;
             Object boardString = rememberedCells;
             if (rememberedCells == emptySlot) {
                 boardString = Backoff.stateOf(str, EmptySlot.defaultPolicy);
@@ -586,73 +586,73 @@ public abstract class BoardWidgets {
             }
             // Initialised once from the first cells string and compared with each new string
             // below.
-            MutableBoolState layoutState = (MutableBoolState) boardString;
+            MutableBoolState boardString2 = (MutableBoolState) boardString;
             composerObj.endGroup(false);
 
             // First cell that is filled now but was empty in the previous board
-            Iterator random = StringSplitter.indices(str).iterator();
-            Object lastMove = null;
+            Iterator indices = StringSplitter.indices(str).iterator();
+            Object firstEmpty = null;
             while (true) {
-                IntIterator iter = (IntIterator) random;
+                IntIterator iter = (IntIterator) indices;
                 if (!iter.hasMore) break;
-                Object scoreA = iter.next();
-                int first = ((Number) scoreA).intValue();
-                if (str.charAt(first) != '.') {
-                    Character previous = StringSplitter.charAtOrNull((CharSequence) layoutState.getValue(), first);
+                Object index = iter.next();
+                int cell = ((Number) index).intValue();
+                if (str.charAt(cell) != '.') {
+                    Character previous = StringSplitter.charAtOrNull((CharSequence) boardString2.getValue(), cell);
                     if (previous != null && previous.charValue() == '.') {
-                        lastMove = scoreA;
+                        firstEmpty = index;
                         break;
                     }
                 }
 
             }
             // Newly filled index or null, found by the same rule as in columnCell.
-            Integer num = (Integer) lastMove;
+            Integer num = (Integer) firstEmpty;
             composerObj.startReplaceGroup(1855310663);
-            boolean groupIs = (composerObj.changedInstance(animCell2) | composerObj.changed(animateText));
+            boolean groupIs = (composerObj.changedInstance(animCell2) | composerObj.changed(board));
             Object rememberedFade = composerObj.rememberedValue();
             if (groupIs || rememberedFade == emptySlot) {
-                Function2 effect2 = new FadeOutText(animCell2, layoutState, animateText, null);
+                Function2 effect2 = new FadeOutText(animCell2, boardString2, board, null);
                 composerObj.updateRememberedValue(effect2);
                 rememberedFade = effect2;
             }
-            Function2 col = (Function2) rememberedFade;
+            Function2 fadeEffect = (Function2) rememberedFade;
             composerObj.endGroup(false);
             // Keyed on str, so every change to the cell string launches the effect again.
-            Backoff.launchedEffect(composerObj, str, col);
-            Modifier remember = androidx.compose.foundation.a_2.b(IconHolder.clip(
-                    androidx.compose.foundation.layout.a_2.d(smartwatch, 1.0f),
+            Backoff.launchedEffect(composerObj, str, fadeEffect);
+            Modifier background = androidx.compose.foundation.a_2.b(IconHolder.clip(
+                    androidx.compose.foundation.layout.a_2.d(modifier, 1.0f),
                     Shapes.rounded(22)), Color.fromArgb(4279579706L), Color.rectangle);
 
-            Boolean completed = dayD.isWinningCol();
+            Boolean myTurn = state.isMyTurn();
             composerObj.startReplaceGroup(1855317808);
-            boolean shoppingList = (dirty & 112) == 32;
+            boolean onPoleChanged = (dirty & 112) == 32;
             Object rememberedTap = composerObj.rememberedValue();
-            if (shoppingList || rememberedTap == emptySlot) {
-                Function2 effect3 = new PageRefreshLauncher(s2, null);
+            if (onPoleChanged || rememberedTap == emptySlot) {
+                Function2 effect3 = new PageRefreshLauncher(onPole, null);
                 composerObj.updateRememberedValue(effect3);
                 rememberedTap = effect3;
             }
-            Function2 cellSize = (Function2) rememberedTap;
+            Function2 tapLauncher = (Function2) rememberedTap;
             composerObj.endGroup(false);
-            // completed and str are passed as pointer keys; only a changed s2 rebuilds the
+            // myTurn and str are passed as pointer keys; only a changed onPole rebuilds the
             // launcher.
-            Modifier dropdown = PointerInput.pointerInput(remember, str, completed, cellSize);
+            Modifier input = PointerInput.pointerInput(background, str, myTurn, tapLauncher);
 
             composerObj.startReplaceGroup(1855323987);
-            boolean groupIs2 = (composerObj.changed(animateText) | composerObj.changed(num) | composerObj.changedInstance(animCell2) |
-                    composerObj.changedInstance(moveTo));
+            boolean groupIs2 = (composerObj.changed(board) | composerObj.changed(num) | composerObj.changedInstance(animCell2) |
+                    composerObj.changedInstance(lineCells));
             Object rememberedDrawer = composerObj.rememberedValue();
             if (groupIs2 || rememberedDrawer == emptySlot) {
                 // Kind 1 selects this grid's drawing inside the shared BoardGridDrawer; columnCell
                 // uses kind 0.
-                BooleanCallback drawer = new BoardGridDrawer(animateText, num, animCell2, moveTo, 1);
+                BooleanCallback drawer = new BoardGridDrawer(board, num, animCell2, lineCells, 1);
                 composerObj.updateRememberedValue(drawer);
                 rememberedDrawer = drawer;
             }
-            BooleanCallback onClick = (BooleanCallback) rememberedDrawer;
+            BooleanCallback drawer2 = (BooleanCallback) rememberedDrawer;
             composerObj.endGroup(false);
-            SpacingUnits.draw(dropdown, onClick, composerObj, 0);
+            SpacingUnits.draw(input, drawer2, composerObj, 0);
         } else {
             composerObj.skipToGroupEnd();
         }
@@ -660,7 +660,7 @@ public abstract class BoardWidgets {
         RecomposeScope last2 = composerObj.endRestartGroup();
 
         if (last2 != null) {
-            last2.block = new ScreenLambda(dayD, (k3.c_2) s2, (Y.q_2) smartwatch, changed, 5);
+            last2.block = new ScreenLambda(state, (k3.c_2) onPole, (Y.q_2) modifier, changed, 5);
         }
     }
 
