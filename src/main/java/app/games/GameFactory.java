@@ -118,9 +118,8 @@ public abstract class GameFactory {
                   X2.g_2 direction = (X2.g_2)Y2.m_2.H0(directions, los);
                   int dx = ((Number)direction.l).intValue();
                   int dy = ((Number)direction.m).intValue();
-                  o3.c_2 random = los;
-                  int startX = random.e(size);
-                  int startY = random.e(size);
+                  int startX = los.e(size);
+                  int startY = los.e(size);
                   q3.b_2 letterIndexes = t3.e_2.a0(word);
                   ArrayList<X2.g_2> positions = new ArrayList<>(Y2.o_2.f0(letterIndexes));
                   Iterator letterIterator = letterIndexes.iterator();

@@ -200,11 +200,10 @@ public final class PokerTableState implements GameOutcome {
                 }
             }
         }
-        RandomSource randomSource = los;
         double strength;
         // Difficulty 0 plays on a uniform random strength, with no look at the cards.
         if (difficulty == 0) {
-            strength = randomSource.nextDouble();
+            strength = los.nextDouble();
         } else {
             List list = (List) this.cards.get(this.currentPlayer);
             // Higher difficulty uses more samples: 300 from difficulty 2 upward, otherwise 120.
@@ -278,7 +277,7 @@ public final class PokerTableState implements GameOutcome {
         double potOdds = maxBet == 0 ? 0.0d : (double) maxBet / (pot + maxBet);
         // From difficulty 1 upward, about 6% of decisions become bluffs that raise regardless of
         // strength.
-        boolean bluff = difficulty >= 1 && randomSource.nextDouble() < 0.06d;
+        boolean bluff = difficulty >= 1 && los.nextDouble() < 0.06d;
         // Raises when strong (above 0.72) or bluffing, provided the stack exceeds the call. The
         // target is the current max bet plus the larger of minRaise and half the pot, capped at
         // all-in. Otherwise it calls when strength beats the pot odds by 0.05 or checking is free,
