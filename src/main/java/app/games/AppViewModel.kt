@@ -112,7 +112,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     val chatHistory = mutableStateListOf<Conversation>()
     @JvmField val blockedUsers = mutableStateListOf<String>()
     private val chatPartner = mutableStateOf("")
-    val privateMessages = mutableStateListOf<PrivateMessage>()
+    @JvmField val privateMessages = mutableStateListOf<PrivateMessage>()
     /**
      * Screen to return to when a private chat closes; openChat sets it and closeChat restores it.
      */
@@ -1274,7 +1274,6 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val chatHidden = isChatHidden
     @JvmField val earnedTrophies = trophyCount
     @JvmField val waitingFriendNick = opponentNick
-    @JvmField val invites = privateMessages
     @JvmField val unreadMessages = chatHistory
     @JvmField val messageInfos = chatHistory
     @JvmField val syncService = dailyPrefs

@@ -568,7 +568,7 @@ public abstract class GameFactory {
       case -552293803:
          if (gra.equals("magazynier")) {
             List levels = SokobanGame.LEVELS;
-            result = GameUtilKt.buildKeyboardLayout(GameSettings.intOrDefault(ustawienia, "poziom", 0));
+            result = GameUtilKt.sokobanLevel(GameSettings.intOrDefault(ustawienia, "poziom", 0));
          }
          break;
       case -264693334:

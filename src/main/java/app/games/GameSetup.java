@@ -28,8 +28,8 @@ public final class GameSetup {
     public int cellCount;
     public final LinkedHashSet occupied;
     public final GameRandom random;
-    public int columnCount;
-    public int rowCount;
+    public int state;
+    public int eaten;
     public float priority;
     public float moveScore;
     public Category lastPosition;

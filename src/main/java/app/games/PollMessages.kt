@@ -24,7 +24,7 @@ internal class PollMessages(
                 return
             }
             val result = runCatching {
-                val lastMessage = m_2.z0(owner.invites) as PrivateMessage?
+                val lastMessage = m_2.z0(owner.privateMessages) as PrivateMessage?
                 val lastId = lastMessage?.messageId ?: 0
                 val map = mapOf(Pair("nick", nick), Pair("od", lastId))
                 owner.api.request("wiadomosci", map) as JSONObject

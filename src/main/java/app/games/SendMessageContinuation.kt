@@ -12,7 +12,7 @@ suspend fun sendMessageContinuation(viewModel: AppViewModel, nick: String, text:
         val data = viewModel.api.post("wiadomosc", mapOf(
             "nick" to nick,
             "tresc" to text.trim(),
-            "od" to (viewModel.invites.firstOrNull()?.messageId ?: 0)))
+            "od" to (viewModel.privateMessages.firstOrNull()?.messageId ?: 0)))
         viewModel.mergePrivateMessages(data)
     } catch (error: ApiException) {
         viewModel.showMessage(error.message)

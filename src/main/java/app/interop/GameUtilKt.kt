@@ -870,7 +870,7 @@ fun withAlphaScale(alphaFactor: Float, color: Long): Long {
  * clamped to LEVELS, rows are padded to the widest line, '#' fills b, '$' and '*' fill bx, '*',
  * '+' and '.' fill g, and the last '+' or '@' sets h, which stays 0 without one.
  */
-fun buildKeyboardLayout(index: Int): SokobanGame {
+fun sokobanLevel(index: Int): SokobanGame {
     val level = index.coerceIn(0, SokobanGame.LEVELS.lastIndex)
     val lvl = SokobanGame.LEVELS[level]
     val cols = lvl.maxOf { it.length }

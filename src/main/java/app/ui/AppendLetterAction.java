@@ -33,8 +33,8 @@ public final class AppendLetterAction implements Action {
             String str = hangman.guessed;
             char c = this.letter;
             if (!StringSplitter.contains(str, c)) {
-                // Example: guessed "ae" and letter 'k' give "aek"; the id, word and category are
-                // carried over unchanged.
+                // Example: guessed "ae" and letter 'k' give "aek"; the miss limit, word and
+                // category are carried over unchanged.
                 String tries = str + c;
                 String guessWord = hangman.word;
                 Checks.checkNotNullParameter(guessWord, "slowo");

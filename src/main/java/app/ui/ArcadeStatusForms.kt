@@ -15,8 +15,8 @@ import app.games.TetrisGame
 
 val BoardLevel.status: Int get() = kills
 val BoardLevel.moves: Int get() = score
-val GameSetup.status: Int get() = columnCount
-val GameSetup.moves: Int get() = rowCount
+val GameSetup.status: Int get() = state
+val GameSetup.moves: Int get() = eaten
 val TetrisGame.status: Int get() = state
 val TetrisGame.moves: Int get() = score
 val PigBoard.status: Int get() = phase

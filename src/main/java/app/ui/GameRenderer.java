@@ -963,8 +963,8 @@ public final class GameRenderer implements k3.c_2 {
             int index = 0;
             if (game instanceof GameSetup) {
               GameSetup snake = (GameSetup) game;
-              // columnCount is 0 while the snake runs, and a crash sets it to -1.
-              if (snake.columnCount == 0) {
+              // state is 0 while the snake runs, and a crash sets it to -1.
+              if (snake.state == 0) {
                 // lastPosition is a timed bonus item, and moveScore is its remaining time. It
                 // disappears when that reaches 0.
                 if (snake.lastPosition != null && (snake.moveScore -= delta) <= 0.0F) {
@@ -972,16 +972,16 @@ public final class GameRenderer implements k3.c_2 {
                 }
                 float progress = snake.priority;
                 int mode = snake.mode;
-                // Moves per second are 6, 8 or 10 by mode, plus 0.15 per rowCount. priority
-                // collects fractional moves; for example, mode 0 with rowCount 4 over 0.1 s adds
+                // Moves per second are 6, 8 or 10 by mode, plus 0.15 for each item eaten. priority
+                // collects fractional moves; for example, mode 0 with 4 eaten over 0.1 s adds
                 // 0.66.
                 float speed = mode != 0 ? mode != 1 ? 10.0F : 8.0F : 6.0F;
-                snake.priority = (snake.rowCount * 0.15F + speed) * delta + progress;
+                snake.priority = (snake.eaten * 0.15F + speed) * delta + progress;
                 // One tile is stepped for each whole unit in priority, so a slow frame can make
-                // several moves. The loop stops early once a crash sets columnCount.
+                // several moves. The loop stops early once a crash sets state.
                 while (true) {
                   float accumulated = snake.priority;
-                  if (!(accumulated >= 1.0F) || snake.columnCount != 0) {
+                  if (!(accumulated >= 1.0F) || snake.state != 0) {
                     break;
                   }
                   snake.priority = accumulated - 1.0F;
@@ -1006,7 +1006,7 @@ public final class GameRenderer implements k3.c_2 {
                     nextX = (nextX + columns) % columns;
                     nextY = (nextY + rows) % rows;
                   } else if (nextX < 0 || nextX >= columns || nextY < 0 || nextY >= rows) {
-                    snake.columnCount = -1;
+                    snake.state = -1;
                     continue;
                   }
                   X2.g_2 next = new X2.g_2(nextX, nextY);
@@ -1032,7 +1032,7 @@ public final class GameRenderer implements k3.c_2 {
                       body.addFirst(next);
                       if (next.equals(snake.food)) {
                         snake.cellCount++;
-                        snake.rowCount++;
+                        snake.eaten++;
                         snake.food = snake.randomPosition();
                         // After eating, if no bonus item is shown and snake.random.e(6) returns 0,
                         // a bonus appears for 6 s.
@@ -1046,7 +1046,7 @@ public final class GameRenderer implements k3.c_2 {
                         // The bonus item adds 5 to cellCount and grows the snake by one, like
                         // food.
                         snake.cellCount += 5;
-                        snake.rowCount++;
+                        snake.eaten++;
                         snake.lastPosition = null;
                         continue;
                       }
@@ -1054,7 +1054,7 @@ public final class GameRenderer implements k3.c_2 {
                       continue;
                     }
                   }
-                  snake.columnCount = -1;
+                  snake.state = -1;
                 }
               }
             } else if (game instanceof TetrisGame) {

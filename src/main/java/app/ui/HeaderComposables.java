@@ -600,9 +600,9 @@ public abstract class HeaderComposables {
             M.b0_2 selectedMessage = (M.b0_2) selected;
             composer.q(false);
             v.w_2 listState = v.z_2.a(composer);
-            // The size of `viewModel.invites` is the key given to `M.d_2.e` with the scroll
+            // The size of `viewModel.privateMessages` is the key given to `M.d_2.e` with the scroll
             // effect, so a change in that count comes with a new key.
-            Integer messageCount = viewModel.invites.size();
+            Integer messageCount = viewModel.privateMessages.size();
             composer.W(805052774);
             // The scroll effect captures both `viewModel` and `listState`, so a different instance
             // of either rebuilds it.

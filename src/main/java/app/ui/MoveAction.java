@@ -96,7 +96,7 @@ public final class MoveAction implements functions.Action {
                 ((Function1) this.first).invoke(((ColorCardGame) this.second).drawAndPass(o3.d_2.l));
                 return X2.n_2.a;
             case 9:
-                ((Function1) this.first).invoke(GameUtilKt.buildKeyboardLayout(((SokobanGame) this.second).level));
+                ((Function1) this.first).invoke(GameUtilKt.sokobanLevel(((SokobanGame) this.second).level));
                 return X2.n_2.a;
             case 12:
                 // A cancelled word-search drag: both cell counters go back to -1 (no selection).

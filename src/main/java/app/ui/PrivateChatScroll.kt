@@ -8,8 +8,8 @@ import app.games.GameViewModel
 import kotlin.coroutines.Continuation
 
 internal suspend fun privateChatScroll(pageStore: GameViewModel, listState: v.w_2) {
-    if (pageStore.invites.isNotEmpty()) {
-        v.w_2.f(listState, pageStore.invites.size - 1)
+    if (pageStore.privateMessages.isNotEmpty()) {
+        v.w_2.f(listState, pageStore.privateMessages.size - 1)
     }
 }
 

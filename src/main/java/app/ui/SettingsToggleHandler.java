@@ -91,7 +91,7 @@ public final class SettingsToggleHandler implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) input;
                 // Fails on a null scope before any item is added.
                 Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                MutableItemList mutableItemList = gameViewModel.invites;
+                MutableItemList mutableItemList = gameViewModel.privateMessages;
                 // An empty list gets one placeholder item; items() is then still called, with a
                 // count of 0, so the placeholder is the only entry.
                 if (mutableItemList.isEmpty()) {

@@ -162,8 +162,8 @@ public class ArcadeGamesTest {
         run(500);
         assertEquals("(0, -1)", w.direction.toString());
         for (int i = 0; i < 20 && going(); i++) run(500);
-        assertEquals(-1, w.columnCount);
-        assertOver(w.rowCount);
+        assertEquals(-1, w.state);
+        assertOver(w.eaten);
     }
 
     /** Runs count frames dt seconds apart through the app's per-frame step (the first frame only sets the clock). */
@@ -201,20 +201,20 @@ public class ArcadeGamesTest {
         w.food = new core.Category(6, 7);
         frames(w, 1, 0.13f);
         assertEquals("(6, 7)", w.recentPositions.first().toString());
-        assertTrue(w.cellCount == 1 && w.rowCount == 1 && w.recentPositions.size() == 5);
+        assertTrue(w.cellCount == 1 && w.eaten == 1 && w.recentPositions.size() == 5);
         w.addRecent(new core.Category(-1, 0)); // no turning back
         w.addRecent(new core.Category(1, 0)); // nor the same way
         assertTrue(w.recentHistory.isEmpty());
         w.addRecent(new core.Category(0, 1));
         frames(w, 7, 0.13f);
         assertEquals("(6, 14)", w.recentPositions.first().toString());
-        assertEquals(0, w.columnCount);
+        assertEquals(0, w.state);
         frames(w, 1, 0.13f);
-        assertEquals(-1, w.columnCount); // into the wall
+        assertEquals(-1, w.state); // into the wall
         GameSetup open = new GameSetup(0, o3.d_2.l, false); // easy: through the edges
         open.food = new core.Category(0, 0);
         frames(open, 8, 1 / 6f + 0.001f);
-        assertEquals(0, open.columnCount);
+        assertEquals(0, open.state);
         assertEquals("(1, 7)", open.recentPositions.first().toString());
     }
 
